@@ -1,0 +1,5 @@
+package app.asha.list;
+
+/** Generated entry point for verified list fragment. */
+public interface HiltEntryPoint {
+}

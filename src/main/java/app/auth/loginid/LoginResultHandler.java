@@ -1,0 +1,152 @@
+package app.auth.loginid;
+
+import alerts.AlertDialogFragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.coroutines.CoroutineIntrinsics;
+import app.ui.databinding.BaseSmallFormBinding;
+
+import builders.CoroutineBuildersKt;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import function.Function2;
+
+import helpers.StringUtils;
+
+import java.util.Iterator;
+
+import json.JsonNode;
+import json.JsonObjectNode;
+
+import kotlinx.coroutines.E_2;
+
+import lang.Unit;
+
+import result.ResultUtils;
+
+import state.LoginResult;
+
+import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
+import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
+
+/**
+ * Handles one LoginResult. It shows inline or dialog errors on failure, and navigates onward on
+ * success.
+ */
+public final class LoginResultHandler extends ContinuationImpl implements Function2 {
+    public final LoginIdFragment fragment;
+    public Object result;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoginResultHandler handler = new LoginResultHandler(this.fragment, continuation);
+        handler.result = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns Unit. The body never suspends, so no resumption
+        // path exists.
+        LoginResultHandler loginResultHandler = (LoginResultHandler) create((LoginResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loginResultHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.coroutineSuspended();
+        ResultUtils.throwOnFailure(obj);
+        LoginResult loginResult = (LoginResult) this.result;
+        int defaultValue = LoginIdFragment.DEFAULT_VALUE;
+        LoginIdFragment fragment = this.fragment;
+        fragment.getClass();
+        // This check is false only for a null result, which then does nothing.
+        if (loginResult instanceof LoginResult) {
+            // Progress is dismissed before branching, so every outcome clears it.
+            fragment.dismissProgress();
+            if (loginResult.resource.isFailed()) {
+                ResponseModel responseModel = (ResponseModel) loginResult.resource.getData();
+                if (responseModel != null && responseModel.hasInlineErrors()) {
+                    Object data = loginResult.resource.getData();
+                    k2_2.d(data);
+                    JsonObjectNode inlineError = ((ResponseModel) data).getInlineErrors();
+                    // Only the "login_id" key is shown, and only on the input field. Errors under
+                    // other keys are ignored.
+                    final Iterator it = inlineError.members.keySet().iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        if (k2_2.a(str, "login_id")) {
+                            Object obj2 = fragment.binding;
+                            k2_2.d(obj2);
+                            BaseSmallFormBinding binding = (BaseSmallFormBinding) obj2;
+                            // Shows the first message of that key's array, which must hold at
+                            // least one element.
+                            String error = ((JsonNode) inlineError.get(str).asArray().elements.get(0)).asString();
+                            binding.inputLayout.setError(error);
+                        }
+                    }
+                } else {
+                    Bundle bundle = E_2.a();
+                    bundle.putBoolean("cancellable", true);
+                    ResponseModel data1 = (ResponseModel) loginResult.resource.getData();
+                    ErrorResponse errorsResponse;
+                    String message;
+                    // The dialog message falls back in order: the errors-response message, the
+                    // response message, the resource message, loginResult.message, and finally the
+                    // static error string.
+                    if (data1 == null || (errorsResponse = data1.getErrorsResponse()) == null
+                            || (message = errorsResponse.getMessage()) == null) {
+                        ResponseModel data2 = (ResponseModel) loginResult.resource.getData();
+                        message = data2 != null ? data2.getMessage() : null;
+                        if (message == null) {
+                            message = loginResult.resource.getMessage();
+                            if (message == null) {
+                                message = loginResult.message;
+                                if (message == null) {
+                                    message = fragment.getString(2131952017);
+                                    k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                }
+                            }
+                        }
+                    }
+                    bundle.putString("message", message);
+                    DialogDismissLambda dismissListener = DialogDismissLambda.INSTANCE;
+                    bundle.putString("btnTxt", "OK");
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    k2_2.f("childFragmentManager", childFragmentManager);
+                    AlertDialogFragment dialog = StringUtils.createAlertDialog(bundle);
+                    // Clicking the dialog's "OK" button just dismisses the dialog.
+                    dialog.buttonClickListener = dismissListener;
+                    dialog.show(childFragmentManager, "");
+                }
+            } else {
+                Object data = loginResult.resource.getData();
+                k2_2.d(data);
+                // On success, both the response and its inner data are required to be non-null.
+                // The data must be a PreAuthUserModel.
+                Object responseData = ((ResponseModel) data).getData();
+                k2_2.d(responseData);
+                PreAuthUserModel loginResponse = (PreAuthUserModel) responseData;
+                CoroutineBuildersKt.findNavController(fragment).navigate(new LoginIdNavDirection(loginResponse));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginResultHandler(LoginIdFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+}

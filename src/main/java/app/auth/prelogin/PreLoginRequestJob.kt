@@ -1,0 +1,33 @@
+package app.auth.prelogin
+
+import app.auth.PostJsonRequestSimple
+import app.auth.AuthDependencies
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import otp.RequestOtp
+import org.json.JSONObject
+import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+
+/**
+ * The view model's holder value must be an AuthDependencies, or the cast throws before any request
+ * is sent.
+ */
+suspend fun runPreLoginRequest(viewModel: PreLoginFragmentViewModel, loginCredentials: RequestOtp) {
+    val deps = viewModel.holder.value as AuthDependencies
+
+    val payload = JSONObject().apply {
+        put("phone", loginCredentials.phone)
+        put("app_name", loginCredentials.packageName)
+    }
+
+    // The POST runs on the IO dispatcher; publishing happens afterwards, back on the caller's
+    // context.
+    val rawResponse: NetworkResource =
+        withContext(Dispatchers.IO) {
+            PostJsonRequestSimple(null, payload, deps)
+        }
+
+    val result = PreLoginResult(rawResponse, rawResponse.message)
+    viewModel.publish(result)
+}

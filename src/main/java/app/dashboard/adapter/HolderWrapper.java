@@ -1,0 +1,25 @@
+package app.dashboard.adapter;
+
+import app.databinding2.TextTripleBinding;
+
+import app.deeplink.ViewHolder;
+
+/**
+ * Row holder that keeps the inflated binding and the adapter that created it.
+ */
+public final class HolderWrapper extends ViewHolder {
+
+    public final TextTripleBinding binding;
+
+    public final ItemAdapter owner;
+
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+
+    public HolderWrapper(ItemAdapter owner, TextTripleBinding binding) {
+        super(binding.i);
+
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

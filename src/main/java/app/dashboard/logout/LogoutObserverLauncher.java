@@ -1,0 +1,59 @@
+package app.dashboard.logout;
+
+import app.coroutines.CoroutineBuildersKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.stdlib.Unit;
+
+import app.suspend.ContinuationImpl;
+
+import app.functions.Function2;
+
+import app.continuation.Continuation;
+
+import app.coroutines.CoroutineIntrinsics;
+
+import app.result.ResultUtils;
+
+import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragment;
+
+/**
+ * Coroutine body that starts LogoutFlowCollector in the scope it is given. It returns right after
+ * the launch and does not wait for the collector.
+ */
+public final class LogoutObserverLauncher extends ContinuationImpl implements Function2 {
+    public Object coroutineScope;
+    public final LogoutFragment fragment;
+
+    public LogoutObserverLauncher(LogoutFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogoutObserverLauncher logoutObserverLauncher = (LogoutObserverLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        logoutObserverLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LogoutObserverLauncher logoutObserverLauncher = new LogoutObserverLauncher(this.fragment, continuation);
+        // create runs once per invocation, and the scope it receives is kept on that new instance.
+        logoutObserverLauncher.coroutineScope = obj;
+        return logoutObserverLauncher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        ResultUtils.throwOnFailure(obj);
+        // A null context and a start mode of 0 are passed, leaving the rest to the builder's
+        // defaults.
+        CoroutineBuildersKt.launch((CoroutineScope) this.coroutineScope, null, 0, new LogoutFlowCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

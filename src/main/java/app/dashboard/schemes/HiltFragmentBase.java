@@ -1,0 +1,111 @@
+package app.dashboard.schemes;
+
+import app.analytics.JsonBodyUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.k0_2;
+
+import fragment.base.BaseBindingFragment;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import util.support.CommonHelpers;
+
+import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFragment;
+
+/**
+ * Hilt base for SchemesFragment only. Attach casts this to SchemesFragment, so any other subclass
+ * fails on first attach.
+ */
+public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
+
+    public i_2 contextWrapper;
+    public boolean contextAvailable;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        Y = true;
+        // Reattaching to a different activity is rejected, since the cached context wrapper would
+        // still point at the old one.
+        k2_2.i(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        initContextWrapper();
+        // The flag is set before the component is fetched, so injection runs at most once across
+        // both attach overloads.
+        if (!injected) {
+            injected = true;
+            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragment schemesFragment = (SchemesFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragment schemesFragment = (SchemesFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the wrapped context rather than the inflater's own.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock give one component manager even
+        // under concurrent first calls.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new i_2(super.getContext(), this);
+            contextAvailable = JsonBodyUtils.isContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final k0_2 g() {
+        return CommonHelpers.createFragmentProvider(this, super.g());
+    }
+
+    @Override
+    public final Context getContext() {
+        final Context superContext = super.getContext();
+        // With no base context and none seen earlier, callers get null instead of a wrapper.
+        if (superContext == null && !contextAvailable) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+}

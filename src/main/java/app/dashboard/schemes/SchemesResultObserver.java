@@ -1,0 +1,200 @@
+package app.dashboard.schemes;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding2.FabListBinding;
+
+import com.google.android.gms.internal.measurement.k2_2;
+import com.google.android.material.button.MaterialButton;
+import com.gartatia.premaderecyclerview.PremadeRecyclerView;
+
+import dashboard.ActionListAdapter;
+
+import errorview.ErrorViewBinding;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.schemes.SchemesResponse;
+
+import tech.jalviro.app.R;
+import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFragment;
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
+
+/**
+ * Coroutine body that renders one SchemesResponse as a failure screen, an empty screen, or the
+ * list. The response arrives through create and is kept in result.
+ */
+public final class SchemesResultObserver extends SuspendLambda implements Function2 {
+    public Object result;
+    public final SchemesFragment fragment;
+
+
+    public SchemesResultObserver(SchemesFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        final SchemesResponse result1 = (SchemesResponse)object;
+        final Continuation completion = (Continuation)object2;
+        // Each invocation runs on a fresh copy made by create, so the stored response is never
+        // shared between calls.
+        final SchemesResultObserver schemesResultObserver = (SchemesResultObserver)create(result1, completion);
+        final Unit value = Unit.INSTANCE;
+        schemesResultObserver.invokeSuspend(value);
+        return value;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        final SchemesResultObserver schemesResultObserver = new SchemesResultObserver(this.fragment, continuation);
+        schemesResultObserver.result = value;
+        return schemesResultObserver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // The resume value is only checked for failure; the response to render comes from the
+        // field set in create.
+        ResultKt.throwOnFailure(result);
+        final SchemesResponse schemesResponse = (SchemesResponse)this.result;
+        int request_CODE = SchemesFragment.REQUEST_CODE;
+        SchemesFragment schemesFragment = this.fragment;
+        schemesFragment.getClass();
+
+        Object object2;
+        // A null response fails this check, and the method returns without touching the views.
+        if (schemesResponse instanceof SchemesResponse) {
+            // The loading shimmer is stopped and hidden before any branch, so it never stays up
+            // once a response arrives.
+            object2 = schemesFragment.binding;
+            k2_2.d(object2);
+            ((FabListBinding)object2).shimmerLayout.c();
+            object2 = schemesFragment.binding;
+            k2_2.d(object2);
+            final View shimmer = ((FabListBinding)object2).shimmerLayout;
+            k2_2.f("binding.shimmerLayout", shimmer);
+            shimmer.setVisibility(View.GONE);
+            final NetworkResource response = schemesResponse.response;
+            // Failure shows the error view with a retry button and hides the list holder.
+            if (response.isFailed()) {
+                object2 = schemesFragment.binding;
+                k2_2.d(object2);
+                final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
+                createFragmentProvider.title.setText(schemesFragment.getString(R.string.something_went_wrong));
+                final ResponseModel data = (ResponseModel)response.getData();
+                ErrorResponse errorsResponse;
+                String message;
+                // Message fallback order is error body message, payload message, resource message,
+                // response message, then the temporary error string. With no payload and a
+                // resource message, that resource message is shown.
+                if (data == null || (errorsResponse = data.getErrorsResponse()) == null || (message = errorsResponse.getMessage()) == null) {
+                    final ResponseModel item = (ResponseModel)response.getData();
+                    if (item != null) {
+                        message = item.getMessage();
+                    } else {
+                        message = null;
+                    }
+                    if (message == null) {
+                        message = response.getMessage();
+                        if (message == null) {
+                            message = schemesResponse.message;
+                            if (message == null) {
+                                message = schemesFragment.getString(R.string.temporary_error);
+                            }
+                        }
+                    }
+                }
+                createFragmentProvider.message.setText(message);
+                final String string2 = schemesFragment.getString(R.string.retry);
+                final MaterialButton button = createFragmentProvider.button;
+                button.setText(string2);
+                // Action 1 makes the button call loadSchemes again.
+                final View.OnClickListener onClickListener = new SchemesClickListener(schemesFragment, 1);
+                button.setOnClickListener(onClickListener);
+                button.setVisibility(0);
+                final View root = createFragmentProvider.getRoot();
+                k2_2.f("root", root);
+                root.setVisibility(0);
+                object2 = schemesFragment.binding;
+                k2_2.d(object2);
+                final View schemesHolder = ((FabListBinding)object2).schemesHolder;
+                k2_2.f("binding.schemesHolder", schemesHolder);
+                schemesHolder.setVisibility(View.GONE);
+            }
+            else {
+                // On success the payload and its list are expected to be present; only the failure
+                // branch has fallbacks.
+                final Object item = response.getData();
+                k2_2.d(item);
+                object2 = ((ResponseModel)item).getData();
+                k2_2.d(object2);
+                final List list = (List)object2;
+                // An empty list is shown as an error-style screen whose button opens the schemes
+                // tracker through action 2.
+                if (list.isEmpty()) {
+                    object2 = schemesFragment.binding;
+                    k2_2.d(object2);
+                    final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
+                    createFragmentProvider.title.setText(schemesFragment.getString(R.string.no_schemes));
+                    final String string = schemesFragment.getString(R.string.try_again);
+                    createFragmentProvider.message.setText(string);
+                    final String string3 = schemesFragment.getString(R.string.view_your_schemes);
+                    final MaterialButton button2 = createFragmentProvider.button;
+                    button2.setText(string3);
+                    final View.OnClickListener onClickListener2 = new SchemesClickListener(schemesFragment, 2);
+                    button2.setOnClickListener(onClickListener2);
+                    button2.setVisibility(0);
+                    final View root2 = createFragmentProvider.getRoot();
+                    k2_2.f("root", root2);
+                    root2.setVisibility(0);
+                    object2 = schemesFragment.binding;
+                    k2_2.d(object2);
+                    final View schemesHolder2 = ((FabListBinding)object2).schemesHolder;
+                    k2_2.f("binding.schemesHolder", schemesHolder2);
+                    schemesHolder2.setVisibility(View.GONE);
+                }
+                else {
+                    // A non-empty list hides the error view first, so a screen left over from an
+                    // earlier failure or empty result disappears.
+                    object2 = schemesFragment.binding;
+                    k2_2.d(object2);
+                    final View errorRoot = ((FabListBinding)object2).errorView.getRoot();
+                    k2_2.f("binding.errorView.root", errorRoot);
+                    errorRoot.setVisibility(View.GONE);
+                    object2 = schemesFragment.binding;
+                    k2_2.d(object2);
+                    final View schemesHolder3 = ((FabListBinding)object2).schemesHolder;
+                    k2_2.f("binding.schemesHolder", schemesHolder3);
+                    schemesHolder3.setVisibility(View.VISIBLE);
+                    object2 = schemesFragment.binding;
+                    k2_2.d(object2);
+                    final FabListBinding fabListBinding2 = (FabListBinding)object2;
+                    final int n = list.size();
+                    final PremadeRecyclerView holder = fabListBinding2.schemesHolder;
+                    // Item count comes from the list size; three schemes give three rows built by
+                    // SchemeItemBinder.
+                    holder.setItemCount(n);
+                    holder.setItemBuilder(SchemeItemBinder.itemBuilder);
+                    holder.setBinding(new ActionListAdapter(1, list));
+                    schemesFragment.U();
+                    holder.setLayoutManager(new LinearLayoutManager(1));
+                    holder.i0();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

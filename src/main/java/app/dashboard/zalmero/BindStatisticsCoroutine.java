@@ -1,0 +1,170 @@
+package app.dashboard.zalmero;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.k2_2;
+
+import continuation.ContinuationImpl;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import app.databinding2.ShimmerTabsBaseBinding;
+
+import dialogs.ErrorModalFragment;
+
+import functions.Function2;
+
+import app.coroutines.CoroutineIntrinsics;
+
+import kotlinx.coroutines.E_2;
+
+import modals.ErrorModals;
+
+import results.ResultUtils;
+
+import states.ResourceState;
+
+import views.ActivityLauncher;
+
+import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.BeneficiaryListFragment;
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
+import tech.jalviro.app.datamodel.remote.model.service_statistics.ServiceStatisticsModel;
+import tech.jalviro.app.datamodel.remote.model.service_statistics.Soakpits;
+
+/**
+ * Handles one statistics state. A failure opens an error modal. A success with data replaces the
+ * shimmer with the pending count.
+ */
+public final class BindStatisticsCoroutine extends ContinuationImpl implements Function2 {
+    public Object result;
+    public final BeneficiaryListFragment fragment;
+
+    public BindStatisticsCoroutine(BeneficiaryListFragment beneficiaryListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = beneficiaryListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BindStatisticsCoroutine beneficiaryListFragment = (BindStatisticsCoroutine) create((ResourceState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        beneficiaryListFragment.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BindStatisticsCoroutine beneficiaryListFragment = new BindStatisticsCoroutine(this.fragment, continuation);
+        // The state being handled is stored here and read back in invokeSuspend.
+        beneficiaryListFragment.result = obj;
+        return beneficiaryListFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        ResultUtils.throwOnFailure(obj);
+        ResourceState resourceState = (ResourceState) this.result;
+        int i = BeneficiaryListFragment.$stable;
+        BeneficiaryListFragment beneficiaryListFragment = this.fragment;
+        beneficiaryListFragment.getClass();
+        if (resourceState instanceof ResourceState) {
+            boolean failed = resourceState.resource.isFailed();
+            Integer pending = null;
+            NetworkResource resource = resourceState.resource;
+            // The message is chosen in this order: the message in the response body, then the
+            // resource's own message, then the static error string.
+            if (failed) {
+                Bundle bundle = E_2.a();
+                ResponseModel responseModel = (ResponseModel) resource.getData();
+                String message;
+                if (responseModel == null || (message = responseModel.getMessage()) == null) {
+                    ResponseModel responseModel2 = (ResponseModel) resource.getData();
+                    if (responseModel2 != null) {
+                        message = responseModel2.getMessage();
+                    } else {
+                        message = null;
+                    }
+                    if (message == null) {
+                        message = resource.getMessage();
+                        if (message == null) {
+                            message = resource.getMessage();
+                            if (message == null) {
+                                message = beneficiaryListFragment.getString(2131952017);
+                                k2_2.f("getString(R.string.staticErrorMessage)", message);
+                            }
+                        }
+                    }
+                }
+                bundle.putString("message", message);
+                // The modal is marked cancellable and gets no dismiss callback.
+                bundle.putBoolean("cancellable", true);
+                FragmentManager childFragmentManager = beneficiaryListFragment.getChildFragmentManager();
+                k2_2.f("childFragmentManager", childFragmentManager);
+                ErrorModalFragment errorModalFragment = ErrorModals.newInstance(bundle);
+                errorModalFragment.dismissCallback = null;
+                // The modal is shown through the child fragment manager, so it belongs to this
+                // fragment. Its tag is empty.
+                errorModalFragment.show(childFragmentManager, "");
+            } else if (resource != null) {
+                ResponseModel responseModel = (ResponseModel) resource.getData();
+                // A success without response data changes nothing, so the shimmer keeps running.
+                if (responseModel != null && responseModel.getData() != null) {
+                    Object binding = beneficiaryListFragment.binding;
+                    k2_2.d(binding);
+                    ShimmerFrameLayout shimmerViewContainer = ((ShimmerTabsBaseBinding) binding).shimmerViewContainer;
+                    shimmerViewContainer.c();
+                    ActivityLauncher.hideView(shimmerViewContainer);
+                    Object binding2 = beneficiaryListFragment.binding;
+                    k2_2.d(binding2);
+                    CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
+                    k2_2.f("binding.countCard", countCard);
+                    // Stopping the shimmer and showing the count card reverses what
+                    // ShowCountShimmerCoroutine did.
+                    ActivityLauncher.showView(countCard);
+                    Object binding3 = beneficiaryListFragment.binding;
+                    k2_2.d(binding3);
+                    ShimmerTabsBaseBinding shimmerTabsBaseBinding = (ShimmerTabsBaseBinding) binding3;
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                    spannableStringBuilder.append(beneficiaryListFragment.getString(2131952014));
+                    spannableStringBuilder.append(" ");
+                    // Style 1 is Typeface.BOLD. length records where the count will start, right
+                    // after the label and its space.
+                    StyleSpan styleSpan = new StyleSpan(1);
+                    int length = spannableStringBuilder.length();
+                    ResponseModel responseModel2 = (ResponseModel) resource.getData();
+                    if (responseModel2 != null) {
+                        ServiceStatisticsModel statistics = (ServiceStatisticsModel) responseModel2.getData();
+                        if (statistics != null) {
+                            Soakpits soakpits = statistics.getSoakpits();
+                            if (soakpits != null) {
+                                pending = soakpits.getPending();
+                            }
+                        }
+                    }
+                    // If the response, the statistics or soakpits is missing, pending stays null
+                    // and String.valueOf writes the text "null".
+                    spannableStringBuilder.append(String.valueOf(pending));
+                    // The span covers only the count. For example, a 7-char label plus the space
+                    // puts length at 8, and pending 12 makes the text 10 chars, so chars 8 to 10
+                    // are bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+                    spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+                    // SpannedString copies the builder's text and spans into an immutable value.
+                    SpannedString value = new SpannedString(spannableStringBuilder);
+                    shimmerTabsBaseBinding.countText.setText(value);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dashboard.zalmero
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import app.error.ui.create
+import app.error.ui.getErrorMessage
+import tech.jalviro.app.R
+import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel
+
+suspend fun ZalmeRoListBindingFragment.zalmeRoLoadStateObserver(loadState: CombinedLoadStates) {
+  // Progress hides once the source refresh ends in success or error; while loading, it stays
+  // visible.
+  when (loadState.source.refresh) {
+    is LoadState.NotLoading, is LoadState.Error -> showProgress(false)
+    else -> {}
+  }
+  // A finished refresh with no further pages and an empty adapter means no items; a failed refresh
+  // with no items shows the error text.
+  if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && zalmeRoListAdapter.itemCount < 1) {
+    viewModel.send(UIErrorModel(isVisible = true, message = getString(R.string.msg_no_item_found)))
+  } else if (loadState.source.refresh is LoadState.Error && zalmeRoListAdapter.itemCount < 1) {
+    viewModel.send(
+      UIErrorModel(
+        isVisible = true,
+        message = getErrorMessage(
+          (loadState.source.refresh as LoadState.Error).error
+        )
+      )
+    )
+  } else {
+    viewModel.send(UIErrorModel.create())
+  }
+}

@@ -1,0 +1,7 @@
+package app.dashboard.zalmero;
+
+/**
+ * Declares no members and only marks the types that implement it.
+ */
+public interface ZalmeRoNavigator {
+}

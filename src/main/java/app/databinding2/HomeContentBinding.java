@@ -1,0 +1,141 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.e_2;
+import androidx.lifecycle.y_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import dev.gartatia.common.component.banner.carousel.CarouselBanner;
+
+import app.holder.MultiTypeHolder;
+import app.ui.binding.ListContainerBinding;
+
+public final class HomeContentBinding extends BannerListBinding {
+    /**
+     * Sized 23 to match the slot count passed to G0.
+     */
+    public static final MultiTypeHolder includedIds = new MultiTypeHolder(23);
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
+
+    static {
+        // Included layouts: container index, binding indexes, layout ids, layout tags
+        includedIds.setIndexedArrays(1, new int[]{3},new int[]{2131492943},new String[]{"error_view"});
+        // Container 2 includes the same layout twice, giving two PlainBinding instances at slots 4
+        // and 5.
+        includedIds.setIndexedArrays(2, new int[]{4,5},new int[]{2131493077,2131493077},new String[]{"service_view_small_rect", "service_view_small_rect"});
+        SparseIntArray viewIdToIndex2 = new SparseIntArray();
+        viewIdToIndex = viewIdToIndex2;
+        // Map indexes begin at 6: slot 0 is the refresh root, 1 and 2 the include containers, and
+        // 3 to 5 the includes.
+        viewIdToIndex2.put(2131296395, 6);
+        viewIdToIndex.put(2131297116, 7);
+        viewIdToIndex.put(2131296420, 8);
+        viewIdToIndex.put(2131296867, 9);
+        viewIdToIndex.put(2131297157, 10);
+        viewIdToIndex.put(2131297118, 11);
+        viewIdToIndex.put(2131296539, 12);
+        viewIdToIndex.put(2131297013, 13);
+        viewIdToIndex.put(2131297127, 14);
+        viewIdToIndex.put(2131296968, 15);
+        viewIdToIndex.put(2131296967, 16);
+        viewIdToIndex.put(2131296896, 17);
+        viewIdToIndex.put(2131296645, 18);
+        viewIdToIndex.put(2131297084, 19);
+        viewIdToIndex.put(2131296919, 20);
+        viewIdToIndex.put(2131296863, 21);
+        viewIdToIndex.put(2131296612, 22);
+    }
+
+    public HomeContentBinding(View view) {
+        this(view, e_2.G0(view, 23, includedIds, viewIdToIndex));
+    }
+
+    private HomeContentBinding(View view, Object[] args) {
+        // Slot 3 becomes listBinding, 4 the first PlainBinding and 5 the second; each cast throws
+        // ClassCastException if the view type changes.
+        super(null, view, (ShapeableImageView) args[8], (MaterialTextView) args[12], (ListContainerBinding) args[3], (CarouselBanner) args[13], (PlainBinding) args[4], (SwipeRefreshLayout) args[0], (PlainBinding) args[5], (MaterialCardView) args[7], (MaterialTextView) args[11]);
+        this.dirtyFlags = -1L;
+        ((LinearLayoutCompat) args[1]).setTag(null);
+        ((LinearLayoutCompat) args[2]).setTag(null);
+        ListContainerBinding listContainerBinding = this.listBinding;
+        // Each include is wired back to this binding only when it is present.
+        if (listContainerBinding != null) {
+            listContainerBinding.n = this;
+        }
+        PlainBinding plainBinding = this.firstIncludedBinding;
+        if (plainBinding != null) {
+            plainBinding.n = this;
+        }
+        this.refreshLayout.setTag(null);
+        PlainBinding plainBinding2 = this.secondIncludedBinding;
+        if (plainBinding2 != null) {
+            plainBinding2.n = this;
+        }
+        J0(view);
+        E0();
+
+    }
+
+    @Override
+    public final void E0() {
+        synchronized (this) {
+            // 8 is 1 << 3, leaving bits 0 to 2 clear.
+            this.dirtyFlags = 8L;
+        }
+        // Each child is marked before H0 runs on this binding.
+        this.listBinding.E0();
+        this.firstIncludedBinding.E0();
+        this.secondIncludedBinding.E0();
+        H0();
+    }
+
+    @Override
+    public final boolean C0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Children are checked outside the lock, and the first one that reports work ends the
+        // check.
+        if (this.listBinding.C0()) {
+            return true;
+        }
+        if (this.firstIncludedBinding.C0()) {
+            return true;
+        }
+        if (this.secondIncludedBinding.C0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I0(y_2 lifecycleOwner) {
+        super.I0(lifecycleOwner);
+        this.listBinding.I0(lifecycleOwner);
+        this.firstIncludedBinding.I0(lifecycleOwner);
+        this.secondIncludedBinding.I0(lifecycleOwner);
+    }
+
+    @Override
+    public final void z0() {
+        synchronized (this) {
+            // Own flags are cleared without being read; the rest of the pass hands A0 to each
+            // include.
+            this.dirtyFlags = 0L;
+        }
+        this.listBinding.A0();
+        this.firstIncludedBinding.A0();
+        this.secondIncludedBinding.A0();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+
+import app.ui.binding.RefreshListBinding;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that wraps one included RefreshListBinding.
+ */
+public abstract class ListingFeedBaseBinding extends ViewDataBinding {
+    public static final int FEED_DEFAULT_FLAG = 0;
+
+    public final RefreshListBinding feedContent;
+
+    public ListingFeedBaseBinding(Object bindingComponent, View root, RefreshListBinding content) {
+        // Tracks one observable local field.
+        super(bindingComponent, root, 1);
+        this.feedContent = content;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+
+import app.ui.binding.RefreshListBinding;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that wraps one included RefreshListBinding.
+ */
+public abstract class ListingHostBaseBinding extends ViewDataBinding {
+    public static final int HOST_DEFAULT_FLAG = 0;
+
+    public final RefreshListBinding hostContent;
+
+    public ListingHostBaseBinding(Object bindingComponent, View root, RefreshListBinding content) {
+        // Tracks one observable local field.
+        super(bindingComponent, root, 1);
+        this.hostContent = content;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import lifecycle.RetainedLifecycle;
+import providers.JobFactory;
+
+public final class SingletonProvider implements JobFactory {
+
+    @Override
+    public final Object get() {
+        // Returns a new RetainedLifecycle on every call. Any reuse depends on the wrapper around
+        // this provider.
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,136 @@
+package app.fragment;
+
+import listeners.SchemeDoneListener;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import continuations.ContinuationHandle;
+
+import core.UnitValue;
+
+import functions.TwoArgFunction;
+
+import kotlinx.coroutines.E_2;
+
+import suspending.SuspendLambdaBase;
+
+import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
+
+import helpers.StringUtils;
+import results.ResultUtils;
+import app.coroutines.CoroutineIntrinsics;
+import errorsheet.ErrorSheetFragment;
+import successsheet.SuccessSheetFragment;
+import json.JsonNode;
+import state.ResourceWrapper;
+
+/**
+ * Handles each ResourceWrapper from the attach request. A failure shows an error sheet, and
+ * anything else shows a success sheet with a Done action.
+ */
+public final class AttachResultHandler extends SuspendLambdaBase implements TwoArgFunction {
+    public Object result;
+    public final SchemeAttachFragment attachFragment;
+
+    public AttachResultHandler(SchemeAttachFragment schemeAttachFragment, ContinuationHandle continuation) {
+        this.attachFragment = schemeAttachFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each value gets a fresh instance, so the result field is never shared between emissions.
+        // The body runs synchronously and always yields unit.
+        AttachResultHandler attachResultHandler = (AttachResultHandler) create((ResourceWrapper) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        attachResultHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        AttachResultHandler attachResultHandler = new AttachResultHandler(this.attachFragment, continuation);
+        attachResultHandler.result = obj;
+        return attachResultHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The marker is discarded because this body never suspends.
+        CoroutineIntrinsics.getSuspendedMarker();
+        // Rethrows if the resumed value carries a failure.
+        ResultUtils.throwOnFailure(obj);
+        ResourceWrapper z = (ResourceWrapper) this.result;
+        int i = SchemeAttachFragment.REQUEST_CODE;
+        SchemeAttachFragment schemeAttachFragment = this.attachFragment;
+        schemeAttachFragment.getClass();
+        // The instanceof test also rejects null, so a null result shows no sheet and leaves
+        // progress as it is.
+        if (z instanceof ResourceWrapper) {
+            // Progress is dismissed before either sheet is shown.
+            schemeAttachFragment.dismissProgress();
+            NetworkResource networkResource = z.resource;
+            if (networkResource.isFailed()) {
+                Bundle bundle = E_2.a();
+                ResponseModel data = (ResponseModel) networkResource.getData();
+                ErrorResponse errorsResponse;
+                String message;
+                // The message is taken from the first non-null source in this order: the error
+                // response message, then the response message, then the resource message, then the
+                // static error string.
+                if (data == null || (errorsResponse = data.getErrorsResponse()) == null || (message = errorsResponse.getMessage()) == null) {
+                    ResponseModel data1 = (ResponseModel) networkResource.getData();
+                    message = data1 != null ? data1.getMessage() : null;
+                    if (message == null && (message = networkResource.getMessage()) == null && (message = networkResource.getMessage()) == null) {
+                        message = schemeAttachFragment.getString(2131952017);
+                        k2_2.f("getString(R.string.staticErrorMessage)", message);
+                    }
+                }
+
+                bundle.putString("message", message);
+
+                // The error sheet can be cancelled and has no callback, so dismissing it triggers
+                // nothing further.
+                bundle.putBoolean("cancellable", true);
+                FragmentManager childFragmentManager = schemeAttachFragment.getChildFragmentManager();
+                k2_2.f("childFragmentManager", childFragmentManager);
+                ErrorSheetFragment errorSheetFragment = StringUtils.newInstance(bundle);
+                errorSheetFragment.callback = null;
+                // The tag is empty, so repeated failures each add another sheet.
+                errorSheetFragment.show(childFragmentManager, "");
+            } else {
+                ResponseModel data2 = (ResponseModel) networkResource.getData();
+                if (data2 != null) {
+                    JsonNode jsonNode = (JsonNode) data2.getData();
+                    if (jsonNode != null) {
+                        JsonNode jsonNode2 = jsonNode.asObject().get("name");
+                        if (jsonNode2 != null) {
+                            jsonNode2.asString();
+                        }
+                    }
+                }
+                Bundle bundle2 = E_2.a();
+                String string2 = schemeAttachFragment.getString(2131951717);
+                k2_2.f("getString(R.string.attachSchemeSuccessMsg)", string2);
+                bundle2.putString("message", string2);
+                // The listener is wired to the success sheet's action button.
+                SchemeDoneListener schemeDoneListener = new SchemeDoneListener(13, schemeAttachFragment);
+                bundle2.putString("action_text", "Done");
+                FragmentManager childFragmentManager2 = schemeAttachFragment.getChildFragmentManager();
+                k2_2.f("childFragmentManager", childFragmentManager2);
+                SuccessSheetFragment successSheetFragment = new SuccessSheetFragment();
+                successSheetFragment.setArguments(bundle2);
+                successSheetFragment.listener = schemeDoneListener;
+                successSheetFragment.show(childFragmentManager2, "");
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

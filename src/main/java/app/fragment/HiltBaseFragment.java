@@ -1,0 +1,121 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.k0_2;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import app.analytics.JsonBodyUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
+
+import util.support.CommonHelpers;
+
+import app.di2.AppComponentImpl;
+import app.di2.FragmentComponentImpl;
+import app.location2.LocationPermissionFragment;
+
+import hilt.GeneratedComponentManager;
+
+public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
+    public i_2 hiltContext;
+    public boolean usesHiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean membersInjected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload sets mCalled directly instead of calling super.onAttach(activity). That
+        // satisfies the fragment's check that the super method ran.
+        this.mCalled = true;
+        i_2 hiltContextWrapper = this.hiltContext;
+        // An existing context wrapper must belong to this same activity. A retained fragment
+        // re-attached to a new activity would otherwise keep the old wrapper.
+        k2_2.i(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater receive the fragment's Hilt context wrapper.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new i_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    // Lazily creates the component manager, guarded by componentLock.
+    @Override
+    public final Object componentManager() {
+        // The second check under the lock, together with the volatile field, ensures only one
+        // manager is created when threads race.
+        if (this.componentManager == null) {
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager =
+                            new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final k0_2 g() {
+        return CommonHelpers.wrapFactory(this, super.g());
+    }
+
+    public final void ensureHiltContext() {
+        // The wrapper is created only once, and later attaches reuse it.
+        if (this.hiltContext == null) {
+            Context context = super.getContext();
+            this.hiltContext = new i_2(context, this);
+            this.usesHiltContext = JsonBodyUtils.isHiltContextUsed(super.getContext());
+        }
+    }
+
+    public final void injectMembers() {
+        // The flag is set before injecting, so repeated attaches inject once. It stays set even if
+        // injection throws.
+        if (!membersInjected) {
+            membersInjected = true;
+
+            FragmentComponent fragmentComponent = (FragmentComponent) componentManager();
+            // Only SchemeAttachFragment instances pass this cast. Any other subclass fails here
+            // with ClassCastException.
+            SchemeAttachFragment injectablefragment = (SchemeAttachFragment) this;
+
+            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) fragmentComponent).appComponent;
+
+            injectablefragment.permissionSharedPreferences = (SharedPreferences) appComponentImpl.sessionPreferences.get();
+            injectablefragment.packageName = (String) appComponentImpl.dashboardRepositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so this returns null unless the Hilt context
+        // flag was set earlier.
+        if (super.getContext() == null && !this.usesHiltContext) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+}

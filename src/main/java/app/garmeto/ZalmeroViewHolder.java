@@ -1,0 +1,23 @@
+package app.garmeto;
+
+import app.dashboard.adapter.ItemAdapter;
+import app.databinding2.TextTripleBinding;
+import app.deeplink.ItemViewHolder;
+
+/**
+ * Holds the adapter and the row binding that this holder was created for.
+ */
+public final class ZalmeroViewHolder extends ItemViewHolder {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public final ItemAdapter binding;
+    public final TextTripleBinding item;
+
+    public ZalmeroViewHolder(ItemAdapter binding, TextTripleBinding item) {
+        // The holder's view is taken from the item binding, so item must not be null.
+        super(item.i);
+        this.binding = binding;
+        this.item = item;
+    }
+}

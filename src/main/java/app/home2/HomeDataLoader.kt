@@ -1,0 +1,46 @@
+package app.home2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
+import java.util.Locale
+
+/**
+ * Loads the home contents concurrently, depending on the stored user role.
+ */
+internal suspend fun HomeDataLoader(
+    state: CoroutineScope,
+    viewModel: HomePreferences
+): HomeFragmentModel {
+    val home = HomeFragmentModel()
+
+    // Any loader exception is caught and printed, and the partly filled model is still returned.
+    try {
+        // Matching ignores case; a missing or unknown role matches no branch, so an empty model is
+        // returned.
+        when ((viewModel.sharedPreferences.getString("role", "") ?: "").lowercase(Locale.ROOT)) {
+            "supervisor" -> {
+                // The three loaders fill separate fields of the same model concurrently; awaitAll
+                // throws on the first failure.
+                awaitAll(
+                    state.async { SupervisorActionsLoader(home) },
+                    state.async { HomeStatisticsLoader(viewModel, home) },
+                    state.async { HomeBannersLoader(viewModel, home) }
+                )
+            }
+
+            "asha-worker" -> {
+                awaitAll(
+                    state.async { HomeActionsLoader(home) },
+                    state.async { HomeStatisticsRefresher(viewModel, home) },
+                    state.async { HomeBannersRefresher(viewModel, home) }
+                )
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+    return home
+}

@@ -1,0 +1,61 @@
+package app.location2
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.a_2
+import fragment.base.BaseBindingFragment
+import g2.k_2
+import gps.GpsResult
+
+abstract class LocationPermissionFragment<ViewBinding> : BaseBindingFragment<ViewBinding>() {
+
+    val resultLauncher =
+        S({ onPermissionsResult(it) }, d.b_2())
+
+    val settingsLauncher =
+        S({ onSettingsResult(it) }, d.c_2())
+
+    val gpsResolutionLauncher =
+        S({ onActivityResult(it) }, d.d_2())
+
+    // Starts the resolution intent carried by a resolvable GPS error, if there is one.
+    fun resolveGpsResult(gpsResult: GpsResult) {
+        // Only an exception of type k_2 can be resolved; any other exception, or none, makes this
+        // a no-op.
+        val exception = (gpsResult.exception as? k_2)
+        if (exception != null) {
+            val pendingIntent = exception.v.y
+            if (pendingIntent != null) {
+                val sender = pendingIntent.intentSender
+                if (sender != null) {
+                    // No fill-in intent and zero flag mask and values, so the sender launches
+                    // unchanged.
+                    gpsResolutionLauncher.launch(IntentSenderRequest(sender, null, 0, 0))
+                }
+            }
+        }
+    }
+
+    fun openAppSettings(packageName: String?) {
+        val intent = Intent().apply {
+            action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+            data = Uri.fromParts("package", packageName, null)
+        }
+        settingsLauncher.launch(intent)
+    }
+
+    abstract fun onActivityResult(result: a_2)
+
+    abstract fun onSettingsResult(result: a_2)
+
+    /**
+     * Subclasses receive each result from the matching launcher declared above.
+     */
+    abstract fun onPermissionsResult(result: Map<String, Boolean>)
+
+    companion object {
+        const val INITIAL_CODE = 0
+    }
+}

@@ -1,0 +1,34 @@
+package app.login2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loginpayload.LoginIdPayload
+import loginremote.LoginRemoteSource
+import app.auth.PostJsonRequest
+import loginresult.LoginResult
+import org.json.JSONObject
+import tech.jalviro.app.auth.presentation.fragment.login_id.vm.LoginIdFragmentViewModel
+
+/**
+ * Submits the entered login id and hands the result to the view model.
+ */
+internal suspend fun LoginIdSubmitCoroutine(
+    model: LoginIdFragmentViewModel,
+    payload: LoginIdPayload
+) {
+    val dependency = model.dependency
+    val json = JSONObject().apply {
+        put("id", payload.id)
+        put("type", payload.type)
+    }
+    // Throws ClassCastException if the dependency holds anything other than a LoginRemoteSource.
+    val remoteSource = dependency.value as LoginRemoteSource
+
+    // The POST runs on the IO dispatcher, and the result is posted back on the caller's context.
+    val response = withContext(Dispatchers.IO) {
+        PostJsonRequest(json, remoteSource)
+    }
+    val result = LoginResult(response, response.message)
+
+    model.postResult(result)
+}

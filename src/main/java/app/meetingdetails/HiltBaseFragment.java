@@ -1,0 +1,117 @@
+package app.meetingdetails;
+
+import app.analytics.JsonBodyUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fragment.base.BaseBindingFragment;
+
+import util.support.CommonHelpers;
+
+import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment;
+
+/**
+ * Base fragment that lazily creates its component manager and wraps both its context and its
+ * layout inflater around this fragment.
+ */
+public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextChecked;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and componentLock ensure only one
+        // FragmentComponentManager is created, even if several threads call this at once.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectComponentContext() {
+        // The wrapper is created on the first call and then reused. contextChecked records whether
+        // the base context was valid at that moment.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextChecked = JsonBodyUtils.isValidContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectComponentContext();
+        // The injected flag makes this block run at most once, although both onAttach overloads
+        // reach it.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            MeetingDetailsFragment fragment = (MeetingDetailsFragment) this;
+            // The component is only checked for null; nothing is injected here.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the fragment-scoped wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CommonHelpers.createFragmentProvider(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and no earlier valid check, null is returned and no wrapper is
+        // created.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        injectComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // sameActivity becomes false only when a wrapper already exists and belongs to a different
+        // activity than the one now attaching.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            MeetingDetailsFragment fragment = (MeetingDetailsFragment) this;
+            // The component is only checked for null; nothing is injected here.
+            component.getClass();
+        }
+    }
+}

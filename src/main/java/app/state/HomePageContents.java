@@ -1,0 +1,42 @@
+package app.state;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
+
+/**
+ * The Class {@link HomePageContents} represents the home page contents.
+ */
+public final class HomePageContents extends HomeState {
+
+    public final HomeFragmentModel homeFragmentModel;
+
+    public HomePageContents(HomeFragmentModel homeFragmentModel) {
+        k2_2.g("homeFragmentModel", homeFragmentModel);
+        this.homeFragmentModel = homeFragmentModel;
+    }
+
+    /**
+     * Equality depends only on the model. hashCode uses the same field, so equal states hash alike
+     * as long as the model's equals and hashCode agree.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HomePageContents)) return false;
+        HomePageContents that = (HomePageContents) other;
+        if (!k2_2.a(this.homeFragmentModel, that.homeFragmentModel))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.homeFragmentModel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HomePageContents(homeFragmentModel=" + homeFragmentModel + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.supervisorlist
+
+import app.supervisorlist.SupervisorListFailure
+import app.supervisorlist.SupervisorRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm.SupervisorListFragmentViewModel
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+
+suspend fun supervisorRequestLoader(viewModel: SupervisorListFragmentViewModel, event: SupervisorRequest) {
+  val dataSource = viewModel.supervisorRepository.dataSource
+  // The request body carries a single field, supervisor_id, taken from the event.
+  val request = JSONObject().apply {
+    put("supervisor_id", event.supervisorId)
+  }
+  // The post runs on the IO dispatcher; the result is reported to the view model on the caller's
+  // context afterwards.
+  val resource: NetworkResource = withContext(Dispatchers.IO) {
+    dataSource.postJsonResourceCoroutine(request)
+  }
+  viewModel.onEvent(
+    SupervisorListFailure(
+      resource,
+      message = resource.message
+    )
+  )
+}

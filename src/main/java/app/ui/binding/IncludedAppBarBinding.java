@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import appbar.AppBarBinding;
+
+public abstract class IncludedAppBarBinding extends ViewDataBinding {
+   public final AppBarBinding appBar;
+
+   public IncludedAppBarBinding(final Object o, final View view, final AppBarBinding appBar) {
+      // One local field slot, where the layouts without an include pass 0.
+      super(o, view, 1);
+      this.appBar = appBar;
+   }
+}

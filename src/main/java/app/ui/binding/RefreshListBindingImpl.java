@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.holder.MultiTypeHolder;
+
+public final class RefreshListBindingImpl extends RefreshListBinding {
+   public static final MultiTypeHolder INCLUDES;
+   public static final SparseIntArray VIEWS_WITH_IDS;
+   public long dirtyFlags;
+
+   static {
+      INCLUDES = new MultiTypeHolder(4);
+      // The include named error_view fills slot 2, which the constructor casts to
+      // ListContainerBinding.
+      INCLUDES.setIndexedArrays(
+         1, new int[] { 2 }, new int[] { 2131492943 }, new String[] { "error_view" }
+      );
+      VIEWS_WITH_IDS = new SparseIntArray();
+      VIEWS_WITH_IDS.put(2131296673, 3);
+   }
+
+   public RefreshListBindingImpl(final View view) {
+      final Object[] bindings = G0(view, 4, RefreshListBindingImpl.INCLUDES, RefreshListBindingImpl.VIEWS_WITH_IDS);
+      // Slot 0 becomes swipeRefresh, slot 1 is the inner LinearLayoutCompat and slot 3 the
+      // RecyclerView.
+      super(null, view, (ListContainerBinding)bindings[2], (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[0]);
+      this.dirtyFlags = -1L;
+      ViewDataBinding included = this.errorView;
+      if (included != null) {
+         included.n = this;
+      }
+
+      ((LinearLayoutCompat)bindings[1]).setTag(null);
+      this.swipeRefresh.setTag(null);
+      this.setRootTag(view);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this){
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      // A pending rebind in the error view counts as pending for this binding.
+      if (this.errorView.hasPendingBindings()) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this){
+         // 4 is this binding's full-rebind bit; the error view is invalidated alongside it.
+         this.dirtyFlags = 4L;
+      }
+      this.errorView.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.errorView.setLifecycleOwner(lifecycleOwner);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized(this){
+         this.dirtyFlags = 0L;
+      }
+      // Own flags are cleared first, then the included error view runs its pending work.
+      this.errorView.executePendingBindings();
+   }
+}

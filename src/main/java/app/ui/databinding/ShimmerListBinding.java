@@ -1,0 +1,97 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.holder.MultiTypeHolder;
+import views.ErrorViewBinding;
+
+public final class ShimmerListBinding extends BaseShimmerListBinding {
+    public static final MultiTypeHolder sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    static {
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(9);
+        sIncludes = multiTypeHolder;
+        // Slot 1 receives the "error_view_v2" include; the constructor casts it to
+        // ErrorViewBinding.
+        multiTypeHolder.setIndexedArrays(0, new int[]{1}, new int[]{2131492944}, new String[]{"error_view_v2"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each value is the bindings slot the constructor reads for that key; slots 2 to 8 are
+        // used.
+        sparseIntArray.put(2131296908, 2);
+        sparseIntArray.put(2131297035, 3);
+        sparseIntArray.put(2131297032, 4);
+        sparseIntArray.put(2131296910, 5);
+        sparseIntArray.put(2131296706, 6);
+        sparseIntArray.put(2131296763, 7);
+        sparseIntArray.put(2131296973, 8);
+    }
+
+    public ShimmerListBinding(View view) {
+        // The count 9 is one more than the highest slot read, 8.
+        Object[] bindings = ViewDataBinding.G0(view, 9, sIncludes, sViewsWithIds);
+        ErrorViewBinding errorViewBinding = (ErrorViewBinding) bindings[1];
+        // These views have no field; they are only type-checked
+        LottieAnimationView lottieView = (LottieAnimationView) bindings[6];
+        MaterialTextView lottieText = (MaterialTextView) bindings[7];
+        // Slots map to parameters by position: 2 topCard, 5 innerContainer, 8 shimmerView, 4
+        // recyclerView, 3 containerCard.
+        super(null, view, errorViewBinding, (MaterialCardView) bindings[2], (LinearLayoutCompat) bindings[5], (ShimmerFrameLayout) bindings[8], (RecyclerView) bindings[4], (MaterialCardView) bindings[3]);
+        ViewDataBinding containedBinding = this.errorView;
+        if (containedBinding != null) {
+            // Only set when the include slot is non-null.
+            containedBinding.n = this;
+        }
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(view);
+        // Must follow super, which stores errorView that invalidateAll dereferences.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.errorView.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.errorView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.errorView.executePendingBindings();
+    }
+}

@@ -1,0 +1,67 @@
+package app.zalmero.details;
+
+import builders.CoroutineBuildersKt;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import dialog.ExecutorHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.ZalmeroDetailsFragment;
+
+/**
+ * Closes a dialog and then leaves the screen. Kind 1 follows a successful verify and kind 0 a
+ * successful reject. Both kinds behave the same.
+ */
+public final class NavigateUpOnDismiss extends Lambda implements Function1 {
+    public final int kind;
+    public final ZalmeroDetailsFragment fragment;
+
+    public NavigateUpOnDismiss(ZalmeroDetailsFragment fragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    public final void dismissAndNavigateUp(ExecutorHolder dialog) {
+        int kind = this.kind;
+        ZalmeroDetailsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    k2_2.g("dialog", dialog);
+                    // Dismissed before navigateUp, so the dialog is closed while the fragment is
+                    // still current.
+                    dialog.dismiss();
+                    CoroutineBuildersKt.findNavController(fragment).navigateUp();
+                    return;
+                }
+            default:
+                {
+                    k2_2.g("dialog", dialog);
+                    dialog.dismiss();
+                    CoroutineBuildersKt.findNavController(fragment).navigateUp();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The argument must be an ExecutorHolder. Any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                dismissAndNavigateUp((ExecutorHolder) obj);
+                return unit;
+            default:
+                dismissAndNavigateUp((ExecutorHolder) obj);
+                return unit;
+        }
+    }
+}

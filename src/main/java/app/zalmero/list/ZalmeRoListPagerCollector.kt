@@ -1,0 +1,27 @@
+package app.zalmero.list
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+
+import flows.emitAllFrom
+
+import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
+
+suspend fun ZalmeRoListFragmentViewModel.collectPagedList(searchText: String) {
+    // Pages of 16; cachedIn(viewModelScope) shares loaded pages with later collectors, and each
+    // refresh builds a new source for searchText.
+    val flow = Pager(
+        PagingConfig(
+            pageSize = 16
+        )
+    ) {
+        ZalmeroListDataSource(
+            lastSearchedText = searchText,
+            repo = useCase.repository
+        )
+    }.flow.cachedIn(viewModelScope)
+
+    mutableFlow.emitAllFrom(flow)
+}

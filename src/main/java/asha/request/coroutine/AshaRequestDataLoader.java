@@ -1,0 +1,50 @@
+package asha.request.coroutine;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.CoroutineIntrinsics;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import functions.Function2;
+
+import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
+
+/**
+ * Coroutine body that only calls AshaRequestFragment.loadData once. It holds no state, so create
+ * ignores the scope argument, and each run is a fresh instance.
+ */
+public final class AshaRequestDataLoader extends ContinuationImpl implements Function2 {
+    public final AshaRequestFragment this$0;
+
+    public AshaRequestDataLoader(AshaRequestFragment ashaRequestFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = ashaRequestFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AshaRequestDataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AshaRequestDataLoader(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultUtils.throwOnFailure(obj);
+        // Runs synchronously in the body with no suspension point, so the coroutine completes as
+        // soon as loadData returns.
+        AshaRequestFragment.loadData(this.this$0);
+        return Unit.INSTANCE;
+    }
+}

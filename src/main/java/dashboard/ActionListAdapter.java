@@ -1,0 +1,83 @@
+package dashboard;
+
+import app.databinding2.ImageCardBaseBinding;
+import app.databinding2.ImageTextBinding;
+import app.databinding2.TitleTextBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import commonui.ActionBlankBinding;
+
+import java.util.List;
+
+import app.deeplink.v0_2;
+
+import tech.jalviro.app.datamodel.local.model.action.ActionModel;
+import tech.jalviro.app.datamodel.remote.model.scheme.SchemeModel;
+
+public final class ActionListAdapter extends y7.k_2 implements x7.c_2 {
+    // 0: dashboard action views, 1: scheme name binding, otherwise: scheme item views
+    public final int kind;
+    public final List items;
+
+    public ActionListAdapter(int kind, List list) {
+        super(2);
+        this.kind = kind;
+        this.items = list;
+    }
+
+    /**
+     * Blank actions get the blank layout whatever the kind. Kind 0 uses the ImageTextBinding
+     * layout that ActionItemBinder expects. Other kinds use the ImageCardBaseBinding layout.
+     */
+    public final View createItemView(ViewGroup viewGroup, int position) {
+        int kind = this.kind;
+        List items = this.items;
+        switch (kind) {
+            case 0:
+                k2_2.g("parent", viewGroup);
+                return (((ActionModel) items.get(position)).isBlank()
+                        ? (ActionBlankBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492941,
+                        viewGroup, false)
+                        : (ImageTextBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492923,
+                        viewGroup, false)).i;
+            default:
+                k2_2.g("parent", viewGroup);
+                // This branch also casts items to ActionModel, so any kind other than 0 and 1
+                // needs a list of ActionModel.
+                return (((ActionModel) items.get(position)).isBlank()
+                        ? (ActionBlankBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492941,
+                        viewGroup, false)
+                        : (ImageCardBaseBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131493080,
+                        viewGroup, false)).i;
+        }
+    }
+
+    @Override
+    public final Object l(Object receiver, Object index) {
+        switch (this.kind) {
+            case 0:
+                return createItemView((ViewGroup) receiver, ((Number) index).intValue());
+            // Kind 1 acts as a binder rather than a builder. The receiver is a view holder, and
+            // items must be SchemeModel.
+            case 1: {
+                v0_2 holder = (v0_2) receiver;
+                int position = ((Number) index).intValue();
+                k2_2.g("holder", holder);
+                TitleTextBinding binding = (TitleTextBinding) androidx.databinding.b_2.a(holder.a);
+                // A holder whose view has no data binding is left as it is.
+                if (binding != null) {
+                    String name = ((SchemeModel) this.items.get(position)).getName();
+                    binding.titleText.setText(name);
+                }
+                return l7.p_2.a;
+            }
+            default:
+                return createItemView((ViewGroup) receiver, ((Number) index).intValue());
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package dashboard;
+
+import android.os.Bundle;
+
+import l0.G_2;
+
+/**
+ * Navigation to the beneficiary list. isSupervisor is its only argument.
+ */
+public final class ActionToBeneficiaryListDirections implements G_2 {
+
+    public final boolean isSupervisor;
+
+    public ActionToBeneficiaryListDirections(boolean isSupervisor) {
+        this.isSupervisor = isSupervisor;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // "isSupervisor" is the only key in the argument bundle.
+        bundle.putBoolean("isSupervisor", this.isSupervisor);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296333;
+    }
+
+    /**
+     * Equality and hash depend only on isSupervisor, with hash 1 for true and 0 for false.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ActionToBeneficiaryListDirections) && this.isSupervisor == ((ActionToBeneficiaryListDirections) obj).isSupervisor;
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean isSupervisor = this.isSupervisor;
+        if (isSupervisor) {
+            return 1;
+        }
+        return isSupervisor ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionDashboardFragmentToBeneficiaryListFragment(isSupervisor=" + this.isSupervisor + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package home;
+
+import androidx.core.view.MenuProvider;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.google.android.gms.internal.measurement.Checks;
+
+/**
+ * ============================================================================
+ * MenuProvider for the Home screen
+ * ----------------------------------------------------------------------------
+ */
+public final class HomeMenuProvider implements MenuProvider {
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        Checks.checkParameterNotNull("menu", menu);
+        Checks.checkParameterNotNull("menuInflater", menuInflater);
+        // Inflates the menu resource with this id into the given menu.
+        menuInflater.inflate(2131623938, menu);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        Checks.checkParameterNotNull("menuItem", menuItem);
+
+        switch (menuItem.getItemId()) {
+        }
+
+        // Returns true for every item, so each selection is reported as handled here.
+        return true;
+    }
+
+    @Override
+    public final void onMenuClosed(Menu menu) {
+    }
+
+    @Override
+    public final void onPrepareMenu(Menu menu) {
+    }
+}

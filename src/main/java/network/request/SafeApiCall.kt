@@ -1,0 +1,30 @@
+package network.request
+
+import app.activity.ActivityLauncher
+import app.analytics.JsonBodyUtils
+import com.google.android.gms.internal.measurement.p1_2
+import org.json.JSONObject
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+
+suspend fun safeApiCall(source: MeetingRepository, body: JSONObject): NetworkResource<Any?> {
+    return try {
+        val response = source.remoteDataSource.api.post(JsonBodyUtils.toRequestBody(body))
+        if (response.isSuccessful) {
+            // A successful response with no body throws here, so it ends in the catch below as a
+            // failure.
+            NetworkResource.success(response.body()!!)
+        } else {
+            // parse the error body of the failed response
+            val errorResponse: ErrorResponse = p1_2.Q(response, source.errorParser)
+            val errModel = ResponseModel.errorModel(errorResponse)
+            NetworkResource.failed(errorResponse.message, errModel)
+        }
+    } catch (e: Exception) {
+        // Any exception, network or parsing, becomes a failed resource; nothing is rethrown to the
+        // caller.
+        e.printStackTrace()
+        NetworkResource.failedWithMessage(ActivityLauncher.describeError(e))
+    }
+}

@@ -1,0 +1,28 @@
+package remote
+
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+
+internal suspend fun RemoteDataSource.NetworkCallSafely(): NetworkResource<Any> {
+    return try {
+        val response = apiHelper.getApi().api()
+
+        if (response.isSuccessful()) {
+            // A successful response with a null body throws here and becomes a failed resource
+            // through the catch below.
+            NetworkResource.success<Any>(response.body()!!)
+        } else {
+            val errorResponse: ErrorResponse =
+                getErrorResponse(response, gson) // parsing error response
+            val model = ResponseModel.errorModel(
+                errorResponse = errorResponse
+            )
+            NetworkResource.failed(model = model, message = errorResponse.message)
+        }
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        val message = ex.toErrorMessage()
+        NetworkResource.failedWithMessage(message)
+    }
+}

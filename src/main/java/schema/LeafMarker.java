@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * Memberless marker; TypeSystem methods such as createIterator accept only this kind.
+ */
+public interface LeafMarker extends NodeMarker {
+}

@@ -1,0 +1,49 @@
+package tech.jalviro.app.dashboard.presentation.fragment.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding2.ListBinding
+import settings.HiltSettingsFragment
+import kotlinx.coroutines.launch
+import tech.jalviro.app.R
+import tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFragmentViewModel
+
+internal class SettingsFragment : HiltSettingsFragment<ListBinding>() {
+    /**
+     * lateinit, so reading it before assignment throws.
+     */
+    override lateinit var unusedTitle: String
+    override var unusedSubtitle: String? = null
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val binding = DataBindingUtil.inflate<ListBinding>(
+            inflater,
+            R.layout.list, container, false
+        )
+        // With the view lifecycle as owner, bound observers stop updating once the view is
+        // destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        super.binding = binding
+        return binding.root
+    }
+
+    private val viewModel: SettingsFragmentViewModel by viewModels()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // observe runs only while the view exists and is cancelled in onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observe(
+                fragment = this@SettingsFragment
+            )
+        }
+    }
+
+    private companion object {
+        const val REQUEST_CODE = 0
+    }
+}

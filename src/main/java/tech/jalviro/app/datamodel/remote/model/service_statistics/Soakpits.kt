@@ -1,0 +1,16 @@
+package tech.jalviro.app.datamodel.remote.model.service_statistics
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Keep stops the shrinker from removing or renaming this class and its members.
+ */
+@Keep
+@Parcelize
+data class Soakpits(
+    val approved: Int,
+    val pending: Int,
+    val rejected: Int
+) : Parcelable

@@ -1,0 +1,31 @@
+package tech.jalviro.app.datamodel.remote.model.user
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import tech.jalviro.app.datamodel.remote.model.common.DateResponseModel
+
+@Keep
+@Parcelize
+data class AuthUserModel(
+    val name: String,
+    val email: String? = null,
+    val phone: String? = null,
+    val role: String? = null,
+    val gender: String? = null,
+    val designation: String? = null,
+    val dob: String? = null,
+    val photo: String? = null,
+    val asha_id: String? = null,
+    val supervisor_id: String? = null,
+    val district: String? = null,
+    val block: String? = null,
+    val assigned_supervisor: String? = null,
+    val address: String? = null,
+    val village: String? = null,
+    val gaon_panchayat: String? = null,
+    val created: DateResponseModel? = null
+) : Parcelable {
+
+    override fun describeContents() = 0
+}
