@@ -1,17 +1,23 @@
 package welviren.db.dao;
 
-import T0.p_2;
-
-import androidx.fragment.app.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import app.upload.UploadJob;
 import app.upload.UploadState;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.z_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
+public final class EntityDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // Selects which statement this adapter handles.
     public final int kind;
 
@@ -21,8 +27,8 @@ public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
      * kind picks the statement: 0 deletes from file_data_, 1 updates job_data_, 2 updates
      * file_data_, and any other value updates WorkSpec.
      */
-    public EntityDeleteOrUpdateAdapter(Object value, z_2 database, int kind) {
-        super(database, 0);
+    public EntityDeleteOrUpdateAdapter(Object value, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.value = value;
     }
@@ -31,49 +37,49 @@ public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
      * kind 0 binds only the id for the DELETE. Every other kind binds the seven file_data_ columns
      * and the id again at position 8 for the WHERE clause.
      */
-    public final void bindFileData(x0.g_2 statement, UploadJob uploadJob) {
+    public final void bindFileData(SupportSQLiteStatement statement, UploadJob uploadJob) {
         switch (this.kind) {
             case 0:
-                statement.U(1, uploadJob.uploadId);
+                statement.bindLong(1, uploadJob.uploadId);
                 break;
             default: {
-                statement.U(1, uploadJob.uploadId);
+                statement.bindLong(1, uploadJob.uploadId);
                 String jobId = uploadJob.jobId;
                 if (jobId == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(jobId, 2);
+                    statement.bindString(2, jobId);
                 }
                 String filePath = uploadJob.filePath;
                 if (filePath == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(filePath, 3);
+                    statement.bindString(3, filePath);
                 }
                 String uploadParam = uploadJob.uploadParam;
                 if (uploadParam == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(uploadParam, 4);
+                    statement.bindString(4, uploadParam);
                 }
-                statement.U(5, uploadJob.enabled ? 1L : 0L);
+                statement.bindLong(5, uploadJob.enabled ? 1L : 0L);
                 String uploadedName = uploadJob.extra;
                 if (uploadedName == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.d0(uploadedName, 6);
+                    statement.bindString(6, uploadedName);
                 }
-                statement.U(7, uploadJob.attempts);
+                statement.bindLong(7, uploadJob.attempts);
                 // The same uploadId fills both SET id and WHERE id, so the row is matched and
                 // rewritten under its current id.
-                statement.U(8, uploadJob.uploadId);
+                statement.bindLong(8, uploadJob.uploadId);
                 break;
             }
         }
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `file_data_` WHERE `id` = ?";
@@ -91,7 +97,7 @@ public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
     }
 
     @Override
-    public final void v(x0.g_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Routes through bindFileData with kind 0, which binds just position 1 to match
@@ -100,28 +106,28 @@ public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
                 break;
             case 1: {
                 UploadState uploadState = (UploadState) obj;
-                statement.U(1, uploadState.uploadId);
+                statement.bindLong(1, uploadState.uploadId);
                 String jobId = uploadState.jobId;
                 if (jobId == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(jobId, 2);
+                    statement.bindString(2, jobId);
                 }
                 String jobStatus = uploadState.filePath;
                 if (jobStatus == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(jobStatus, 3);
+                    statement.bindString(3, jobStatus);
                 }
                 String jobParams = uploadState.uploadParam;
                 if (jobParams == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(jobParams, 4);
+                    statement.bindString(4, jobParams);
                 }
-                statement.U(5, uploadState.enabled ? 1L : 0L);
+                statement.bindLong(5, uploadState.enabled ? 1L : 0L);
                 // Position 6 is the WHERE id, the same uploadId as position 1.
-                statement.U(6, uploadState.uploadId);
+                statement.bindLong(6, uploadState.uploadId);
                 break;
             }
             case 2:
@@ -130,105 +136,105 @@ public final class EntityDeleteOrUpdateAdapter extends t0.f_2 {
                 bindFileData(statement, (UploadJob) obj);
                 break;
             default: {
-                p_2 workSpec = (p_2) obj;
-                String id = workSpec.a;
+                WorkSpec workSpec = (WorkSpec) obj;
+                String id = workSpec.id;
                 if (id == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(id, 1);
+                    statement.bindString(1, id);
                 }
-                statement.U(2, k2_2.Q(workSpec.b));
-                String workerClassName = workSpec.c;
+                statement.bindLong(2, WorkTypeConverters.stateToInt(workSpec.state));
+                String workerClassName = workSpec.workerClassName;
                 if (workerClassName == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(workerClassName, 3);
+                    statement.bindString(3, workerClassName);
                 }
-                String inputMergerClassName = workSpec.d;
+                String inputMergerClassName = workSpec.inputMergerClassName;
                 if (inputMergerClassName == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(inputMergerClassName, 4);
+                    statement.bindString(4, inputMergerClassName);
                 }
-                byte[] input = K0.h_2.b(workSpec.e);
+                byte[] input = Data.toByteArrayInternalV1(workSpec.input);
                 if (input == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.b0(5, input);
+                    statement.bindBlob(5, input);
                 }
-                byte[] output = K0.h_2.b(workSpec.f);
+                byte[] output = Data.toByteArrayInternalV1(workSpec.output);
                 if (output == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b0(6, output);
+                    statement.bindBlob(6, output);
                 }
-                statement.U(7, workSpec.g);
-                statement.U(8, workSpec.h);
-                statement.U(9, workSpec.i);
-                statement.U(10, workSpec.k);
-                int backoffPolicy = workSpec.l;
-                Sb.g_2.A("backoffPolicy", backoffPolicy);
-                int backoffOrdinal = u.h_2.d(backoffPolicy);
+                statement.bindLong(7, workSpec.initialDelay);
+                statement.bindLong(8, workSpec.intervalDuration);
+                statement.bindLong(9, workSpec.flexDuration);
+                statement.bindLong(10, workSpec.runAttemptCount);
+                BackoffPolicy backoffPolicy = workSpec.backoffPolicy;
+                Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
+                int backoffOrdinal = backoffPolicy.ordinal();
                 // Only the first two ordinals are stored; any other value is rejected.
                 int backoffValue;
                 if (backoffOrdinal != 0) {
                     if (backoffOrdinal != 1) {
-                        throw new t_2(14, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     backoffValue = 1;
                 } else {
                     backoffValue = 0;
                 }
-                statement.U(11, backoffValue);
-                statement.U(12, workSpec.m);
-                statement.U(13, workSpec.n);
-                statement.U(14, workSpec.o);
-                statement.U(15, workSpec.p);
-                statement.U(16, workSpec.q ? 1L : 0L);
-                int policy = workSpec.r;
-                Sb.g_2.A("policy", policy);
-                int policyOrdinal = u.h_2.d(policy);
+                statement.bindLong(11, backoffValue);
+                statement.bindLong(12, workSpec.backoffDelayDuration);
+                statement.bindLong(13, workSpec.lastEnqueueTime);
+                statement.bindLong(14, workSpec.minimumRetentionDuration);
+                statement.bindLong(15, workSpec.scheduleRequestedAt);
+                statement.bindLong(16, workSpec.expedited ? 1L : 0L);
+                OutOfQuotaPolicy policy = workSpec.outOfQuotaPolicy;
+                Intrinsics.checkNotNullParameter(policy, "policy");
+                int policyOrdinal = policy.ordinal();
                 // Starts at 1 so ordinal 1 needs no branch. Ordinal 0 stores 0 and any other
                 // ordinal throws, as for backoff.
                 int policyValue = 1;
                 if (policyOrdinal != 0) {
                     if (policyOrdinal != 1) {
-                        throw new t_2(14, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     policyValue = 0;
                 }
-                statement.U(17, policyValue);
-                statement.U(18, workSpec.s);
-                statement.U(19, workSpec.t);
-                K0.e_2 constraints = workSpec.j;
+                statement.bindLong(17, policyValue);
+                statement.bindLong(18, workSpec.getPeriodCount());
+                statement.bindLong(19, workSpec.getGeneration());
+                Constraints constraints = workSpec.constraints;
                 // Without constraints, F is called for each of positions 20 to 27 instead of
                 // binding values.
                 if (constraints != null) {
-                    statement.U(20, k2_2.I(constraints.a));
-                    statement.U(21, constraints.b ? 1L : 0L);
-                    statement.U(22, constraints.c ? 1L : 0L);
-                    statement.U(23, constraints.d ? 1L : 0L);
-                    statement.U(24, constraints.e ? 1L : 0L);
-                    statement.U(25, constraints.f);
-                    statement.U(26, constraints.g);
-                    statement.b0(27, k2_2.O(constraints.h));
+                    statement.bindLong(20, WorkTypeConverters.networkTypeToInt(constraints.getRequiredNetworkType()));
+                    statement.bindLong(21, constraints.requiresCharging() ? 1L : 0L);
+                    statement.bindLong(22, constraints.requiresDeviceIdle() ? 1L : 0L);
+                    statement.bindLong(23, constraints.requiresBatteryNotLow() ? 1L : 0L);
+                    statement.bindLong(24, constraints.requiresStorageNotLow() ? 1L : 0L);
+                    statement.bindLong(25, constraints.getContentTriggerUpdateDelayMillis());
+                    statement.bindLong(26, constraints.getContentTriggerMaxDelayMillis());
+                    statement.bindBlob(27, WorkTypeConverters.setOfTriggersToByteArray(constraints.getContentUriTriggers()));
                 } else {
-                    statement.F(20);
-                    statement.F(21);
-                    statement.F(22);
-                    statement.F(23);
-                    statement.F(24);
-                    statement.F(25);
-                    statement.F(26);
-                    statement.F(27);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
                 }
                 // workSpec.a is read again for the WHERE id at position 28, matching position 1.
-                String whereId = workSpec.a;
+                String whereId = workSpec.id;
                 if (whereId == null) {
-                    statement.F(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.d0(whereId, 28);
+                    statement.bindString(28, whereId);
                 }
                 break;
             }

@@ -5,9 +5,11 @@ import app.upload.NotificationData;
 import app.upload.UploadJob;
 import app.upload.UploadState;
 
-import t0.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class EntityInsertAdapter extends t0.f_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     // Selects which table this adapter inserts into.
     public final int kind;
 
@@ -15,13 +17,13 @@ public final class EntityInsertAdapter extends t0.f_2 {
      * kind picks the table: 0 is job_data_, 1 is parameter_data_, 2 is file_data_, and any other
      * value is notification_data_. f and v must agree on column order for the same kind.
      */
-    public EntityInsertAdapter(z_2 database, int kind) {
-        super(database, 1);
+    public EntityInsertAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif(?, 0) turns a bound id of 0 into NULL, so 0 is never stored as an id. OR
@@ -37,49 +39,49 @@ public final class EntityInsertAdapter extends t0.f_2 {
     }
 
     @Override
-    public final void v(x0.g_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
                 UploadState uploadState = (UploadState) obj;
                 // Positions are 1-based and follow the column list: uploadId goes to id, filePath
                 // to job_status, uploadParam to job_params, and enabled to clear_after_submit as 1
                 // or 0.
-                statement.U(1, uploadState.uploadId);
+                statement.bindLong(1, uploadState.uploadId);
                 String jobId = uploadState.jobId;
                 if (jobId == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(jobId, 2);
+                    statement.bindString(2, jobId);
                 }
                 String jobStatus = uploadState.filePath;
                 if (jobStatus == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(jobStatus, 3);
+                    statement.bindString(3, jobStatus);
                 }
                 String jobParams = uploadState.uploadParam;
                 if (jobParams == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(jobParams, 4);
+                    statement.bindString(4, jobParams);
                 }
-                statement.U(5, uploadState.enabled ? 1L : 0L);
+                statement.bindLong(5, uploadState.enabled ? 1L : 0L);
                 break;
             }
             case 1: {
                 JobParameter jobParameter = (JobParameter) obj;
-                statement.U(1, jobParameter.parameterId);
+                statement.bindLong(1, jobParameter.parameterId);
                 String parameter = jobParameter.parameter;
                 if (parameter == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(parameter, 2);
+                    statement.bindString(2, parameter);
                 }
                 String jobId = jobParameter.jobId;
                 if (jobId == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(jobId, 3);
+                    statement.bindString(3, jobId);
                 }
                 break;
             }
@@ -87,33 +89,33 @@ public final class EntityInsertAdapter extends t0.f_2 {
                 UploadJob uploadJob = (UploadJob) obj;
                 // uploadJob.extra goes to uploaded_name and attempts goes to parameter_id, at
                 // positions 6 and 7.
-                statement.U(1, uploadJob.uploadId);
+                statement.bindLong(1, uploadJob.uploadId);
                 String jobId = uploadJob.jobId;
                 if (jobId == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(jobId, 2);
+                    statement.bindString(2, jobId);
                 }
                 String filePath = uploadJob.filePath;
                 if (filePath == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d0(filePath, 3);
+                    statement.bindString(3, filePath);
                 }
                 String uploadParam = uploadJob.uploadParam;
                 if (uploadParam == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(uploadParam, 4);
+                    statement.bindString(4, uploadParam);
                 }
-                statement.U(5, uploadJob.enabled ? 1L : 0L);
+                statement.bindLong(5, uploadJob.enabled ? 1L : 0L);
                 String uploadedName = uploadJob.extra;
                 if (uploadedName == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.d0(uploadedName, 6);
+                    statement.bindString(6, uploadedName);
                 }
-                statement.U(7, uploadJob.attempts);
+                statement.bindLong(7, uploadJob.attempts);
                 break;
             }
             default: {
@@ -121,30 +123,30 @@ public final class EntityInsertAdapter extends t0.f_2 {
                 // Field-to-column order is priority to notification_id, silent to auto_cancel,
                 // sticky to vibrate, ongoing to sound and count to icon. Booleans are stored as 1
                 // or 0.
-                statement.U(1, notificationData.notificationId);
+                statement.bindLong(1, notificationData.notificationId);
                 String jobId = notificationData.jobId;
                 if (jobId == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d0(jobId, 2);
+                    statement.bindString(2, jobId);
                 }
-                statement.U(3, notificationData.priority);
+                statement.bindLong(3, notificationData.priority);
                 String title = notificationData.title;
                 if (title == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(title, 4);
+                    statement.bindString(4, title);
                 }
                 String body = notificationData.body;
                 if (body == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.d0(body, 5);
+                    statement.bindString(5, body);
                 }
-                statement.U(6, notificationData.silent ? 1L : 0L);
-                statement.U(7, notificationData.sticky ? 1L : 0L);
-                statement.U(8, notificationData.ongoing ? 1L : 0L);
-                statement.U(9, notificationData.count);
+                statement.bindLong(6, notificationData.silent ? 1L : 0L);
+                statement.bindLong(7, notificationData.sticky ? 1L : 0L);
+                statement.bindLong(8, notificationData.ongoing ? 1L : 0L);
+                statement.bindLong(9, notificationData.count);
                 break;
             }
         }

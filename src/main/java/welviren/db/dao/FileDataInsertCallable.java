@@ -4,9 +4,10 @@ import java.util.concurrent.Callable;
 
 import app.upload.UploadJob;
 
-import l7.p_2;
+import kotlin.Unit;
 
-import t0.z_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FileDataInsertCallable implements Callable<Object> {
     // Selects which DAO operation this callable runs.
@@ -18,7 +19,7 @@ public final class FileDataInsertCallable implements Callable<Object> {
 
     /**
      * kind 0 inserts entity and returns its row id as a Long. Any other kind runs
-     * fileDataChangeAdapter and returns p_2.a.
+     * fileDataChangeAdapter and returns Unit.
      */
     public FileDataInsertCallable(JobDaoImpl dao, UploadJob entity, int kind) {
         this.kind = kind;
@@ -33,37 +34,37 @@ public final class FileDataInsertCallable implements Callable<Object> {
         JobDaoImpl dao = this.dao;
         switch (kind) {
             case 0: {
-                z_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Long rowId = Long.valueOf(dao.fileDataInsertAdapter.x(uploadJob));
-                    // Reached only when the insert returned normally. j() in the finally runs on
+                    Long rowId = Long.valueOf(dao.fileDataInsertAdapter.insertAndReturnId(uploadJob));
+                    // Reached only when the insert returned normally. endTransaction() in the finally runs on
                     // every path, including exceptions.
-                    database.o();
+                    database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             default: {
-                z_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
                     EntityDeleteOrUpdateAdapter adapter = dao.fileDataChangeAdapter;
-                    x0.g_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.v(statement, uploadJob);
-                        statement.B();
+                        adapter.bind(statement, uploadJob);
+                        statement.executeUpdateDelete();
                     } finally {
-                        // The statement from c() goes back through p() even when binding or
+                        // The statement from acquire() goes back through release() even when binding or
                         // running it throws.
-                        adapter.p(statement);
+                        adapter.release(statement);
                     }
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

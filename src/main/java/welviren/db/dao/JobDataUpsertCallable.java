@@ -4,9 +4,10 @@ import java.util.concurrent.Callable;
 
 import app.upload.UploadState;
 
-import l7.p_2;
+import kotlin.Unit;
 
-import t0.z_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class JobDataUpsertCallable implements Callable<Object> {
     // Selects which DAO operation this callable runs.
@@ -17,7 +18,7 @@ public final class JobDataUpsertCallable implements Callable<Object> {
     public final UploadState entity;
 
     /**
-     * kind 0 runs jobDataUpdateAdapter and returns p_2.a. Any other kind inserts through
+     * kind 0 runs jobDataUpdateAdapter and returns Unit. Any other kind inserts through
      * jobDataInsertAdapter and returns the row id as a Long.
      */
     public JobDataUpsertCallable(JobDaoImpl dao, UploadState entity, int kind) {
@@ -33,34 +34,34 @@ public final class JobDataUpsertCallable implements Callable<Object> {
         JobDaoImpl dao = this.dao;
         switch (kind) {
             case 0: {
-                z_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
                     EntityDeleteOrUpdateAdapter adapter = dao.jobDataUpdateAdapter;
-                    x0.g_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.v(statement, uploadState);
-                        statement.B();
+                        adapter.bind(statement, uploadState);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.p(statement);
+                        adapter.release(statement);
                     }
-                    // Reached only after the statement ran without throwing. j() runs on every
+                    // Reached only after the statement ran without throwing. endTransaction() runs on every
                     // path.
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                z_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Long rowId = Long.valueOf(dao.jobDataInsertAdapter.x(uploadState));
-                    database.o();
+                    Long rowId = Long.valueOf(dao.jobDataInsertAdapter.insertAndReturnId(uploadState));
+                    database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

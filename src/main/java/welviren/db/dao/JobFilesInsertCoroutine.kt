@@ -1,9 +1,9 @@
 package welviren.db.dao
 
-import welviren.db.dao.SuspendInsertBlock
-import concurrency.AsyncBuilders
-import dbexec.DatabaseExecutor
+import androidx.room.CoroutinesRoom
 import dev.gartatia.welviren.db.entity.relation.DUJobDataModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 internal class JobFilesInsertCoroutine(
@@ -14,21 +14,21 @@ internal class JobFilesInsertCoroutine(
         val dao = scope as JobDaoImpl
         // The job row is written first, before its parameters, which take their jobId from
         // model.jobData.
-        DatabaseExecutor.execute(dao.db, JobDataUpsertCallable(dao, model.jobData, 1))
+        CoroutinesRoom.execute(dao.database, true, JobDataUpsertCallable(dao, model.jobData, 1))
         model.jobParameters.map { parameterData ->
-            AsyncBuilders.startAsync(this) {
+            async {
                 ParameterFileUpdateCoroutine(parameterData, model, scope).update()
             }
         }.let {
-            com.bumptech.glide.f_2.e(it)
+            it.awaitAll()
         }
         // Returns null when the job has no notification; otherwise returns the insert result as a
         // Long.
         model.jobNotification?.let {
             (
-                DatabaseExecutor.execute(
-                    dao.db,
-                    SuspendInsertBlock(dao, 6, it)
+                CoroutinesRoom.execute(
+                    dao.database, true,
+                    NotificationDataInsertCallable(dao, it)
                 ) as Number
             ).toLong()
         }

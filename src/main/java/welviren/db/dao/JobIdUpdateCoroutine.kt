@@ -1,7 +1,7 @@
 package welviren.db.dao
 
 import app.upload.UploadJob
-import dbexec.DatabaseExecutor
+import androidx.room.CoroutinesRoom
 
 internal class JobIdUpdateCoroutine(
     private val parameterModel: UploadJob,
@@ -11,7 +11,7 @@ internal class JobIdUpdateCoroutine(
     suspend fun update(): Any? {
         val impl = dao as JobDaoImpl
         // toInt() keeps only the low 32 bits, so ids above Int.MAX_VALUE wrap.
-        parameterModel.jobRowId = id.toInt()
-        return DatabaseExecutor.execute(impl.db, UploadJobCallable(impl, parameterModel, 0))
+        parameterModel.attempts = id.toInt()
+        return CoroutinesRoom.execute(impl.database, true, FileDataInsertCallable(impl, parameterModel, 0))
     }
 }

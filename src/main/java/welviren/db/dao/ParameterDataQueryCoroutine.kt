@@ -2,8 +2,8 @@ package welviren.db.dao
 
 import android.os.CancellationSignal
 import app.upload.JobParameter
-import dbexec.DatabaseExecutor
-import dbquery.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 internal class ParameterDataQueryCoroutine(
     private val dao: JobDao,
@@ -12,10 +12,10 @@ internal class ParameterDataQueryCoroutine(
     suspend fun query(): Any {
         val impl = dao as JobDaoImpl
         val acquire =
-            SqlQuery.acquire("SELECT * FROM parameter_data_ WHERE id == ?", 1)
-        acquire.bindLong(1, parameterData.id)
-        return DatabaseExecutor.executeQuery(
-            impl.db,
+            RoomSQLiteQuery.acquire("SELECT * FROM parameter_data_ WHERE id == ?", 1)
+        acquire.bindLong(1, parameterData.parameterId.toLong())
+        return CoroutinesRoom.execute(
+            impl.database,
             true,
             CancellationSignal(),
             QueryCallable(impl, acquire, 3),

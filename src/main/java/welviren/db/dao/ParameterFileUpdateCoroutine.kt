@@ -2,7 +2,6 @@ package welviren.db.dao
 
 import dev.gartatia.welviren.db.entity.relation.DUJobDataModel
 import dev.gartatia.welviren.db.entity.relation.ParameterFilesModel
-import kotlinx.coroutines.E_2
 
 internal class ParameterFileUpdateCoroutine(
     private val parameterFiles: ParameterFilesModel,
@@ -15,6 +14,6 @@ internal class ParameterFileUpdateCoroutine(
         parameterDataModel.jobId = model.jobData.jobId
         // Requires the DAO to be a JobDaoImpl; other implementations throw ClassCastException.
         val impl = dao as JobDaoImpl
-        E_2.v(impl.db, ParameterFilesCallable(impl, parameterFiles, 0))
+        impl.insertParameterFiles(parameterFiles)
     }
 }

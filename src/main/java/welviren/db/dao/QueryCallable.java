@@ -13,8 +13,12 @@ import app.upload.UploadState;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t0.F_2;
-import t0.z_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 public final class QueryCallable implements Callable<Object> {
     // Selects which query this callable runs.
@@ -22,14 +26,14 @@ public final class QueryCallable implements Callable<Object> {
 
     public final JobDaoImpl dao;
 
-    public final F_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * kind 0 reads one file_data_ row and 1 reads one notification_data_ row. 2 reads a job row
      * with its parameters, and any other value reads a parameter row with its files. Each returns
      * null when the query yields no row.
      */
-    public QueryCallable(JobDaoImpl dao, F_2 statement, int kind) {
+    public QueryCallable(JobDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -38,20 +42,20 @@ public final class QueryCallable implements Callable<Object> {
     @Override
     public final Object call() {
         int kind = this.kind;
-        F_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         JobDaoImpl dao = this.dao;
         switch (kind) {
             case 0: {
                 UploadJob uploadJob = null;
-                Cursor cursor = com.bumptech.glide.d_2.C(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idIndex = com.bumptech.glide.c_2.I(cursor, "id");
-                    int jobIdIndex = com.bumptech.glide.c_2.I(cursor, "job_id");
-                    int filePathIndex = com.bumptech.glide.c_2.I(cursor, "file_path");
-                    int uploadParamIndex = com.bumptech.glide.c_2.I(cursor, "upload_param");
-                    int isUploadedIndex = com.bumptech.glide.c_2.I(cursor, "is_uploaded");
-                    int uploadedNameIndex = com.bumptech.glide.c_2.I(cursor, "uploaded_name");
-                    int parameterIdIndex = com.bumptech.glide.c_2.I(cursor, "parameter_id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                    int uploadParamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload_param");
+                    int isUploadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_uploaded");
+                    int uploadedNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploaded_name");
+                    int parameterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parameter_id");
                     // Only the first row is read; further rows are ignored. An empty result leaves
                     // uploadJob null.
                     if (cursor.moveToFirst()) {
@@ -69,26 +73,26 @@ public final class QueryCallable implements Callable<Object> {
                         uploadJob = new UploadJob(id, jobId, filePath, uploadParam, isUploaded, uploadedName, parameterId);
                     }
                 } finally {
-                    // Runs on every path, so the cursor is closed and query.o() is called even
+                    // Runs on every path, so the cursor is closed and query.release() is called even
                     // when reading throws.
                     cursor.close();
-                    query.o();
+                    query.release();
                 }
                 return uploadJob;
             }
             case 1: {
                 NotificationData notificationData = null;
-                Cursor cursor = com.bumptech.glide.d_2.C(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idIndex = com.bumptech.glide.c_2.I(cursor, "id");
-                    int jobIdIndex = com.bumptech.glide.c_2.I(cursor, "job_id");
-                    int notificationIdIndex = com.bumptech.glide.c_2.I(cursor, "notification_id");
-                    int titleIndex = com.bumptech.glide.c_2.I(cursor, "title");
-                    int bodyIndex = com.bumptech.glide.c_2.I(cursor, "body");
-                    int autoCancelIndex = com.bumptech.glide.c_2.I(cursor, "auto_cancel");
-                    int vibrateIndex = com.bumptech.glide.c_2.I(cursor, "vibrate");
-                    int soundIndex = com.bumptech.glide.c_2.I(cursor, "sound");
-                    int iconIndex = com.bumptech.glide.c_2.I(cursor, "icon");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    int autoCancelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto_cancel");
+                    int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+                    int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
                     // As in kind 0, only the first row counts and no row returns null.
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
@@ -107,26 +111,26 @@ public final class QueryCallable implements Callable<Object> {
                     }
                 } finally {
                     cursor.close();
-                    query.o();
+                    query.release();
                 }
                 return notificationData;
             }
             case 2: {
                 JobParameterModel jobParameterModel = null;
-                z_2 database = dao.database;
-                // The key scan, the parameter fetch and the row read all sit between c() and j().
-                // o() is reached only when all of them returned normally.
-                database.c();
+                RoomDatabase database = dao.database;
+                // The key scan, the parameter fetch and the row read all sit between beginTransaction() and endTransaction().
+                // setTransactionSuccessful() is reached only when all of them returned normally.
+                database.beginTransaction();
                 try {
-                    Cursor cursor = com.bumptech.glide.d_2.C(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
-                        int idIndex = com.bumptech.glide.c_2.I(cursor, "id");
-                        int jobIdIndex = com.bumptech.glide.c_2.I(cursor, "job_id");
-                        int jobStatusIndex = com.bumptech.glide.c_2.I(cursor, "job_status");
-                        int jobParamsIndex = com.bumptech.glide.c_2.I(cursor, "job_params");
-                        int clearAfterSubmitIndex = com.bumptech.glide.c_2.I(cursor, "clear_after_submit");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                        int jobStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_status");
+                        int jobParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_params");
+                        int clearAfterSubmitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clear_after_submit");
                         // Collect the job ids first so the related parameters can be loaded in one pass.
-                        s.f_2 parametersByJobId = new s.f_2();
+                        ArrayMap parametersByJobId = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String jobIdKey = cursor.getString(jobIdIndex);
                             // A list is added only for a job id not seen yet, so rows sharing a
@@ -158,35 +162,35 @@ public final class QueryCallable implements Callable<Object> {
                             ArrayList parameterList = parameters == null ? new ArrayList<>() : parameters;
                             jobParameterModel = new JobParameterModel(uploadState, parameterList);
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        query.o();
+                        query.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return jobParameterModel;
             }
             default: {
                 // Same shape as kind 2, but keyed by parameter id instead of job id.
                 ParameterFilesModel parameterFilesModel = null;
-                z_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Cursor cursor = com.bumptech.glide.d_2.C(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
-                        int idIndex = com.bumptech.glide.c_2.I(cursor, "id");
-                        int parameterIndex = com.bumptech.glide.c_2.I(cursor, "parameter");
-                        int jobIdIndex = com.bumptech.glide.c_2.I(cursor, "job_id");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int parameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parameter");
+                        int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
                         // Collect the parameter ids first so the related files can be loaded in one pass.
-                        s.j_2 filesByParameterId = new s.j_2();
+                        LongSparseArray filesByParameterId = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long parameterKey = cursor.getLong(idIndex);
                             // Keys are the parameter row ids read as long. An id seen again keeps
                             // its first list.
-                            if ((ArrayList) filesByParameterId.f(parameterKey, null) == null) {
-                                filesByParameterId.h(parameterKey, new ArrayList<>());
+                            if ((ArrayList) filesByParameterId.get(parameterKey, null) == null) {
+                                filesByParameterId.put(parameterKey, new ArrayList<>());
                             }
                         }
                         // Rewinds before the fetch, as in kind 2.
@@ -199,17 +203,17 @@ public final class QueryCallable implements Callable<Object> {
                             JobParameter jobParameter = new JobParameter(id, parameter, jobId);
                             // The lookup uses the same long id as the scan. A parameter with no
                             // entry still gets an empty list, never null.
-                            ArrayList files = (ArrayList) filesByParameterId.f(cursor.getLong(idIndex), null);
+                            ArrayList files = (ArrayList) filesByParameterId.get(cursor.getLong(idIndex), null);
                             ArrayList fileList = files == null ? new ArrayList<>() : files;
                             parameterFilesModel = new ParameterFilesModel(jobParameter, fileList);
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        query.o();
+                        query.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return parameterFilesModel;
             }

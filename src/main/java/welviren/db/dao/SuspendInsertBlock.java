@@ -1,15 +1,18 @@
 package welviren.db.dao;
 
-import F7.A_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 import dev.gartatia.welviren.db.entity.relation.DUJobDataModel;
 import dev.gartatia.welviren.db.entity.relation.ParameterFilesModel;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import l7.p_2;
+import kotlin.Unit;
 
-public final class SuspendInsertBlock implements x7.b_2 {
+public final class SuspendInsertBlock implements Function1<Object, Object> {
     // Selects which DAO operation this block runs.
     public final int kind;
 
@@ -28,24 +31,24 @@ public final class SuspendInsertBlock implements x7.b_2 {
     }
 
     @Override
-    public final Object n(Object continuation) {
-        Object unit = p_2.a;
+    public final Object invoke(Object continuation) {
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         JobDaoImpl dao = this.dao;
         Object value = this.value;
         switch (kind) {
             case 0:
-                Object parameterFilesResult = A_2.X0(M_2.b, new ParameterFilesCoroutine(dao, (ParameterFilesModel) value, null), (p7.d_2) continuation);
-                // If the result is the marker from q7.b_2.c(), it is passed back unchanged. Any
-                // other result is replaced by p_2.a.
-                return parameterFilesResult == q7.b_2.c() ? parameterFilesResult : unit;
+                Object parameterFilesResult = BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> new ParameterFilesCoroutine(dao, (ParameterFilesModel) value).insert((Continuation) inner), (Continuation) continuation);
+                // If the result is the marker from IntrinsicsKt.getCOROUTINE_SUSPENDED(), it is passed back unchanged. Any
+                // other result is replaced by Unit.
+                return parameterFilesResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? parameterFilesResult : unit;
             case 1:
-                Object jobDataResult = A_2.X0(M_2.b, new JobDataLoadCoroutine(dao, (String) value, null), (p7.d_2) continuation);
+                Object jobDataResult = BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> new JobDataLoadCoroutine(dao, (String) value).load((Continuation) inner), (Continuation) continuation);
                 // Unlike kinds 0 and 2, the result is returned as is.
                 return jobDataResult;
             default:
-                Object jobFilesResult = A_2.X0(M_2.b, new JobFilesInsertCoroutine(dao, (DUJobDataModel) value, null), (p7.d_2) continuation);
-                return jobFilesResult == q7.b_2.c() ? jobFilesResult : unit;
+                Object jobFilesResult = BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> new JobFilesInsertCoroutine(dao, (DUJobDataModel) value).insert((Continuation) inner), (Continuation) continuation);
+                return jobFilesResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? jobFilesResult : unit;
         }
     }
 }

@@ -4,27 +4,24 @@ import delegate.OpenHelperDelegate;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import welviren.db.dao.JobDao;
 import welviren.db.dao.JobDaoImpl;
-
-import t0.E_2;
-import t0.m_2;
-
-import u0.a_2;
-
-import x0.b_2;
-import x0.d_2;
 
 public final class DelayedUploaderDatabase_Impl extends DelayedUploaderDatabase {
     public static final int version_impl;
@@ -34,35 +31,35 @@ public final class DelayedUploaderDatabase_Impl extends DelayedUploaderDatabase 
     public volatile JobDaoImpl jobDaoInstance;
 
     @Override
-    public final m_2 d() {
-        return new m_2(this, new HashMap(0), new HashMap(0), "job_data_", "parameter_data_", "file_data_", "notification_data_");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "job_data_", "parameter_data_", "file_data_", "notification_data_");
     }
 
     @Override
-    public final d_2 e(final t0.d_2 configuration) {
-        final E_2 openHelper = new E_2(configuration, new OpenHelperDelegate(this, 2, 1), "11ea2a1d4b60a3c048ef676db73df0ff",
+    public final SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration configuration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2), "11ea2a1d4b60a3c048ef676db73df0ff",
                 "5f7d315d99c5b3495c8b253cadcaa24f");
-        final Context context = configuration.a;
-        k2_2.g("context", context);
-        return configuration.c.e(new b_2(context, configuration.b, openHelper, false, false));
+        final Context context = configuration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false));
     }
 
     /**
      * autoMigrationSpecs is ignored, and the result is always empty.
      */
     @Override
-    public final List f(final LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new a_2[0]);
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
-        final HashMap value = new HashMap();
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> value = new HashMap<>();
         value.put(JobDao.class, Collections.emptyList());
         return value;
     }
@@ -83,6 +80,14 @@ public final class DelayedUploaderDatabase_Impl extends DelayedUploaderDatabase 
             }
             return this.jobDaoInstance;
         }
+    }
+
+    /**
+     * Empties the four tables in one transaction (Room's generated clearAllTables).
+     */
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "job_data_", "parameter_data_", "file_data_", "notification_data_");
     }
 
     static {
