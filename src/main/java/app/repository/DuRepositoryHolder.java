@@ -1,8 +1,8 @@
 package app.repository;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.DuRepository;
+import repository.DuRepository;
 
 /**
  * Holds one DuRepository. The field is final and set only here.
@@ -11,7 +11,7 @@ public final class DuRepositoryHolder {
     public final DuRepository repository;
 
     public DuRepositoryHolder(DuRepository repository) {
-        k2_2.g("duRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "duRepository");
         this.repository = repository;
     }
 }
