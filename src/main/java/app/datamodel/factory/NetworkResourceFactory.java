@@ -17,6 +17,6 @@ public final class NetworkResourceFactory {
     }
 
     public static NetworkResource success(Object data) {
-        return new NetworkResource<>(ResultStatus.SUCCESS, data, null, 4, null);
+        return new NetworkResource<>(ResultStatus.SUCCESS, data, null);
     }
 }

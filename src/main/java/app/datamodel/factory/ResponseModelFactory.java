@@ -8,6 +8,6 @@ public final class ResponseModelFactory {
      * The result holds only the given error response.
      */
     public static ResponseModel errorModel(ErrorResponse errorResponse) {
-        return new ResponseModel<>(0, null, null, errorResponse, 7, null);
+        return new ResponseModel<>(0, null, null, errorResponse);
     }
 }

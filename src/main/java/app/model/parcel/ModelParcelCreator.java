@@ -3,7 +3,7 @@ package app.model.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,18 +39,18 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         // Parcel carries no field names, so a mismatch shifts every later value.
         switch (this.type) {
             case 0:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Meetings(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 1:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Nested models are read inline at the current position, Meetings first and then
                 // Soakpits.
                 return new ServiceStatisticsModel(Meetings.CREATOR.createFromParcel(parcel), Soakpits.CREATOR.createFromParcel(parcel));
             case 2:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Soakpits(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 3:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A count precedes the items, and the list is presized to it. A negative count
                 // makes the ArrayList constructor throw.
                 int count = parcel.readInt();
@@ -60,31 +60,31 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 }
                 return new SettingsFragmentModel(arrayList);
             case 4:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // An int flag precedes each optional nested model: 0 means null, and any other
                 // value means the model follows. The zalmero block comes before the meeting block.
                 ZalmeroStatisticsModel zalmeroStatistics = parcel.readInt() == 0 ? null : ZalmeroStatisticsModel.CREATOR.createFromParcel(parcel);
                 return new DashboardStatisticsModel(zalmeroStatistics, parcel.readInt() == 0 ? null : MeetingStatisticsModel.CREATOR.createFromParcel(parcel));
             case 5:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MeetingStatisticsModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 6:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ZalmeroStatisticsModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 7:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SupervisorModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 8:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the argument order is the read order.
                 // The flagged optional DateResponseModel comes last.
                 return new AuthUserModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? DateResponseModel.CREATOR.createFromParcel(parcel) : null);
             case 9:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentHistoryModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? DateResponseModel.CREATOR.createFromParcel(parcel) : null);
             // Catch-all: any type outside 0 to 9 reads a WalletAmountModel.
             default:
-                k2_2.g("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new WalletAmountModel(parcel.readString());
         }
     }

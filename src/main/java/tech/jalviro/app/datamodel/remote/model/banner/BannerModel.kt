@@ -4,8 +4,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import resource.IdResponseModel
-import schema.ResourceType
-import serialization.FieldName
+import annotations.JsonApiType as ResourceType
+import com.google.gson.annotations.SerializedName as FieldName
 import tech.jalviro.app.datamodel.remote.model.common.DateResponseModel
 
 /**

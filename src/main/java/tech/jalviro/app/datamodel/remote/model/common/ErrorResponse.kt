@@ -7,12 +7,12 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
-import errors.ErrorDetails
+import com.google.gson.JsonObject
 
 @Keep
 @Parcelize
 data class ErrorResponse(
     val status: Int,
     val message: String? = "Something went wrong ! Please try again later.",
-    val errors: @RawValue ErrorDetails? = null
+    val errors: @RawValue JsonObject? = null
 ) : Parcelable

@@ -34,5 +34,19 @@ import app.datamodel.factory.ResultStatus
             fun <T> error(msg: String): NetworkResource<T> {
                 return NetworkResource(ResultStatus.FAILED, null, msg)
             }
+
+            /**
+             * A failure that keeps a payload, e.g. the ResponseModel built from the error body.
+             */
+            fun <T> failed(msg: String?, data: T?): NetworkResource<T> {
+                return NetworkResource(ResultStatus.FAILED, data, msg)
+            }
+
+            /**
+             * A failure with only a message, e.g. from an exception.
+             */
+            fun <T> failedWithMessage(msg: String?): NetworkResource<T> {
+                return NetworkResource(ResultStatus.FAILED, null, msg)
+            }
         }
     }

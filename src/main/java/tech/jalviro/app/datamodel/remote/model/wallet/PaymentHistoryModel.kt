@@ -6,6 +6,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlinx.parcelize.Parcelize
 import tech.jalviro.app.datamodel.remote.model.common.DateResponseModel
+import tech.jalviro.app.R
 
 @Keep
 @Parcelize
