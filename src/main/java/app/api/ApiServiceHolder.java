@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one RemoteApi instance in a final field set once at construction.
@@ -9,7 +9,7 @@ public final class ApiServiceHolder {
     public final RemoteApi service;
 
     public ApiServiceHolder(RemoteApi service) {
-        k2_2.g("duApiService", service);
+        Intrinsics.checkNotNullParameter(service, "duApiService");
         this.service = service;
     }
 }

@@ -1,15 +1,16 @@
 package app.api
 
-import J4.p_2
-import L5.d_2
-import Q8.F_2
-import Q8.x_2
-import g9.W_2
-import i9.j_2
-import i9.l_2
-import i9.o_2
-import i9.q_2
-import i9.y_2
+import com.google.gson.JsonObject
+import network.GsonBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Url
 import tech.jalviro.app.datamodel.remote.model.common.FileUploadResponseModel
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
 
@@ -18,19 +19,19 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
  */
 interface RemoteApi {
 
-    @d_2
-    @l_2
-    @o_2
+    @GsonBody
+    @Multipart
+    @POST
     suspend fun uploadFile(
-        @y_2 url: String,
-        @q_2 bodyPart: x_2,
-        @j_2 headers: Map<String, String>
-    ): W_2<FileUploadResponseModel>
+        @Url url: String,
+        @Part bodyPart: MultipartBody.Part,
+        @HeaderMap headers: Map<String, String>
+    ): Response<FileUploadResponseModel>
 
-    @d_2
-    @o_2
+    @GsonBody
+    @POST
     suspend fun postRequest(
-        @y_2 url: String,
-        @i9.a_2 params: F_2,
-    ): W_2<ResponseModel<p_2>>
+        @Url url: String,
+        @Body params: RequestBody,
+    ): Response<ResponseModel<JsonObject>>
 }

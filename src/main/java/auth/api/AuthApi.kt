@@ -1,8 +1,8 @@
 package auth.api
 
-import J4.p_2
-import L5.d_2
-import Q8.F_2
+import com.google.gson.JsonObject
+import network.GsonBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,37 +18,37 @@ import tech.jalviro.app.datamodel.remote.model.user.AuthUserModel
  */
 interface AuthApi {
 
-    @d_2
+    @GsonBody
     @POST("v1/login")
     suspend fun login(
-        @Body requestBody: F_2
+        @Body requestBody: RequestBody
     ): Response<ResponseModel<AuthResponseModel>>
 
-    @d_2
+    @GsonBody
     @POST("v1/users/detail")
     suspend fun fetchUserDetail(
-        @Body requestBody: F_2
+        @Body requestBody: RequestBody
     ): Response<ResponseModel<PreAuthUserModel>>
 
-    @d_2
+    @GsonBody
     @POST("v1/otp/request")
     suspend fun requestOtp(
-        @Body requestBody: F_2
-    ): Response<ResponseModel<p_2>>
+        @Body requestBody: RequestBody
+    ): Response<ResponseModel<JsonObject>>
 
-    @d_2
+    @GsonBody
     @POST("v1/logout")
     suspend fun logout(
-    ): Response<ResponseModel<p_2>>
+    ): Response<ResponseModel<JsonObject>>
 
-    @d_2
+    @GsonBody
     @GET("v1/me")
     suspend fun getCurrentUser(
     ): Response<ResponseModel<AuthUserModel>>
 
-    @d_2
+    @GsonBody
     @POST("v1/otp/login")
     suspend fun loginWithOtp(
-        @Body requestBody: F_2
+        @Body requestBody: RequestBody
     ): Response<ResponseModel<AuthResponseModel>>
 }

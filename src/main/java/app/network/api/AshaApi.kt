@@ -1,12 +1,12 @@
 package app.network.api
 
-import A5.f_2
-import J4.p_2
-import Q8.F_2
-import Q8.x_2
-import app.network.annotation.BannerEndpoint
-import app.network.annotation.StandardEndpoint
-import g9.W_2
+import com.google.gson.JsonObject
+import model.Document
+import network.GsonBody as StandardEndpoint
+import network.JsonApiBody as BannerEndpoint
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -16,6 +16,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel
 import tech.jalviro.app.datamodel.remote.model.asha_worker_status.AshaWorkerStatusModel
+import tech.jalviro.app.datamodel.remote.model.banner.BannerModel
 import tech.jalviro.app.datamodel.remote.model.common.FileUploadResponseModel
 import tech.jalviro.app.datamodel.remote.model.common.PaginatedResponseModel
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
@@ -35,7 +36,7 @@ interface AshaApi {
      */
     @StandardEndpoint
     @GET("v1/services/statistics")
-    suspend fun getServiceStatistics(): W_2<ResponseModel<ServiceStatisticsModel>>
+    suspend fun getServiceStatistics(): Response<ResponseModel<ServiceStatisticsModel>>
 
     /**
      * API used to fetch wallet amount
@@ -43,21 +44,21 @@ interface AshaApi {
      */
     @StandardEndpoint
     @GET("v1/wallets/available-amount")
-    suspend fun getWalletAmount(): W_2<ResponseModel<WalletAmountModel>>
+    suspend fun getWalletAmount(): Response<ResponseModel<WalletAmountModel>>
 
     /**
      * API used to fetch the request statuses
      */
     @StandardEndpoint
     @GET("v1/ashaworkers/request-status")
-    suspend fun getRequestStatus(): W_2<ResponseModel<AshaWorkerStatusModel>>
+    suspend fun getRequestStatus(): Response<ResponseModel<AshaWorkerStatusModel>>
 
     /**
      * API to return the statistics of the ASHAWorker requests
      */
     @StandardEndpoint
     @GET("v1/supervisor/ashaworkers-request/statistics")
-    suspend fun getAshaWorkerStatistics(): W_2<ResponseModel<AshaWorkerStatisticsModel>>
+    suspend fun getAshaWorkerStatistics(): Response<ResponseModel<AshaWorkerStatisticsModel>>
 
     /**
      * API to return the list of ASHAWorkers
@@ -70,28 +71,28 @@ interface AshaApi {
     suspend fun getAshaWorkers(
         @Query(value = "status", encoded = true) status: String,
         @Query(value = "page", encoded = true) pages: Int
-    ): W_2<ResponseModel<PaginatedResponseModel<List<AshaModel>>>>
+    ): Response<ResponseModel<PaginatedResponseModel<List<AshaModel>>>>
 
     /**
      * API to return the list of supervisors of the ASHAWorker
      */
     @StandardEndpoint
     @GET("v1/ashaworker/supervisors")
-    suspend fun getSupervisors(): W_2<ResponseModel<List<SupervisorModel>>>
+    suspend fun getSupervisors(): Response<ResponseModel<List<SupervisorModel>>>
 
     /**
      * Api to request for supervisor
      */
     @StandardEndpoint
     @POST("v1/ashaworker/supervisors/request")
-    suspend fun requestSupervisor(@Body requestBody: F_2): W_2<ResponseModel<p_2>>
+    suspend fun requestSupervisor(@Body requestBody: RequestBody): Response<ResponseModel<JsonObject>>
 
     /**
      * API to return the list of schemes to the ASHAWorker
      */
     @StandardEndpoint
     @GET("v1/ashaworker/schemes")
-    suspend fun getSchemes(): W_2<ResponseModel<List<SchemeModel>>>
+    suspend fun getSchemes(): Response<ResponseModel<List<SchemeModel>>>
 
     /**
      * API to attach the schemes to the ASHAWorker
@@ -99,15 +100,15 @@ interface AshaApi {
     @StandardEndpoint
     @POST("v1/ashaworker/schemes/attach")
     suspend fun attachSchemes(
-        @Body requestBody: F_2
-    ): W_2<ResponseModel<p_2>>
+        @Body requestBody: RequestBody
+    ): Response<ResponseModel<JsonObject>>
 
     /**
      * API used to process the requests of the ASHAWorkers
      */
     @StandardEndpoint
     @POST("v1/supervisor/ashaworkers/process-requests")
-    suspend fun processSupervisorRequests(@Body requestBody: F_2): W_2<ResponseModel<p_2>>
+    suspend fun processSupervisorRequests(@Body requestBody: RequestBody): Response<ResponseModel<JsonObject>>
 
     /**
      * API to fetch the payment history
@@ -116,21 +117,21 @@ interface AshaApi {
      */
     @StandardEndpoint
     @GET("v1/wallets")
-    suspend fun getPaymentHistory(@Query(value = "page", encoded = true) pages: Int): W_2<ResponseModel<PaginatedResponseModel<List<PaymentHistoryModel>>>>
+    suspend fun getPaymentHistory(@Query(value = "page", encoded = true) pages: Int): Response<ResponseModel<PaginatedResponseModel<List<PaymentHistoryModel>>>>
 
     /**
      * API to return the summary of statistics
      */
     @StandardEndpoint
     @GET("v1/statistics")
-    suspend fun getDashboardStatistics(): W_2<ResponseModel<DashboardStatisticsModel>>
+    suspend fun getDashboardStatistics(): Response<ResponseModel<DashboardStatisticsModel>>
 
     /**
      * API to return banner details
      */
     @BannerEndpoint
     @GET("v1/banners")
-    suspend fun getBanners(): W_2<f_2>
+    suspend fun getBanners(): Response<Document<List<BannerModel>>>
 
     /**
      * API to return meetings
@@ -143,7 +144,7 @@ interface AshaApi {
     suspend fun getMeetings(
         @Query(value = "status", encoded = true) status: String,
         @Query(value = "page", encoded = true) pages: Int
-    ): W_2<ResponseModel<PaginatedResponseModel<List<MeetingModel>>>>
+    ): Response<ResponseModel<PaginatedResponseModel<List<MeetingModel>>>>
 
     /**
      * API to update the status of meeting
@@ -155,8 +156,8 @@ interface AshaApi {
     @POST("v1/meetings/{meetingID}/update-status")
     suspend fun updateMeetingStatus(
         @Path(value = "meetingID", encoded = true) meetingId: String,
-        @Body requestBody: F_2
-    ): W_2<ResponseModel<p_2>>
+        @Body requestBody: RequestBody
+    ): Response<ResponseModel<JsonObject>>
 
     /**
      * API to create the meeting
@@ -165,7 +166,7 @@ interface AshaApi {
      */
     @StandardEndpoint
     @POST("v1/meetings")
-    suspend fun createMeeting(@Body requestBody: F_2): W_2<ResponseModel<p_2>>
+    suspend fun createMeeting(@Body requestBody: RequestBody): Response<ResponseModel<JsonObject>>
 
     /**
      * API to return soakpits
@@ -178,7 +179,7 @@ interface AshaApi {
     suspend fun getSoakpits(
         @Query(value = "status", encoded = true) status: String,
         @Query(value = "page", encoded = true) pages: Int
-    ): W_2<ResponseModel<PaginatedResponseModel<List<ZalmeroModel>>>>
+    ): Response<ResponseModel<PaginatedResponseModel<List<ZalmeroModel>>>>
 
     /**
      * API to update the status of zalmero
@@ -190,8 +191,8 @@ interface AshaApi {
     @POST("v1/soakpits/{ZalmeroID}/update-status")
     suspend fun updateZalmeroStatus(
         @Path(value = "ZalmeroID", encoded = true) zalmeroId: String,
-        @Body requestBody: F_2
-    ): W_2<ResponseModel<p_2>>
+        @Body requestBody: RequestBody
+    ): Response<ResponseModel<JsonObject>>
 
     /**
      * API to create zalmero
@@ -200,7 +201,7 @@ interface AshaApi {
      */
     @StandardEndpoint
     @POST("v1/soakpits")
-    suspend fun createZalmero(@Body requestBody: F_2): W_2<ResponseModel<p_2>>
+    suspend fun createZalmero(@Body requestBody: RequestBody): Response<ResponseModel<JsonObject>>
 
     /**
      * API to upload the File
@@ -210,5 +211,5 @@ interface AshaApi {
     @StandardEndpoint
     @Multipart
     @POST("v1/uploads")
-    suspend fun uploadFile(@Part fileBody: x_2): W_2<FileUploadResponseModel>
+    suspend fun uploadFile(@Part fileBody: MultipartBody.Part): Response<FileUploadResponseModel>
 }
