@@ -1,12 +1,14 @@
 package remote
 
+import app.util.errorMessage
+import app.util.parseErrorBody
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
 
 internal suspend fun RemoteDataSource.NetworkCallSafely(): NetworkResource<Any> {
     return try {
-        val response = apiHelper.getApi().api()
+        val response = apiHelper.service.getDashboardStatistics()
 
         if (response.isSuccessful()) {
             // A successful response with a null body throws here and becomes a failed resource
@@ -14,7 +16,7 @@ internal suspend fun RemoteDataSource.NetworkCallSafely(): NetworkResource<Any> 
             NetworkResource.success<Any>(response.body()!!)
         } else {
             val errorResponse: ErrorResponse =
-                getErrorResponse(response, gson) // parsing error response
+                response.parseErrorBody(gson) // parsing error response
             val model = ResponseModel.errorModel(
                 errorResponse = errorResponse
             )
@@ -22,7 +24,7 @@ internal suspend fun RemoteDataSource.NetworkCallSafely(): NetworkResource<Any> 
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
-        val message = ex.toErrorMessage()
+        val message = ex.errorMessage()
         NetworkResource.failedWithMessage(message)
     }
 }

@@ -2,20 +2,20 @@ package remote;
 
 import app.network.api.ApiService;
 
-import J4.n_2;
+import com.google.gson.Gson;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructor arguments are checked under their parameter names before being stored.
  */
 public final class RemoteDataSource {
     public final ApiService apiHelper;
-    public final n_2 gson;
+    public final Gson gson;
 
-    public RemoteDataSource(ApiService apiHelper, n_2 gson) {
-        k2_2.g("apiHelper", apiHelper);
-        k2_2.g("gson", gson);
+    public RemoteDataSource(ApiService apiHelper, Gson gson) {
+        Intrinsics.checkNotNullParameter(apiHelper, "apiHelper");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.apiHelper = apiHelper;
         this.gson = gson;
     }

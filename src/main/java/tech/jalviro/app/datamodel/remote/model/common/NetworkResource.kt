@@ -38,15 +38,15 @@ import app.datamodel.factory.ResultStatus
             /**
              * A failure that keeps a payload, e.g. the ResponseModel built from the error body.
              */
-            fun <T> failed(msg: String?, data: T?): NetworkResource<T> {
-                return NetworkResource(ResultStatus.FAILED, data, msg)
+            fun <T> failed(message: String?, model: T?): NetworkResource<T> {
+                return NetworkResource(ResultStatus.FAILED, model, message)
             }
 
             /**
              * A failure with only a message, e.g. from an exception.
              */
-            fun <T> failedWithMessage(msg: String?): NetworkResource<T> {
-                return NetworkResource(ResultStatus.FAILED, null, msg)
+            fun <T> failedWithMessage(message: String?): NetworkResource<T> {
+                return NetworkResource(ResultStatus.FAILED, null, message)
             }
         }
     }

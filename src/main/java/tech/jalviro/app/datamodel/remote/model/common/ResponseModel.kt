@@ -38,7 +38,7 @@ data class ResponseModel<T>(
          * A response that holds only the given error body.
          */
         @JvmStatic
-        fun <T> errorModel(errorResponse: ErrorResponse): ResponseModel<T> {
+        fun errorModel(errorResponse: ErrorResponse): ResponseModel<Any> {
             return ResponseModel(errorsResponse = errorResponse)
         }
     }
