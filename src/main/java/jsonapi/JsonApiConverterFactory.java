@@ -1,22 +1,16 @@
 package jsonapi;
 
-import app.cardview.compat.CardViewUtils;
-
-import androidx.fragment.app.t_2;
-
-import com.google.android.gms.internal.measurement.k2_2;
-
 import core.ApiContext;
 
-import enums.EnumOrdinals;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Document;
 
-import rest.BodyConverter;
-import rest.BodyConverterFactory;
-import rest.RestClient;
+import okhttp3.ResponseBody;
 
-import typeutil.RawTypes;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -26,40 +20,40 @@ import java.util.Collection;
 /**
  * Picks a converter from the raw type of the target.
  */
-public final class JsonApiConverterFactory extends BodyConverterFactory {
+public final class JsonApiConverterFactory extends Converter.Factory {
     public final ApiContext context;
     public final Class documentClass;
 
     public JsonApiConverterFactory(ApiContext context) {
         this.context = context;
-        this.documentClass = RawTypes.of(Document.class);
+        this.documentClass = getRawType(Document.class);
     }
 
     @Override
-    public final BodyConverter converterFor(Type type, Annotation[] annotations, RestClient client) {
-        k2_2.g("type", type);
-        k2_2.g("annotations", annotations);
-        k2_2.g("retrofit", client);
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit client) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(client, "retrofit");
         // 1: document of a collection, 2: document of a single resource, 3: any other type
         int kind;
-        if (k2_2.a(RawTypes.of(type), this.documentClass)) {
+        if (Intrinsics.areEqual(getRawType(type), this.documentClass)) {
             // Document targets must be parameterized. A raw Document fails this cast with
             // ClassCastException.
             Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
-            kind = Collection.class.isAssignableFrom(RawTypes.of(elementType)) ? 1 : 2;
+            kind = Collection.class.isAssignableFrom(getRawType(elementType)) ? 1 : 2;
         } else {
             kind = 3;
         }
         // Ordinal 0 gives the list converter, 1 the single-resource converter and 2 the fallback.
         // Any other ordinal throws.
-        int ordinal = EnumOrdinals.ordinalOf(kind);
+        int ordinal = kind - 1;
         ApiContext context = this.context;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return new CardViewUtils();
+                    return new EmptyBodyConverter();
                 }
-                throw new t_2(14, 0);
+                throw new NoWhenBranchMatchedException();
             }
             return new JsonApiBodyConverter(context, 1);
         }

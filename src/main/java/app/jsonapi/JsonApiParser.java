@@ -2,21 +2,19 @@ package app.jsonapi;
 
 import annotations.JsonApiType;
 
-import collection.ArrayIterator;
-
-import com.google.android.gms.internal.measurement.p1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import exceptions.InvalidJsonApiException;
 
-import gson.JsonArray;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
-
-import iterables.IterableSizes;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,8 +27,6 @@ import model.JsonApiErrors;
 import model.JsonApiLink;
 import model.JsonApiLinks;
 
-import util.support.CommonHelpers;
-
 /**
  * What delegate holds depends on the constructor: a map from type name to class, ErrorFieldNames,
  * MetaParser or another JsonApiParser. Each method casts it, so a method works only on an instance
@@ -41,7 +37,7 @@ public final class JsonApiParser {
 
     public JsonApiParser(Class[] types) {
         this.delegate = new HashMap();
-        ArrayIterator iterator = CommonHelpers.wrapArray(types);
+        Iterator iterator = ArrayIteratorKt.iterator(types);
         while (iterator.hasNext()) {
             Class cls = (Class) iterator.next();
             // Every class must carry JsonApiType, and the first one without it ends construction.
@@ -64,7 +60,7 @@ public final class JsonApiParser {
         // be an array" exception.
         if (true == (child != null ? child instanceof JsonArray : false)) {
             ArrayList<JsonValue> array = jsonValue.getArray("errors");
-            ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(array));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for (JsonValue errorElement : array) {
                 ErrorFieldNames fieldNames = (ErrorFieldNames) this.delegate;
                 String id = errorElement.getString(fieldNames.idKey);
@@ -88,7 +84,7 @@ public final class JsonApiParser {
                 }
                 Map meta = MetaParser.parseMeta(errorElement);
                 // Members that are not standard error fields are kept separately.
-                List reservedKeys = p1_2.I(new String[]{fieldNames.idKey, fieldNames.statusKey, fieldNames.codeKey,
+                List reservedKeys = CollectionsKt.listOf(new String[]{fieldNames.idKey, fieldNames.statusKey, fieldNames.codeKey,
                         fieldNames.titleKey, fieldNames.detailKey, fieldNames.sourceKey, "meta"});
                 Map members = errorElement.toMap();
                 // The map is copied, so removing reserved keys leaves the result of toMap

@@ -1,31 +1,18 @@
 package app.jsonapi;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
-import gson.DoubleNumberPolicy;
-import gson.FieldNamingPolicy;
-import gson.IdentityNamingPolicy;
-import gson.JsonArray;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
-import gson.LazyNumberPolicy;
-import gson.ResponseParser;
-import gson.ToNumberPolicy;
-
-import gsonbind.JsonTreeReader;
-import gsonbind.UnreadableReader;
-
-import gsoninternal.Excluder;
-
-import gsonreflect.TypeToken;
-
-import iterables.IterableSizes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonValue {
     public final JsonElement element;
@@ -42,16 +29,16 @@ public final class JsonValue {
         JsonElement current = this.element;
         JsonArray array;
         if (current != null) {
-            array = (JsonArray) current.getAsJsonObject().members.get(str);
+            array = (JsonArray) current.getAsJsonObject().get(str);
         } else {
             array = null;
         }
         if (array == null) {
-            k2_2.S();
+            Intrinsics.throwNpe();
             throw null;
         }
-        ArrayList<JsonValue> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(array));
-        for (JsonElement item : (ArrayList<JsonElement>) array.elements) {
+        ArrayList<JsonValue> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
+        for (JsonElement item : array) {
             arrayList.add(new JsonValue(item));
         }
         return arrayList;
@@ -65,31 +52,23 @@ public final class JsonValue {
         ArrayList<JsonValue> arrayList = null;
         if (current != null) {
             JsonArray array = current.getAsJsonArray();
-            arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(array));
-            for (JsonElement item : (ArrayList<JsonElement>) array.elements) {
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
+            for (JsonElement item : array) {
                 arrayList.add(new JsonValue(item));
             }
         }
         if (arrayList == null) {
-            k2_2.S();
+            Intrinsics.throwNpe();
             throw null;
         }
         return arrayList;
     }
 
     /**
-     * A new ResponseParser is built on every call, and the value is read back as a plain Map.
+     * A new Gson is built on every call, and the value is read back as a plain Map.
      */
     public final Map toMap() {
-        Excluder excluder = Excluder.DEFAULT;
-        IdentityNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
-        Map instanceCreators = Collections.emptyMap();
-        Collections.emptyList();
-        Collections.emptyList();
-        List factories = Collections.emptyList();
-        DoubleNumberPolicy objectToNumber = ToNumberPolicy.DOUBLE;
-        LazyNumberPolicy numberToNumber = ToNumberPolicy.LAZILY_PARSED_NUMBER;
-        ResponseParser parser = new ResponseParser(excluder, namingPolicy, instanceCreators, true, true, 1, factories, objectToNumber, numberToNumber);
+        Gson parser = new Gson();
         TypeToken typeToken = new ObjectTypeToken();
         JsonElement current = this.element;
         Object result;
@@ -97,15 +76,7 @@ public final class JsonValue {
         if (current == null) {
             result = null;
         } else {
-            UnreadableReader unreadable = JsonTreeReader.UNREADABLE_READER;
-            JsonTreeReader reader = new JsonTreeReader(unreadable);
-            // The reader's stacks start at 32 entries each.
-            reader.stack = new Object[32];
-            reader.stackSize = 0;
-            reader.pathNames = new String[32];
-            reader.pathIndices = new int[32];
-            reader.push(current);
-            result = parser.fromJson(reader, typeToken.type);
+            result = parser.fromJson(current, typeToken.getType());
         }
         return (Map) result;
     }
@@ -114,16 +85,16 @@ public final class JsonValue {
      * True even when the value is JSON null, whereas isPresent reports false for that case.
      */
     public final boolean hasKey(String str) {
-        k2_2.h("keyToFind", str);
+        Intrinsics.checkNotNullParameter(str, "keyToFind");
         JsonElement current = this.element;
         if (current != null) {
-            return current.getAsJsonObject().members.containsKey(str);
+            return current.getAsJsonObject().has(str);
         }
         return false;
     }
 
     public final boolean isPresent(String str) {
-        k2_2.h("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         JsonElement current = this.element;
         JsonObject object;
         if (current != null) {
@@ -137,12 +108,12 @@ public final class JsonValue {
             return (value == null || (value instanceof JsonNull)) ? false : true;
         }
         // A null element never returns normally.
-        k2_2.S();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public final JsonValue getChild(String str) {
-        k2_2.h("keyToFind", str);
+        Intrinsics.checkNotNullParameter(str, "keyToFind");
         JsonElement current = this.element;
         // A missing key gives a JsonValue with a null element, so further getChild calls on it
         // still return instead of throwing.
@@ -151,7 +122,7 @@ public final class JsonValue {
 
     public final String getString(String str) {
         String result;
-        k2_2.h("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         JsonElement current = this.element;
         JsonObject object;
         if (current != null) {
@@ -170,7 +141,7 @@ public final class JsonValue {
             return result;
         }
         // A null element never returns normally.
-        k2_2.S();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

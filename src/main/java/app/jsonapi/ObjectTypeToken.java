@@ -1,9 +1,11 @@
 package app.jsonapi;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 /**
  * Concrete subclass so a TypeToken can be created; toMap parses using its type.
  */
-public final class ObjectTypeToken extends TypeToken {
+public final class ObjectTypeToken extends TypeToken<Map<String, Object>> {
 }
