@@ -1,17 +1,27 @@
 package app.di2;
 
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
 import appcontext.ContextModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.internal.Preconditions;
 import entry.ApplicationEntryPoint;
-import marker.ComponentMarker;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import provider.JobFactory;
 import scope.CachingProvider;
 import scope.SingleCachingProvider;
+import tech.jalviro.jjm.nhm.utils.BaseApplication;
+
+import java.util.Collections;
 
 /**
  * Application-level component. It holds the application ContextModule and one JobFactory per
  * binding, and all of them are wired once in the constructor.
  */
-public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.d_2, ComponentMarker, AppComponent {
+public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, SingletonComponent {
     public final ContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -19,32 +29,42 @@ public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hil
      */
     public final AppComponentImpl appComponentImpl = this;
     public JobFactory appContextProvider;
-    public JobFactory apiKeyProvider;
+    public JobFactory apiServiceHolderProvider;
     public JobFactory appVersionProvider;
     public JobFactory apiServiceProvider;
-    public JobFactory authInterceptorProvider;
-    public JobFactory cacheDaoProvider;
-    public JobFactory dataStoreProvider;
-    public JobFactory gsonConverterProvider;
-    public JobFactory errorHandlerProvider;
-    public JobFactory jsonParserProvider;
+    public JobFactory loggingInterceptorProvider;
+    public JobFactory okHttpClientProvider;
+    public JobFactory annotatedConverterProvider;
+    public JobFactory retrofitProvider;
+    public JobFactory delayedUploaderDatabaseProvider;
+    public JobFactory duApiServiceProvider;
     public JobFactory lazyViewModelFactoryProvider;
     public JobFactory languageProvider;
     public JobFactory loggerProvider;
-    public JobFactory localDataSourceProvider;
-    public JobFactory networkConfigProvider;
-    public JobFactory okHttpClientProvider;
+    public JobFactory baseUrlProvider;
+    public JobFactory apiBaseUrlProvider;
+    public JobFactory gsonParserProvider;
     public JobFactory retrofitClientProvider;
     public JobFactory sessionManagerProvider;
     public JobFactory sharedPreferencesProvider;
     public JobFactory sessionPreferencesProvider;
-    public JobFactory syncManagerProvider;
-    public JobFactory tokenStoreProvider;
-    public JobFactory userDatabaseProvider;
+    public JobFactory ashaApiProvider;
+    public JobFactory authInterceptorProvider;
+    public JobFactory commonInterceptorProvider;
     public JobFactory userLocalStoreProvider;
     public JobFactory viewModelFactoryHolderProvider;
     public JobFactory dashboardRepositoryProvider;
-    public JobFactory meetingRepositoryProvider;
+    public JobFactory authApiProvider;
+    // Second names under which injectors and modules read some of the bindings above.
+    public JobFactory gsonProvider;
+    public JobFactory stringProvider;
+    public JobFactory localDataSource;
+    public JobFactory sharedPreferences;
+    public JobFactory preferencesProvider;
+    public JobFactory sessionPreferences;
+    public JobFactory packageNameProvider;
+    public JobFactory sessionTokenProvider;
+    public JobFactory appVersion;
 
     public AppComponentImpl(ContextModule applicationContextModule) {
         // The context module is stored before initialize(). Anything that later reads
@@ -59,21 +79,21 @@ public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hil
      * the constructor returns. Ids 0 to 26 are each used exactly once in this method.
      */
     private void initialize() {
-        this.localDataSourceProvider = ViewUtils.createScopedProvider(this, 6);
-        this.networkConfigProvider = ViewUtils.createScopedProvider(this, 5);
-        this.authInterceptorProvider = ViewUtils.createScopedProvider(this, 8);
+        this.baseUrlProvider = ViewUtils.createScopedProvider(this, 6);
+        this.apiBaseUrlProvider = ViewUtils.createScopedProvider(this, 5);
+        this.loggingInterceptorProvider = ViewUtils.createScopedProvider(this, 8);
         this.sharedPreferencesProvider = ViewUtils.createScopedProvider(this, 10);
-        this.tokenStoreProvider = ViewUtils.createScopedProvider(this, 9);
-        this.userDatabaseProvider = ViewUtils.createScopedProvider(this, 11);
-        this.cacheDaoProvider = ViewUtils.createScopedProvider(this, 7);
+        this.authInterceptorProvider = ViewUtils.createScopedProvider(this, 9);
+        this.commonInterceptorProvider = ViewUtils.createScopedProvider(this, 11);
+        this.okHttpClientProvider = ViewUtils.createScopedProvider(this, 7);
         this.retrofitClientProvider = ViewUtils.createScopedProvider(this, 13);
-        this.okHttpClientProvider = ViewUtils.createScopedProvider(this, 14);
-        this.dataStoreProvider = ViewUtils.createScopedProvider(this, 12);
-        this.gsonConverterProvider = ViewUtils.createScopedProvider(this, 4);
-        this.jsonParserProvider = ViewUtils.createScopedProvider(this, 3);
-        this.apiKeyProvider = ViewUtils.createScopedProvider(this, 2);
+        this.gsonParserProvider = ViewUtils.createScopedProvider(this, 14);
+        this.annotatedConverterProvider = ViewUtils.createScopedProvider(this, 12);
+        this.retrofitProvider = ViewUtils.createScopedProvider(this, 4);
+        this.duApiServiceProvider = ViewUtils.createScopedProvider(this, 3);
+        this.apiServiceHolderProvider = ViewUtils.createScopedProvider(this, 2);
         this.appContextProvider = ViewUtils.createScopedProvider(this, 1);
-        this.errorHandlerProvider = ViewUtils.createScopedProvider(this, 16);
+        this.delayedUploaderDatabaseProvider = ViewUtils.createScopedProvider(this, 16);
         this.loggerProvider = ViewUtils.createScopedProvider(this, 15);
         // Ids 0 and 17 go to ModuleProvider and are wrapped by hand below, instead of going
         // through createScopedProvider.
@@ -102,12 +122,52 @@ public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hil
         this.sessionPreferencesProvider = ViewUtils.createScopedProvider(this, 19);
         this.languageProvider = ViewUtils.createScopedProvider(this, 20);
         this.appVersionProvider = ViewUtils.createScopedProvider(this, 21);
-        this.syncManagerProvider = ViewUtils.createScopedProvider(this, 23);
+        this.ashaApiProvider = ViewUtils.createScopedProvider(this, 23);
         this.apiServiceProvider = ViewUtils.createScopedProvider(this, 22);
         this.sessionManagerProvider = ViewUtils.createScopedProvider(this, 24);
-        this.meetingRepositoryProvider = ViewUtils.createScopedProvider(this, 26);
+        this.authApiProvider = ViewUtils.createScopedProvider(this, 26);
         // userLocalStoreProvider is assigned last. UserRepository and AuthDependencies in
         // SwitchingProvider read it, so neither may be built before this line has run.
         this.userLocalStoreProvider = ViewUtils.createScopedProvider(this, 25);
+        // Each second name is the same provider, so both names share one instance.
+        this.gsonProvider = this.retrofitClientProvider;
+        this.stringProvider = this.baseUrlProvider;
+        this.localDataSource = this.baseUrlProvider;
+        this.sharedPreferences = this.sharedPreferencesProvider;
+        this.preferencesProvider = this.sharedPreferencesProvider;
+        this.sessionPreferences = this.sessionPreferencesProvider;
+        this.packageNameProvider = this.dashboardRepositoryProvider;
+        this.sessionTokenProvider = this.dashboardRepositoryProvider;
+        this.appVersion = this.appVersionProvider;
+    }
+
+    /**
+     * Builds the activity-retained component for ActivityRetainedComponentManager, which keeps it
+     * in a ViewModel so it outlives configuration changes. No binding of this graph reads the
+     * saved-state holder.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                Preconditions.checkNotNull(holder);
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityComponent(AppComponentImpl.this);
+            }
+        };
+    }
+
+    /**
+     * The graph's worker factories (ids 0 and 17) have no worker class or name to be keyed by, so
+     * the HiltWorkerFactory gets an empty map and WorkManager falls back to its default factory.
+     */
+    @Override
+    public void injectBaseApplication(BaseApplication application) {
+        application.setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
     }
 }

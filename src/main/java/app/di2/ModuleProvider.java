@@ -3,8 +3,6 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.holder.ApiDescriptor;
-import app.jdbc.SqlTypeAdapters;
 import app.jsonapi.JsonApiParser;
 import app.jsonapi.ResourceMapper;
 import app.jsonapi.TypeRegistry;
@@ -15,51 +13,39 @@ import app.network.api.AshaApi;
 import auth.api.AuthApi;
 import auth.api.UserLocalStore;
 
-import availability.ServiceVersion;
-
 import banner.BannerDataHolder;
 
-import checks.NullChecks;
-
-import clientapi.ClientOptions;
-import clientapi.ClientSettings;
-import clientapi.OptionsValue;
-
-import clients.ApiClient;
-
-import com.google.android.gms.internal.measurement.k2_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import conversion.ConfiguredConverter;
 
 import converters.JsonBodyConverter;
 
-import databases.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.internal.Preconditions;
 
 import dev.gartatia.welviren.db.database.DelayedUploaderDatabase;
 
-import exclusion.FieldExcluder;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.ParsedUrl;
-import http.ParsedUrlBuilder;
-import http.RequestInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import json.DoubleNumberPolicy;
-import json.LazyNumberPolicy;
-import json.NamingPolicy;
-import json.NamingStrategy;
-import json.NumberPolicy;
-import json.ResponseParser;
 
 import logging.LoggingInterceptor;
 
@@ -71,28 +57,18 @@ import network.GsonBody;
 import network.JsonApiBody;
 import network.PreferencesInterceptor;
 
-import persistence.DatabaseBuilder;
-
-import providers.JobFactory;
+import provider.JobFactory;
 
 import app.api.ApiServiceHolder;
 import app.api.RemoteApi;
 
 import repository.DuRepository;
 
-import rest.BuiltInConverters;
-import rest.CallAdapterFactory;
-import rest.DefaultAdapters;
-import rest.ExecutorCallAdapterFactory;
-import rest.ExtraConverterFactory;
-import rest.RestClient;
-import rest.RestPlatform;
+import retrofit2.Retrofit;
 
 import signing.SignatureHasher;
 
 import support.ParserConfig;
-
-import timing.Durations;
 
 import tuples.ValuePair;
 
@@ -126,7 +102,7 @@ public final class ModuleProvider implements JobFactory {
             case 1: {
                 AppComponentImpl component = appComponent;
                 ApiServiceHolder apiServiceHolder = (ApiServiceHolder) component.apiServiceHolderProvider.get();
-                ResponseParser gson = (ResponseParser) component.gsonProvider.get();
+                Gson gson = (Gson) component.gsonProvider.get();
                 return new DuRepository(apiServiceHolder, gson);
             }
             case 2: {
@@ -136,86 +112,59 @@ public final class ModuleProvider implements JobFactory {
             case 3: {
                 // Cases 3, 23 and 26 all create an API interface from the same rest client
                 // binding. Only the interface class differs between them.
-                RestClient retrofit = (RestClient) appComponent.retrofitProvider.get();
-                k2_2.g("retrofit", retrofit);
+                Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object apiService = retrofit.create(RemoteApi.class);
-                k2_2.f("retrofit.create(DUApiService::class.java)", apiService);
+                Intrinsics.checkNotNullExpressionValue(apiService, "retrofit.create(DUApiService::class.java)");
                 return (RemoteApi) apiService;
             }
             case 4: {
                 String apiBaseUrl = (String) appComponent.apiBaseUrlProvider.get();
-                HttpClient okHttpClient = (HttpClient) appComponent.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) appComponent.okHttpClientProvider.get();
                 AnnotatedConverter annotatedConverter = (AnnotatedConverter) appComponent.annotatedConverterProvider.get();
-                k2_2.g("apiBaseUrl", apiBaseUrl);
-                k2_2.g("okHttpClient", okHttpClient);
-                k2_2.g("annotatedConverter", annotatedConverter);
-                RestPlatform platform = RestPlatform.CURRENT;
-                ArrayList converterFactories = new ArrayList<>();
-                ArrayList adapterFactories = new ArrayList<>();
-                ParsedUrlBuilder urlBuilder = new ParsedUrlBuilder();
-                urlBuilder.parse(null, apiBaseUrl);
-                ParsedUrl baseUrl = urlBuilder.build();
-                List pathSegments = baseUrl.pathSegments;
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    String message = "baseUrl must end in /: " + baseUrl;
-                    throw new IllegalArgumentException(message);
-                }
-                // The annotated converter is the only caller-supplied converter factory.
-                converterFactories.add(annotatedConverter);
-                Executor executor = platform.defaultCallbackExecutor();
-                ArrayList allAdapterFactories = new ArrayList<>(adapterFactories);
-                ExecutorCallAdapterFactory executorFactory = new ExecutorCallAdapterFactory(executor);
-                // extended is either 1 or 0, and it serves both as a flag and as a count of extra
-                // converter factories.
-                int extended = platform.extendedSupport ? 1 : 0;
-                // The executor-bound adapter factory is always included. When extended support is
-                // on, the default adapters come before it.
-                allAdapterFactories.addAll(extended != 0 ? Arrays.asList(new CallAdapterFactory[]{DefaultAdapters.INSTANCE, executorFactory}) : Collections.singletonList(executorFactory));
-                // Capacity covers the built-ins, the supplied converters and the optional extra
-                // factory. With one supplied converter and extended support on, that is 1 + 1 + 1
-                // = 3.
-                int capacity = converterFactories.size() + 1 + extended;
-                ArrayList allConverterFactories = new ArrayList<>(capacity);
-                BuiltInConverters builtIns = new BuiltInConverters();
-                builtIns.enabled = true;
-                // The list keeps this order: built-ins first, then the annotated converter, then
-                // the extra factory when present.
-                allConverterFactories.add(builtIns);
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(extended != 0 ? Collections.singletonList(ExtraConverterFactory.INSTANCE) : Collections.emptyList());
-                // RestClient receives read-only views of both lists.
-                List converters = Collections.unmodifiableList(allConverterFactories);
-                List adapters = Collections.unmodifiableList(allAdapterFactories);
-                return new RestClient(okHttpClient, baseUrl, converters, adapters);
+                Intrinsics.checkNotNullParameter(apiBaseUrl, "apiBaseUrl");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(annotatedConverter, "annotatedConverter");
+                // Retrofit's builder rejects a base URL that does not end in "/", puts its
+                // built-in converters first and adds the platform's default call adapters and
+                // callback executor. The annotated converter is the only caller-supplied converter
+                // factory.
+                return new Retrofit.Builder()
+                        .baseUrl(apiBaseUrl)
+                        .client(okHttpClient)
+                        .addConverterFactory(annotatedConverter)
+                        .build();
             }
             case 5: {
                 String localDataSource = (String) appComponent.baseUrlProvider.get();
-                k2_2.g("baseUrl", localDataSource);
+                Intrinsics.checkNotNullParameter(localDataSource, "baseUrl");
                 String baseUrl = localDataSource.concat("api/");
-                NullChecks.requireProvided(baseUrl);
+                Preconditions.checkNotNullFromProvides(baseUrl);
                 return baseUrl;
             }
             case 6:
-                return "https://portal.example/";
+                // The system property fieldapp.web.base points the app at another server, such as
+                // the backend stand-in; the code's own address is the default.
+                return System.getProperty("fieldapp.web.base", "https://portal.example/");
             case 7: {
                 LoggingInterceptor loggingInterceptor = (LoggingInterceptor) appComponent.loggingInterceptorProvider.get();
-                RequestInterceptor authInterceptor = (RequestInterceptor) appComponent.authInterceptorProvider.get();
-                RequestInterceptor commonInterceptor = (RequestInterceptor) appComponent.commonInterceptorProvider.get();
-                k2_2.g("loggingInterceptor", loggingInterceptor);
-                k2_2.g("authInterceptor", authInterceptor);
-                k2_2.g("commonInterceptor", commonInterceptor);
-                HttpClientBuilder builder = new HttpClientBuilder();
+                Interceptor authInterceptor = (Interceptor) appComponent.authInterceptorProvider.get();
+                Interceptor commonInterceptor = (Interceptor) appComponent.commonInterceptorProvider.get();
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+                Intrinsics.checkNotNullParameter(commonInterceptor, "commonInterceptor");
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // The interceptor list keeps this order, with auth before common.
-                builder.interceptors.add(authInterceptor);
-                builder.interceptors.add(commonInterceptor);
+                builder.interceptors().add(authInterceptor);
+                builder.interceptors().add(commonInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                k2_2.g("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Connect and write are limited to 600 seconds each and read to 10000 seconds, all
                 // stored in milliseconds (600 s is 600000 ms).
-                builder.connectTimeoutMillis = Durations.toMillis(600L, unit);
-                builder.writeTimeoutMillis = Durations.toMillis(600L, unit);
-                builder.readTimeoutMillis = Durations.toMillis(10000L, unit);
-                return new HttpClient(builder);
+                builder.connectTimeout(600L, unit);
+                builder.writeTimeout(600L, unit);
+                builder.readTimeout(10000L, unit);
+                return builder.build();
             }
             case 8: {
                 LoggingInterceptor fooInterceptor = new LoggingInterceptor();
@@ -224,25 +173,25 @@ public final class ModuleProvider implements JobFactory {
             }
             case 9: {
                 SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                k2_2.g("sharedPreferences", preferences);
+                Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
                 return new PreferencesInterceptor(preferences);
             }
             case 10: {
                 Context applicationContext = appComponent.applicationContextModule.applicationContext;
-                NullChecks.requireProvided(applicationContext);
+                Preconditions.checkNotNullFromProvides(applicationContext);
                 // Mode 0 is Context.MODE_PRIVATE. The "app_pref" file is separate from the
                 // "permission_pref" file that id 19 uses.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("app_pref", 0);
-                k2_2.f("context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                 return sharedPreferences;
             }
             case 11:
                 return new DefaultInterceptor();
             case 12: {
-                ResponseParser gson = (ResponseParser) appComponent.gsonProvider.get();
+                Gson gson = (Gson) appComponent.gsonProvider.get();
                 JsonApiParser gsonParser = (JsonApiParser) appComponent.gsonParserProvider.get();
-                k2_2.g("gson", gson);
-                k2_2.g("gsonParser", gsonParser);
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(gsonParser, "gsonParser");
                 // GsonBody maps to a converter that uses the shared parser directly. JsonApiBody
                 // maps to the configured converter built below.
                 Class<GsonBody> gsonAnnotation = GsonBody.class;
@@ -258,7 +207,7 @@ public final class ModuleProvider implements JobFactory {
                 config.secondaryRegistry = new TypeRegistry();
                 config.secondaryHasher = new SignatureHasher();
                 JsonApiParser izzyJsonParser = (JsonApiParser) config.parser;
-                k2_2.g("izzyJsonParser", izzyJsonParser);
+                Intrinsics.checkNotNullParameter(izzyJsonParser, "izzyJsonParser");
                 // The nested config gets its own registry, banner holder and hasher, but reuses
                 // the same JsonApiParser as the outer config.
                 androidx.fragment.app.f_2 nested = new androidx.fragment.app.f_2();
@@ -281,14 +230,13 @@ public final class ModuleProvider implements JobFactory {
                 return converter;
             }
             case 13: {
-                FieldExcluder excluder = FieldExcluder.DEFAULT;
-                NamingStrategy namingStrategy = NamingPolicy.IDENTITY;
+                Excluder excluder = Excluder.DEFAULT;
+                FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
                 HashMap map = new HashMap<>();
                 ArrayList factories = new ArrayList<>();
                 ArrayList hierarchyFactories = new ArrayList<>();
-                int defaultMode = ResponseParser.DEFAULT_MODE;
-                DoubleNumberPolicy objectToNumber = NumberPolicy.DOUBLE;
-                LazyNumberPolicy numberToNumber = NumberPolicy.LAZILY_PARSED_NUMBER;
+                ToNumberStrategy objectToNumber = ToNumberPolicy.DOUBLE;
+                ToNumberStrategy numberToNumber = ToNumberPolicy.LAZILY_PARSED_NUMBER;
                 // Both factory lists start empty, so capacity is 0 + 0 + 3 = 3 and allFactories
                 // stays empty. The reversals only take effect once factories are added, at which
                 // point the last one added comes first.
@@ -300,12 +248,17 @@ public final class ModuleProvider implements JobFactory {
                 ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
                 Collections.reverse(reversedHierarchy);
                 allFactories.addAll(reversedHierarchy);
-                boolean sqlTypesSupported = SqlTypeAdapters.SUPPORTED;
-                return new ResponseParser(excluder, namingStrategy, map, true, true, 1, allFactories, objectToNumber, numberToNumber);
+                boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
+                // Gson's constructor is not public; its builder gives the same defaults.
+                return new GsonBuilder()
+                        .setFieldNamingStrategy(namingStrategy)
+                        .setObjectToNumberStrategy(objectToNumber)
+                        .setNumberToNumberStrategy(numberToNumber)
+                        .create();
             }
             case 14: {
-                ResponseParser gson = (ResponseParser) appComponent.gsonProvider.get();
-                k2_2.g("gson", gson);
+                Gson gson = (Gson) appComponent.gsonProvider.get();
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 // The registry starts with no classes registered.
                 Class[] classes = new Class[0];
                 TypeRegistry registry = new TypeRegistry(classes);
@@ -313,14 +266,14 @@ public final class ModuleProvider implements JobFactory {
             }
             case 15: {
                 DelayedUploaderDatabase database = (DelayedUploaderDatabase) appComponent.delayedUploaderDatabaseProvider.get();
-                k2_2.g("delayedUploaderDatabase", database);
+                Intrinsics.checkNotNullParameter(database, "delayedUploaderDatabase");
                 JobDao jobDao = database.q();
-                NullChecks.requireProvided(jobDao);
+                Preconditions.checkNotNullFromProvides(jobDao);
                 return jobDao;
             }
             case 16: {
                 Context context = appComponent.applicationContextModule.applicationContext;
-                NullChecks.requireProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 DelayedUploaderDatabase delayedUploaderDatabase;
                 // Single shared database instance, created on first use.
                 synchronized (DelayedUploaderDatabase.m) {
@@ -330,15 +283,14 @@ public final class ModuleProvider implements JobFactory {
                         // Using the application context keeps the static instance from holding a
                         // shorter-lived context.
                         Context applicationContext = context.getApplicationContext();
-                        k2_2.f("context.applicationContext", applicationContext);
-                        DatabaseBuilder builder = DatabaseFactory.builder(applicationContext, DelayedUploaderDatabase.class,
-                                "welviren_db*");
-                        builder.migrationRequired = false;
-                        builder.destructiveFallback = true;
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                        RoomDatabase.Builder<DelayedUploaderDatabase> builder = Room.databaseBuilder(applicationContext,
+                                DelayedUploaderDatabase.class, "welviren_db*");
+                        builder.fallbackToDestructiveMigration(true);
                         DelayedUploaderDatabase.n = (DelayedUploaderDatabase) builder.build();
                     }
                     delayedUploaderDatabase = DelayedUploaderDatabase.n;
-                    k2_2.d(delayedUploaderDatabase);
+                    Intrinsics.checkNotNull(delayedUploaderDatabase);
                 }
                 return delayedUploaderDatabase;
             }
@@ -348,19 +300,19 @@ public final class ModuleProvider implements JobFactory {
                 return "com.example.fieldapp";
             case 19: {
                 Context permission = appComponent.applicationContextModule.applicationContext;
-                NullChecks.requireProvided(permission);
+                Preconditions.checkNotNullFromProvides(permission);
                 // Like id 10, this file is opened in private mode, but it is separate from
                 // "app_pref".
                 SharedPreferences sharedPreferencesPermission = permission.getSharedPreferences("permission_pref", 0);
-                k2_2.f("context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)", sharedPreferencesPermission);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferencesPermission, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                 return sharedPreferencesPermission;
             }
             case 20: {
                 Context context2 = appComponent.applicationContextModule.applicationContext;
-                NullChecks.requireProvided(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 // R.string.app_name
                 String appName = context2.getResources().getString(2131951692);
-                k2_2.f("context.resources.getString(R.string.app_name)", appName);
+                Intrinsics.checkNotNullExpressionValue(appName, "context.resources.getString(R.string.app_name)");
                 return appName;
             }
             case 21:
@@ -370,31 +322,27 @@ public final class ModuleProvider implements JobFactory {
                 return new ApiService(ashaApi);
             }
             case 23: {
-                RestClient retrofitClient = (RestClient) appComponent.retrofitProvider.get();
-                k2_2.g("retrofit", retrofitClient);
+                Retrofit retrofitClient = (Retrofit) appComponent.retrofitProvider.get();
+                Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
                 Object apiService2 = retrofitClient.create(AshaApi.class);
-                k2_2.f("retrofit.create(ApiService::class.java)", apiService2);
+                Intrinsics.checkNotNullExpressionValue(apiService2, "retrofit.create(ApiService::class.java)");
                 return (AshaApi) apiService2;
             }
             case 24: {
                 Context context3 = appComponent.applicationContextModule.applicationContext;
-                NullChecks.requireProvided(context3);
-                int serviceVersion = ServiceVersion.CODE;
-                Object apiObject = ApiClient.API;
-                ApiDescriptor api = ApiClient.API;
-                OptionsValue options = ClientOptions.NONE;
-                ClientSettings settings = ClientSettings.DEFAULT;
-                return new ApiClient(context3, null, api, options, settings);
+                Preconditions.checkNotNullFromProvides(context3);
+                // The location client's constructor is not public; its factory builds the same one.
+                return LocationServices.getFusedLocationProviderClient(context3);
             }
             case 25: {
                 AuthApi authApi = (AuthApi) appComponent.authApiProvider.get();
                 return new UserLocalStore(authApi);
             }
             case 26: {
-                RestClient retrofitClient2 = (RestClient) appComponent.retrofitProvider.get();
-                k2_2.g("retrofit", retrofitClient2);
+                Retrofit retrofitClient2 = (Retrofit) appComponent.retrofitProvider.get();
+                Intrinsics.checkNotNullParameter(retrofitClient2, "retrofit");
                 Object apiService3 = retrofitClient2.create(AuthApi.class);
-                k2_2.f("retrofit.create(AuthApiService::class.java)", apiService3);
+                Intrinsics.checkNotNullExpressionValue(apiService3, "retrofit.create(AuthApiService::class.java)");
                 return (AuthApi) apiService3;
             }
             default:

@@ -1,7 +1,7 @@
 package app.di2;
 
-import lifecycle.RetainedLifecycle;
-import providers.JobFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import provider.JobFactory;
 
 public final class SingletonProvider implements JobFactory {
 
@@ -9,6 +9,6 @@ public final class SingletonProvider implements JobFactory {
     public final Object get() {
         // Returns a new RetainedLifecycle on every call. Any reuse depends on the wrapper around
         // this provider.
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

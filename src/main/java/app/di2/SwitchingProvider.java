@@ -2,14 +2,14 @@ package app.di2;
 
 import app.analytics.ContextHolder;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import network.ResponseParser;
+import com.google.gson.Gson;
 
 import appcontext.ContextModule;
-import usecase.RepositoryHolder;
-import data.StatisticsDataHolder;
-import bannerdata.BannerDataHolder;
+import repository.RepositoryHolder;
+import statistics.StatisticsDataHolder;
+import banner.BannerDataHolder;
 import app.network.api.ApiService;
 import auth.api.UserLocalStore;
 import network.ApiClientHolder;
@@ -40,7 +40,7 @@ import provider.JobFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel;
 import tech.jalviro.app.auth.presentation.fragment.login.vm.LoginFragmentViewModel;
@@ -97,7 +97,7 @@ public final class SwitchingProvider implements JobFactory {
                 // never constructed inline. Each view model therefore gets whatever instance those
                 // providers hand out.
                 SchemeRepository schemeRepository = (SchemeRepository) viewModelCImpl.schemeRepositoryProvider.get();
-                k2_2.g("getSchemeRepository", schemeRepository);
+                Intrinsics.checkNotNullParameter(schemeRepository, "getSchemeRepository");
                 // RepositoryHolder takes no constructor argument, so its repository field is
                 // assigned before the holder is passed on. Cases 6, 9, 35, 36 and 42 and the
                 // ViewModelCImpl helpers repeat this pattern.
@@ -111,7 +111,7 @@ public final class SwitchingProvider implements JobFactory {
                 // construction. checkProvided runs on the raw context before it is wrapped in a
                 // new ContextModule.
                 Context context = viewModelCImpl.component.applicationContextModule.context;
-                ProvisionChecks.checkProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 ContextModule ctx = new ContextModule(context, 5);
                 return new AddZalmeRoFragmentViewModel(
                     repositoryHolder, bannerDataHolder, contextHolder, ctx,
@@ -123,17 +123,17 @@ public final class SwitchingProvider implements JobFactory {
                 // ApiService first, then the ResponseParser from retrofitClientProvider.
                 return new SchemeRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 2:
                 return new AshaRequestRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 3:
                 return new ApiComponents(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 4:
                 // jaldaZaRepositoryProvider is built with id 5, so the cast to ApiClientHolder
@@ -145,11 +145,11 @@ public final class SwitchingProvider implements JobFactory {
             case 5:
                 return new ApiClientHolder(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 6:
                 AshaRepository ashaRepository = (AshaRepository) viewModelCImpl.ashaRepositoryProvider.get();
-                k2_2.g("getAshaRepository", ashaRepository);
+                Intrinsics.checkNotNullParameter(ashaRepository, "getAshaRepository");
                 RepositoryHolder repositoryHolder2 = new RepositoryHolder();
                 repositoryHolder2.repository = ashaRepository;
                 // A new service statistics holder is made on every call. Cases 28 and 40 use the
@@ -161,12 +161,12 @@ public final class SwitchingProvider implements JobFactory {
             case 7:
                 return new AshaRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 8:
                 return new ServiceStatisticsRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 9:
                 // The attendance holder comes from case 10, which in turn pulls a user repository
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements JobFactory {
                 BannerDataHolder attendanceHolder = viewModelCImpl.createAttendanceRepositoryHolder();
                 SupervisorListRepository supervisorListRepository =
                     (SupervisorListRepository) viewModelCImpl.supervisorListRepositoryProvider.get();
-                k2_2.g("supervisorListRepository", supervisorListRepository);
+                Intrinsics.checkNotNullParameter(supervisorListRepository, "supervisorListRepository");
                 RepositoryHolder supervisorHolder = new RepositoryHolder();
                 supervisorHolder.repository = supervisorListRepository;
                 return new AshaRequestFragmentViewModel(attendanceHolder, supervisorHolder);
@@ -184,7 +184,7 @@ public final class SwitchingProvider implements JobFactory {
                 // 11, created on every call.
                 return new AttendanceRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get(),
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get(),
                     viewModelCImpl.createUserRepositoryHolder());
 
             case 11:
@@ -194,12 +194,12 @@ public final class SwitchingProvider implements JobFactory {
                 return new UserRepository(
                     (UserLocalStore) viewModelCImpl.component.userLocalStoreProvider.get(),
                     (SharedPreferences) viewModelCImpl.component.sharedPreferencesProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 12:
                 return new SupervisorListRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 13:
                 return new BeneficiaryRequestFragmentViewModel(
@@ -209,12 +209,12 @@ public final class SwitchingProvider implements JobFactory {
             case 14:
                 return new BeneficiaryRequestRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 15:
                 // The context is handled the same way as in case 0.
                 Context context2 = viewModelCImpl.component.applicationContextModule.context;
-                ProvisionChecks.checkProvided(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 ContextModule ctx2 = new ContextModule(context2, 5);
                 ContextHolder ctxHolder = new ContextHolder(
                     (ApiComponents) viewModelCImpl.beneficiaryRepositoryProvider.get());
@@ -230,7 +230,7 @@ public final class SwitchingProvider implements JobFactory {
             case 16:
                 return new MeetingRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 17:
                 // dashboardStatsRepositoryProvider is built with id 18, so it yields the
@@ -255,7 +255,7 @@ public final class SwitchingProvider implements JobFactory {
             case 20:
                 return new RemoteDataSource(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 21:
                 StatisticsDataHolder statsHolder2 = new StatisticsDataHolder(
@@ -274,7 +274,7 @@ public final class SwitchingProvider implements JobFactory {
                 // have the same type, so swapping them would still compile.
                 return new AuthDependencies(
                     (UserLocalStore) viewModelCImpl.component.userLocalStoreProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get(),
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get(),
                     viewModelCImpl.createUserRepositoryHolder(),
                     (SharedPreferences) viewModelCImpl.component.sharedPreferencesProvider.get(),
                     (SharedPreferences) viewModelCImpl.component.sessionPreferencesProvider.get(),
@@ -294,7 +294,7 @@ public final class SwitchingProvider implements JobFactory {
             case 27:
                 return new MeetingRequestRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 28:
                 ContextHolder ctxHolder2 = new ContextHolder(
@@ -305,7 +305,7 @@ public final class SwitchingProvider implements JobFactory {
             case 29:
                 return new MeetingVerificationRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 30:
                 return new OtpValidateFragmentViewModel(
@@ -327,18 +327,18 @@ public final class SwitchingProvider implements JobFactory {
             case 34:
                 return new SchemeAttachRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 35:
                 SchemeRepository schemeRepository2 = (SchemeRepository) viewModelCImpl.schemeRepositoryProvider.get();
-                k2_2.g("getSchemeRepository", schemeRepository2);
+                Intrinsics.checkNotNullParameter(schemeRepository2, "getSchemeRepository");
                 RepositoryHolder srh = new RepositoryHolder();
                 srh.repository = schemeRepository2;
                 return new SchemesFragmentViewModel(srh);
 
             case 36:
                 LanguageRepository languageRepository = (LanguageRepository) viewModelCImpl.languageRepositoryProvider.get();
-                k2_2.g("languageRepository", languageRepository);
+                Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
                 RepositoryHolder lrh = new RepositoryHolder();
                 lrh.repository = languageRepository;
                 return new SelectLanguageFragmentViewModel(lrh);
@@ -355,7 +355,7 @@ public final class SwitchingProvider implements JobFactory {
             case 39:
                 // The app version is read before SettingsApi is built, so if that read throws, no
                 // SettingsApi is returned. SettingsApi itself takes no arguments.
-                k2_2.g("appVersion", (String) viewModelCImpl.component.appVersionProvider.get());
+                Intrinsics.checkNotNullParameter((String) viewModelCImpl.component.appVersionProvider.get(), "appVersion");
                 return new SettingsApi();
 
             case 40:
@@ -366,12 +366,12 @@ public final class SwitchingProvider implements JobFactory {
             case 41:
                 return new ZalmeRoRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             case 42:
                 SupervisorListRepository supervisorListRepository2 =
                     (SupervisorListRepository) viewModelCImpl.supervisorListRepositoryProvider.get();
-                k2_2.g("supervisorListRepository", supervisorListRepository2);
+                Intrinsics.checkNotNullParameter(supervisorListRepository2, "supervisorListRepository");
                 RepositoryHolder srlh = new RepositoryHolder();
                 srlh.repository = supervisorListRepository2;
                 return new SupervisorListFragmentViewModel(srlh);
@@ -383,7 +383,7 @@ public final class SwitchingProvider implements JobFactory {
             case 44:
                 return new WalletRepository(
                     (ApiService) viewModelCImpl.component.apiServiceProvider.get(),
-                    (ResponseParser) viewModelCImpl.component.retrofitClientProvider.get());
+                    (Gson) viewModelCImpl.component.retrofitClientProvider.get());
 
             default:
                 throw new AssertionError(id);

@@ -4,22 +4,27 @@ import provider.JobFactory;
 
 import app.analytics.TaggedHolder;
 
-import factory.ViewModelFactoryEntryPoint;
-import marker.ComponentMarker;
-import usecase.RepositoryHolder;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import repository.RepositoryHolder;
 import statistics.ServiceStatisticsRepository;
-import bannerdata.BannerDataHolder;
+import banner.BannerDataHolder;
 import attendance.AttendanceRepository;
 import user.UserRepository;
 import app.auth.AuthDependencies;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-view-model component. It holds one provider per repository and one SwitchingProvider per
  * view model, each tied by id to a case in SwitchingProvider.get().
  */
-public final class ViewModelCImpl implements ViewModelFactoryEntryPoint, ComponentMarker {
+public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final AppComponentImpl component;
     public final JobFactory schemeRepositoryProvider;
     public final JobFactory ashaRequestRepositoryProvider;
@@ -146,7 +151,7 @@ public final class ViewModelCImpl implements ViewModelFactoryEntryPoint, Compone
     public static RepositoryHolder createServiceStatisticsRepositoryHolder(ViewModelCImpl viewModelCImpl) {
         ServiceStatisticsRepository serviceStatisticsRepository =
             (ServiceStatisticsRepository) viewModelCImpl.serviceStatisticsRepositoryProvider.get();
-        k2_2.g("getServiceStatisticsRepository", serviceStatisticsRepository);
+        Intrinsics.checkNotNullParameter(serviceStatisticsRepository, "getServiceStatisticsRepository");
         RepositoryHolder repositoryHolder = new RepositoryHolder();
         repositoryHolder.repository = serviceStatisticsRepository;
         return repositoryHolder;
@@ -165,9 +170,53 @@ public final class ViewModelCImpl implements ViewModelFactoryEntryPoint, Compone
      */
     public final RepositoryHolder createUserRepositoryHolder() {
         UserRepository userRepository = (UserRepository) userRepositoryProvider.get();
-        k2_2.g("userRepository", userRepository);
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         RepositoryHolder repositoryHolder = new RepositoryHolder();
         repositoryHolder.repository = userRepository;
         return repositoryHolder;
+    }
+
+    /**
+     * The view-model providers by class, for HiltViewModelFactory. Keys are class names, so no
+     * view-model class is loaded until its view model is asked for; each get() builds a new view
+     * model.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map byName = MapBuilder.newMapBuilder(23)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel", addZalmeRoViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.asha_details.vm.JaldaZaFragmentViewModel", jaldaZaViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.asha_list.vm.AshaListFragmentViewModel", ashaListViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel", ashaRequestViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.vm.BeneficiaryRequestFragmentViewModel", beneficiaryRequestViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel", createMeetingViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel", dashboardViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.home.vm.HomeFragmentViewModel", homeViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.login.vm.LoginFragmentViewModel", loginViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.login_id.vm.LoginIdFragmentViewModel", loginIdViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.user.logout.vm.LogoutFragmentViewModel", logoutViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.vm.MeetingRequestDetailsFragmentViewModel", meetingRequestDetailsViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_list.vm.MeetingVerificationListFragmentViewModel", meetingVerificationListViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.otp_validate.vm.OtpValidateFragmentViewModel", otpValidateViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel", preLoginViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.user.profile.vm.ProfileFragmentViewModel", profileViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.vm.SchemeAttachFragmentViewModel", schemeAttachViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.vm.SchemesFragmentViewModel", schemesViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLanguageFragmentViewModel", selectLanguageViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFragmentViewModel", settingsViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel", zalmeRoListViewModelProvider)
+                .put("tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm.SupervisorListFragmentViewModel", supervisorListViewModelProvider)
+                .put("tech.jalviro.app.dashboard.presentation.fragment.wallet.vm.WalletFragmentViewModel", walletViewModelProvider)
+                .build();
+        return LazyClassKeyMap.of(byName);
+    }
+
+    /**
+     * No view model of this graph is assisted-injected.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,6 +1,12 @@
 package app.di2;
 
-import app.holder.ViewModelFactory;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.Preconditions;
+
 import app.holder.ViewModelFactoryOptions;
 import keys.ViewModelMapBuilder;
 
@@ -8,7 +14,7 @@ import keys.ViewModelMapBuilder;
  * Activity-level component that also serves all the listed activity injector interfaces. It holds
  * the app component and activity component it was created from.
  */
-public final class ViewModelFactoryComponent implements lifecycle.ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, generated.ComponentMarker, app.ui.UiActivityInjector, screens.ScreenActivityInjector, image.crop.CropActivityInjector, entry.EntryActivityInjector, launch.LaunchActivityInjector, factories.FactoryActivityAccess, app.main.MainActivityInjector, navigation.NavigationActivityInjector {
+public final class ViewModelFactoryComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent, app.ui.CommonPresentationActivityInjector, app.comingsoon.ComingSoonActivityInjector, app.auth.AuthActivityInjector, app.asha.AshaRequestActivityInjector, app.dashboard.DashboardActivityInjector, app.routing.RoutingActivityInjector {
     public final ViewModelFactoryComponent selfReference;
     public final AppComponentImpl appComponent;
     public final ActivityComponent activityComponent;
@@ -23,7 +29,7 @@ public final class ViewModelFactoryComponent implements lifecycle.ActivityEntryP
      * Builds a factory keyed by view-model class names. Each call creates a new key set and a new
      * factory.
      */
-    public final ViewModelFactory createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
         final String customKey = "tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel";
         final String customKeyTwo = "tech.jalviro.app.dashboard.presentation.fragment.home.vm.HomeFragmentViewModel";
         final String customKey1 = "tech.jalviro.app.auth.presentation.fragment.login.vm.LoginFragmentViewModel";
@@ -50,7 +56,6 @@ public final class ViewModelFactoryComponent implements lifecycle.ActivityEntryP
         // These are the seventeen keys placed after the first six. The arraycopy length below must
         // match this array's length.
         String[] laterKeys = {customKey, customKeyTwo, customKey1, customKey2, customKey3, customKey4, customKey5, customKey6, customKey7, customKey8, customKey9, customKey10, customKey11, customKey12, customKey13, customKey14, customKey15};
-        int defaultValue = ViewModelMapBuilder.DEFAULT_VALUE;
         // The first six keys go in front, the other seventeen are copied after them.
         Object[] allKeys = new Object[23];
         allKeys[0] = customKey16;
@@ -69,6 +74,35 @@ public final class ViewModelFactoryComponent implements lifecycle.ActivityEntryP
         ViewModelFactoryOptions options = new ViewModelFactoryOptions();
         options.appComponent = appComponent;
         options.activityComponent = activityComponent;
-        return new ViewModelFactory(keySet, 28, options);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, options);
+    }
+
+    /**
+     * Read by HiltViewModelFactory through DefaultViewModelFactories, for this activity and its
+     * fragments.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return createViewModelFactory();
+    }
+
+    /**
+     * Builds the component of one fragment of this activity; every Hilt fragment gets the same
+     * component type, which serves all their injectors.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentComponent(appComponent, selfReference);
+            }
+        };
     }
 }

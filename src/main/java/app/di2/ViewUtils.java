@@ -5,20 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
-import clientapi.ClientOptions;
+import com.google.android.gms.common.api.Api;
 
-import com.google.android.gms.internal.measurement.O1_2;
-import com.google.android.gms.internal.measurement.d2_2;
-import com.google.android.gms.internal.measurement.k2_2;
-import com.google.protobuf.q_2;
 
-import enums.EnumOrdinals;
+import provider.JobFactory;
 
-import providers.JobFactory;
-
-import scoping.CachingProvider;
+import scope.CachingProvider;
 
 public abstract class ViewUtils {
     /**
@@ -52,64 +46,6 @@ public abstract class ViewUtils {
             return 4;
         }
         return visibilityToState(view.getVisibility());
-    }
-
-    public static void checkNotNullArgument(String str, int i) {
-        // The int acts as a flag, and only 0 throws. The message reads as the given name followed
-        // by " must not be null".
-        if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(concat(str, " must not be null"));
-            k2_2.N(k2_2.class.getName(), nullPointerException);
-            throw nullPointerException;
-        }
-    }
-
-    public static void checkNotNullMessage(String str, int i) {
-        if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(k2_2.p(str));
-            k2_2.N(k2_2.class.getName(), nullPointerException);
-            throw nullPointerException;
-        }
-    }
-
-    public static void applyVisibility(int i, View view) {
-        // Ordinal 0 detaches the view, 1 makes it VISIBLE, 2 GONE and 3 INVISIBLE. Any other
-        // ordinal leaves the view unchanged.
-        int h = EnumOrdinals.ordinal(i);
-        if (h != 0) {
-            if (h == 1) {
-                // The verbose log is written only when the FragmentManager tag is loggable at
-                // level 2 (VERBOSE).
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
-                }
-                view.setVisibility(0);
-                return;
-            }
-            if (h == 2) {
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
-                }
-                view.setVisibility(8);
-                return;
-            }
-            if (h != 3) {
-                return;
-            }
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
-            }
-            view.setVisibility(4);
-            return;
-        }
-        ViewGroup viewGroup = (ViewGroup) view.getParent();
-        // A view with no parent has nothing to be removed from, so it is skipped.
-        if (viewGroup != null) {
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
-            }
-            viewGroup.removeView(view);
-        }
     }
 
     public static int inverseState(int i) {
@@ -170,24 +106,6 @@ public abstract class ViewUtils {
         return str + str2;
     }
 
-    public static int computeSerializedSize(int i, int i2, int i3) {
-        return O1_2.p(i) + i2 + i3;
-    }
-
-    public static int computeSerializedSizePlus(int i, int i2, int i3, int i4) {
-        return O1_2.p(i) + i2 + i3 + i4;
-    }
-
-    public static int computeSerializedSizeWithTag(int i, int u, int i3, int i4) {
-        return q_2.A(i) + u + i3 + i4;
-    }
-
-    public static void checkNullDescriptor(d2_2 descriptor) {
-        if (descriptor != null) {
-            throw new ClassCastException();
-        }
-    }
-
     public static void throwClassCast(Object obj) {
         throw new ClassCastException();
     }
@@ -237,7 +155,7 @@ public abstract class ViewUtils {
         return str + v;
     }
 
-    public static String concatWithValue(String str, w_2 fragment, String string) {
+    public static String concatWithValue(String str, Fragment fragment, String string) {
         return str + fragment + string;
     }
 
@@ -251,7 +169,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static void checkNullOptional(ClientOptions options) {
+    public static void checkNullOptional(Api.ApiOptions options) {
         if (options != null) {
             throw new ClassCastException();
         }

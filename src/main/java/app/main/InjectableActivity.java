@@ -1,25 +1,26 @@
 package app.main;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import compat.ResponseRunnable;
+import androidx.appcompat.app.AppCompatActivity;
 
-import hilt.GeneratedComponentManager;
+import app.compat.ContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.support.CommonHelpers;
 
-public abstract class InjectableActivity extends CompatActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile is needed so that threads skipping the lock see a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
         // Registered in the constructor so it runs as soon as a context becomes available.
-        addOnContextAvailableListener(new ResponseRunnable(this, 7));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
     }
 
     @Override
@@ -29,15 +30,15 @@ public abstract class InjectableActivity extends CompatActivity implements Gener
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final k0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, which is still used as the fallback.
         return CommonHelpers.createActivityProvider(this, super.getDefaultViewModelProviderFactory());
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.asha.AshaRequestActivityInjector;
 import app.auth.AuthActivityInjector;
@@ -10,7 +10,7 @@ import app.comingsoon.ComingSoonActivityInjector;
 import app.compat.ContextAvailableListener;
 import app.dashboard.DashboardActivityInjector;
 import app.di2.ViewModelFactoryComponent;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.routing.RoutingActivityInjector;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
@@ -31,7 +31,7 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
     /**
      * volatile so a thread that sees a non-null manager without locking also sees it fully built.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final int componentIndex;
     /**
      * Guards creation so each activity instance builds at most one manager.
@@ -50,32 +50,32 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
             // 1 passes 2, 2 passes 4, 3 passes 5, 4 passes 6, 5 passes 8.
             case 0:
             default:
-                l(new ContextAvailableListener(this, 1));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 1));
                 return;
             case 1:
                 this.injected = false;
-                l(new ContextAvailableListener(this, 2));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 2));
                 return;
             case 2:
                 this.injected = false;
-                l(new ContextAvailableListener(this, 4));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 4));
                 return;
             case 3:
                 this.injected = false;
-                l(new ContextAvailableListener(this, 5));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 5));
                 return;
             case 4:
                 this.injected = false;
-                l(new ContextAvailableListener(this, 6));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 6));
                 return;
             case 5:
                 this.injected = false;
-                l(new ContextAvailableListener(this, 8));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 8));
                 return;
         }
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager0() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager0() {
         // Double-checked: the unlocked read skips the lock once the manager exists, and the read
         // under the lock stops two threads each creating one.
         if (this.componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
     /**
      * Same lazy creation, one copy per index; all share componentManager and componentLock.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager1() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
         return this.componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager2() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager2() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
         return this.componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager3() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager3() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -124,7 +124,7 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
         return this.componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager4() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager4() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -140,17 +140,17 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
         // Every index takes the same path; the first call creates the manager.
         switch (this.componentIndex) {
             case 0:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             case 1:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             case 2:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             case 3:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             case 4:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
         }
     }
 
@@ -158,33 +158,33 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
      * Called by the lazy getters under componentLock; every index builds the manager from this
      * activity.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         switch (this.componentIndex) {
             case 1:
             case 2:
             case 3:
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
     }
 
     @Override
-    public final k0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.componentIndex) {
             case 0:
             case 1:
             case 2:
             case 3:
             case 4:
-                return CommonHelpers.createActivityProvider(this, super.g());
+                return CommonHelpers.createActivityProvider(this, super.getDefaultViewModelProviderFactory());
             default:
-                return CommonHelpers.createActivityProvider(this, super.g());
+                return CommonHelpers.createActivityProvider(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Indexes 0 to 4 use their own getter; any other index repeats the same double-checked
         // creation inline.
         switch (this.componentIndex) {

@@ -1,3 +1,5 @@
+@file:JvmName("CommonHelpers")
+
 package util.support
 
 import android.content.Context
@@ -5,32 +7,9 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t_2
 import androidx.lifecycle.ViewModelProvider
-import arrays.ArrayWrapper
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.p1_2
-import components.Component
-import components.ConstantProvider
-import components.Dependency
-import factories.ContextFactory
-import features.Feature
-import java.util.Objects
-import kotlin.reflect.KClass
-import kotlin.reflect.KClassifier
-import kotlin.reflect.KType
-import kotlin.reflect.KTypeParameter
-import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.calls.Caller
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
-import lifecycle.FragmentEntryPoint
-import lifecycle.ViewModelFactory
-import lifecycle.ViewModelFactoryEntryPoint
-import text.MessageFormatter
-import versions.ContextModule
-import versions.SessionModule
+import com.google.android.gms.common.Feature
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 val FEATURES =
     arrayOf(
@@ -46,15 +25,6 @@ val FEATURES =
         Feature("location_updates_with_callback", 1L),
         Feature("use_safe_parcelable_in_intents", 1L),
     )
-
-fun Caller<*>.checkArguments(args: Array<Any?>) {
-    // Fails before invoking, reporting both the expected and the given argument counts.
-    if (e_2.t(this) != args.size) {
-        throw IllegalArgumentException(
-            "Callable expects ${e_2.t(this)} arguments, but ${args.size} were provided.",
-        )
-    }
-}
 
 /** Computes the binomial coefficient n! / (k! (n - k)!). Assumes n and k are non-negative integers. */
 fun binomialCoefficient(n: Int, k: Int): Int {
@@ -98,83 +68,17 @@ fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int =
         else -> a.compareTo(b)
     }
 
-fun createSessionComponent(sessionId: String, authorizedEntitySuppliedId: String): Component {
-    val module = SessionModule(
-        sessionId,
-        authorizedEntitySuppliedId,
-    )
-    val builder = Component.builder(SessionModule::class.java)
-    builder.type = 1
-    builder.provider = ConstantProvider(0, module)
-    return builder.build()
-}
-
-fun createContextComponent(
-    authorizedEntityId: String?,
-    contextFactory: ContextFactory
-): Component {
-    val builder = Component.builder(SessionModule::class.java)
-    builder.type = 1
-    builder.addDependency(Dependency(1, 0, Context::class.java))
-    builder.provider = ContextModule(0, contextFactory, authorizedEntityId)
-    return builder.build()
-}
-
-fun createActivityProvider(activity: ComponentActivity, viewHolderOwner: ViewModelProvider.Factory) =
-    p1_2.y(ViewModelFactoryEntryPoint::class.java, activity)
-        .viewModelFactory()
-        .run {
-            val defaultArgs = if (activity.intent != null) activity.intent.extras else null
-            ViewModelFactory(
-                allFactoriesByClass,
-                Objects.requireNonNull(viewHolderOwner),
-                delegate
-            )
-        }
+/**
+ * Creates the ViewModel factory for a Hilt activity: the graph's view models come from the
+ * activity component (app/di2), any other class from [viewHolderOwner].
+ */
+fun createActivityProvider(activity: ComponentActivity, viewHolderOwner: ViewModelProvider.Factory): ViewModelProvider.Factory =
+    DefaultViewModelFactories.getActivityFactory(activity, viewHolderOwner)
 
 
 /** Creates the ViewModel factory for a fragment. */
-fun createFragmentProvider(fragment: Fragment, viewHolderOwner: ViewModelProvider.Factory) =
-    p1_2.y(FragmentEntryPoint::class.java, fragment)
-        .viewModelComponent()
-        .viewModelFactory()
-        .run {
-            val defaultArgs: Bundle? = fragment.arguments
-            ViewModelFactory(
-                allFactoriesByClass,
-                Objects.requireNonNull(viewHolderOwner),
-                delegate
-            )
-        }
-
-val KClassifier.jvmErasure: KClass<*>
-    get() = when (this) {
-        is KClass<*> -> this
-        is KTypeParameter -> {
-            // Prefer the first upper bound that is a class, not an interface or annotation class
-            val supertype = upperBounds.firstOrNull {
-                // Bounds that are not KTypeImpl make this cast throw ClassCastException.
-                val classDescriptor =
-                    (it as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
-                classDescriptor != null &&
-                    classDescriptor.kind != ClassKind.INTERFACE &&
-                    classDescriptor.kind != ClassKind.ANNOTATION_CLASS
-            } ?: upperBounds.firstOrNull()
-            // All bounds are interfaces: the first bound is used. No bounds: the erasure is Any.
-            // The recursion handles bounds that are type parameters, so in <T : Number, U : T>, U
-            // erases to Number.
-            supertype?.jvmErasure ?: Any::class
-        }
-        else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
-    }
-
-/**
- * Returns the [KClass] instance representing the JVM erasure of this type. For the type `String`
- * it's the class `String`, for the type `MutableList<Int>?` it's the class `MutableList`, etc.
- */
-val KType.jvmErasure: KClass<*>
-    get() = classifier?.jvmErasure
-        ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
+fun createFragmentProvider(fragment: Fragment, viewHolderOwner: ViewModelProvider.Factory): ViewModelProvider.Factory =
+    DefaultViewModelFactories.getFragmentFactory(fragment, viewHolderOwner)
 
 /** Counts the width combinations that come before the given element widths, bounded by a maximum width. */
 fun countCombinations(
@@ -245,19 +149,14 @@ fun countCombinations(
     return combinations
 }
 
-fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
+fun wrapArray(array: Array<Any?>): Iterator<Any?> = array.iterator()
 
 /** Creates a [Lazy] for the given thread-safety mode. */
 fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> =
-    when (mode) {
-        // Locks so the initializer runs only once.
-        LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-        // The initializer may run on several threads at once; the first value stored is the one
-        // kept.
-        LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
-        // No synchronisation; use only from a single thread.
-        LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
-    }
+    // SYNCHRONIZED locks so the initializer runs only once; with PUBLICATION it may run on several
+    // threads at once and the first value stored is kept; NONE has no synchronisation, for use
+    // from a single thread only.
+    lazy(mode, initializer)
 
 fun resolveThemeAttribute(context: Context, attrRes: Int): TypedValue? {
     val outValue = TypedValue()
@@ -293,7 +192,7 @@ fun checkNotNull(
 ) {
     // Only condition decides whether this throws; obj is only formatted into the message.
     if (!condition) {
-        throw t_2(MessageFormatter.format(message, obj), 7)
+        throw IllegalStateException(String.format(message, obj))
     }
 }
 

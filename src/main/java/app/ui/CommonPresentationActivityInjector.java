@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Injector of CommonPresentationActivity: the activity component implements it, and the activity's Hilt base
+ * (app.ui.GeneratedHiltActivity) casts its component to it when it injects.
+ */
+public interface CommonPresentationActivityInjector {
+}

@@ -1,0 +1,8 @@
+package home;
+
+/**
+ * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
+ * Hilt fragment base casts its component to it when it injects.
+ */
+public interface GeneratedFragmentComponent {
+}
