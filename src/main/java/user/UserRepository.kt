@@ -52,25 +52,15 @@ class UserRepository(
      */
     fun fetchUser(): UserModel? {
         val user = getUser() ?: return null
-        val rows = linkedMapOf(
-            "Login ID" to (user.asha_id ?: user.supervisor_id),
-            "Phone" to user.phone,
-            "Email" to user.email,
-            "Gender" to user.gender,
-            "Date of Birth" to user.dob,
-            "District" to user.district,
-            "Block" to user.block,
-            "Village" to user.village,
-            "Gaon Panchayat" to user.gaon_panchayat,
-            "Address" to user.address,
-        )
         return UserModel(
             name = user.name,
-            photo = user.photo,
-            designation = user.designation ?: user.role ?: "",
+            email = user.email,
+            phone = user.phone,
             role = user.role,
-            supervisor = user.assigned_supervisor,
-            mapForProfile = rows.filterValues { !it.isNullOrBlank() }.mapValues { it.value!! },
+            designation = user.designation,
+            photo = user.photo,
+            district = user.district,
+            block = user.block,
         )
     }
 

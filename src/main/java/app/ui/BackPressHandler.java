@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.state2.StateConfig;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
-public final class BackPressHandler implements StateConfig {
+public final class BackPressHandler implements AppBarConfiguration.OnNavigateUpListener {
 
     public final CommonPresentationActivity activity;
 
@@ -15,15 +15,14 @@ public final class BackPressHandler implements StateConfig {
     }
 
     /**
-     * Always returns true after calling b().c() on the activity, so every navigate-up counts as
-     * handled.
+     * Always returns true after passing Back to the activity's dispatcher, so every navigate-up
+     * counts as handled.
      */
     @Override
     public final boolean onNavigateUp() {
-        int i = CommonPresentationActivity.DEFAULT_MODE;
         CommonPresentationActivity commonPresentationActivity = this.activity;
-        k2_2.g("this$0", commonPresentationActivity);
-        commonPresentationActivity.b().c();
+        Intrinsics.checkNotNullParameter(commonPresentationActivity, "this$0");
+        commonPresentationActivity.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.databinding2.AppBarHostBinding;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
-import app.transition.AutoTransition;
-import app.transition.TransitionManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 import app.ui.binding.IncludedAppBarBinding;
 import app.ui.databinding.BaseAppBarBinding;
 import app.ui.databinding.BaseAppBarBindingDup;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
@@ -53,31 +53,30 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                 // This branch hides the toolbar by default and shows it only on the two listed
                 // destinations; the others list destinations that hide it.
                 CommonPresentationActivity commonPresentationActivity = (CommonPresentationActivity) baseLanguageActivity;
-                int commonMode = CommonPresentationActivity.DEFAULT_MODE;
-                k2_2.g("this$0", commonPresentationActivity);
-                k2_2.g("controller", navController);
-                k2_2.g("destination", destination);
+                Intrinsics.checkNotNullParameter(commonPresentationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 IncludedAppBarBinding commonBinding = commonPresentationActivity.binding;
                 // A null binding ends in a thrown exception rather than skipping the update.
                 if (commonBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The transition starts before the visibility change so that change is animated
                 // rather than instant.
                 TransitionManager.beginDelayedTransition(commonBinding.appBar.toolbar, new AutoTransition());
-                int commonDestinationId = destination.id;
+                int commonDestinationId = destination.getId();
                 // destinations that show the toolbar
                 if (commonDestinationId == 2131297155 || commonDestinationId == 2131296655) {
                     // The binding is read again before each use, and each read repeats the null
                     // check.
                     IncludedAppBarBinding commonShownBinding = commonPresentationActivity.binding;
                     if (commonShownBinding == null) {
-                        k2_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View commonShownToolbar = commonShownBinding.appBar.toolbar;
-                    k2_2.f("binding.appbar.toolbar", commonShownToolbar);
+                    Intrinsics.checkNotNullExpressionValue(commonShownToolbar, "binding.appbar.toolbar");
                     // 0 is View.VISIBLE; 8 is View.GONE, which also gives up the toolbar's layout
                     // space.
                     commonShownToolbar.setVisibility(0);
@@ -86,120 +85,117 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                 }
                 IncludedAppBarBinding commonHiddenBinding = commonPresentationActivity.binding;
                 if (commonHiddenBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View commonHiddenToolbar = commonHiddenBinding.appBar.toolbar;
-                k2_2.f("binding.appbar.toolbar", commonHiddenToolbar);
+                Intrinsics.checkNotNullExpressionValue(commonHiddenToolbar, "binding.appbar.toolbar");
                 commonHiddenToolbar.setVisibility(8);
                 return;
             case 1:
                 // Here the toolbar shows by default; only the six listed destinations hide it.
                 AuthActivity authActivity = (AuthActivity) baseLanguageActivity;
-                int authMode = AuthActivity.DEFAULT_MODE;
-                k2_2.g("this$0", authActivity);
-                k2_2.g("controller", navController);
-                k2_2.g("destination", destination);
+                Intrinsics.checkNotNullParameter(authActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 BaseAppBarBindingDup authBinding = authActivity.binding;
                 if (authBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TransitionManager.beginDelayedTransition(authBinding.appBarBinding.toolbar, new AutoTransition());
                 // Destination ids are compared as plain ints, so an id absent from the list leaves
                 // the toolbar visible.
-                int authDestinationId = destination.id;
+                int authDestinationId = destination.getId();
                 // destinations that hide the toolbar
                 if (authDestinationId == 2131296960 || authDestinationId == 2131296680 || authDestinationId == 2131296700
                         || authDestinationId == 2131296703 || authDestinationId == 2131296884 || authDestinationId == 2131296842) {
                     BaseAppBarBindingDup authHiddenBinding = authActivity.binding;
                     if (authHiddenBinding == null) {
-                        k2_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View authHiddenToolbar = authHiddenBinding.appBarBinding.toolbar;
-                    k2_2.f("binding.appbar.toolbar", authHiddenToolbar);
+                    Intrinsics.checkNotNullExpressionValue(authHiddenToolbar, "binding.appbar.toolbar");
                     authHiddenToolbar.setVisibility(8);
                     return;
                 }
                 BaseAppBarBindingDup authShownBinding = authActivity.binding;
                 if (authShownBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View authShownToolbar = authShownBinding.appBarBinding.toolbar;
-                k2_2.f("binding.appbar.toolbar", authShownToolbar);
+                Intrinsics.checkNotNullExpressionValue(authShownToolbar, "binding.appbar.toolbar");
                 authShownToolbar.setVisibility(0);
                 return;
             case 2:
                 // Only one destination hides the toolbar in this variant; every other shows it.
                 AshaRequestActivity ashaRequestActivity = (AshaRequestActivity) baseLanguageActivity;
-                int ashaMode = AshaRequestActivity.DEFAULT_MODE;
-                k2_2.g("this$0", ashaRequestActivity);
-                k2_2.g("controller", navController);
-                k2_2.g("destination", destination);
+                Intrinsics.checkNotNullParameter(ashaRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 BaseAppBarBinding ashaBinding = ashaRequestActivity.binding;
                 if (ashaBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TransitionManager.beginDelayedTransition(ashaBinding.appBarBinding.toolbar, new AutoTransition());
                 // the only destination that hides the toolbar
-                if (destination.id == 2131296404) {
+                if (destination.getId() == 2131296404) {
                     BaseAppBarBinding ashaHiddenBinding = ashaRequestActivity.binding;
                     if (ashaHiddenBinding == null) {
-                        k2_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View ashaHiddenToolbar = ashaHiddenBinding.appBarBinding.toolbar;
-                    k2_2.f("binding.appbar.toolbar", ashaHiddenToolbar);
+                    Intrinsics.checkNotNullExpressionValue(ashaHiddenToolbar, "binding.appbar.toolbar");
                     ashaHiddenToolbar.setVisibility(8);
                     return;
                 }
                 BaseAppBarBinding ashaShownBinding = ashaRequestActivity.binding;
                 if (ashaShownBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View ashaShownToolbar = ashaShownBinding.appBarBinding.toolbar;
-                k2_2.f("binding.appbar.toolbar", ashaShownToolbar);
+                Intrinsics.checkNotNullExpressionValue(ashaShownToolbar, "binding.appbar.toolbar");
                 ashaShownToolbar.setVisibility(0);
                 return;
             default:
                 // Any variant other than 0, 1 or 2 reaches here, so an unexpected value is cast to
                 // DashboardActivity.
                 DashboardActivity dashboardActivity = (DashboardActivity) baseLanguageActivity;
-                int dashboardIndex = DashboardActivity.INITIAL_INDEX;
-                k2_2.g("this$0", dashboardActivity);
-                k2_2.g("controller", navController);
-                k2_2.g("destination", destination);
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 AppBarHostBinding dashboardBinding = dashboardActivity.binding;
                 if (dashboardBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TransitionManager.beginDelayedTransition(dashboardBinding.appBarBinding.toolbar, new AutoTransition());
                 // Three destinations hide the toolbar here; every other destination shows it.
-                int dashboardDestinationId = destination.id;
+                int dashboardDestinationId = destination.getId();
                 // destinations that hide the toolbar
                 if (dashboardDestinationId == 2131296630 || dashboardDestinationId == 2131296516 || dashboardDestinationId == 2131296935) {
                     AppBarHostBinding dashboardHiddenBinding = dashboardActivity.binding;
                     if (dashboardHiddenBinding == null) {
-                        k2_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View dashboardHiddenToolbar = dashboardHiddenBinding.appBarBinding.toolbar;
-                    k2_2.f("binding.appbar.toolbar", dashboardHiddenToolbar);
+                    Intrinsics.checkNotNullExpressionValue(dashboardHiddenToolbar, "binding.appbar.toolbar");
                     dashboardHiddenToolbar.setVisibility(8);
                     return;
                 }
                 AppBarHostBinding dashboardShownBinding = dashboardActivity.binding;
                 if (dashboardShownBinding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View dashboardShownToolbar = dashboardShownBinding.appBarBinding.toolbar;
-                k2_2.f("binding.appbar.toolbar", dashboardShownToolbar);
+                Intrinsics.checkNotNullExpressionValue(dashboardShownToolbar, "binding.appbar.toolbar");
                 dashboardShownToolbar.setVisibility(0);
                 return;
         }

@@ -3,28 +3,27 @@ package tech.jalviro.app.auth.presentation.activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import databinding.BaseAppBinding
-import kotlinx.coroutines.E_2
-import listener.ActionClickListener
+import app.ui.databinding.BaseAppBarBindingDup
 import navhost.findNavController
-import navigation.NavController
-import navigationui.AppBarConfiguration
+import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.navigation.ui.setupWithNavController
 import tech.jalviro.app.R
-import ui.BaseActivity
+import app.ui.GeneratedHiltActivity
 import app.ui.ToolbarVisibilityListener
-import widget.BottomSheetDelegate
+import com.google.android.material.snackbar.Snackbar
 import java.util.HashSet
 
 /**
  * Hosts the auth navigation and can open with an indefinite bottom message passed in the "message"
  * extra.
  */
-class AuthActivity : BaseActivity(2) {
+class AuthActivity : GeneratedHiltActivity(2) {
 
-    private lateinit var binding: BaseAppBinding
+    lateinit var binding: BaseAppBarBindingDup
     private lateinit var navController: NavController
     private var message: String? = null
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -34,7 +33,7 @@ class AuthActivity : BaseActivity(2) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.base_app)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appbar.toolbar)
+        setSupportActionBar(binding.appBarBinding.toolbar)
 
         // A null intent or a missing extra leaves message null, and an empty string shows nothing.
         message = intent?.getStringExtra("message")
@@ -42,11 +41,11 @@ class AuthActivity : BaseActivity(2) {
             if (it.isNotEmpty()) {
                 // LENGTH_INDEFINITE keeps the bar on screen until the OK action or some other
                 // dismissal.
-                BottomSheetDelegate.make(binding.root, it, BaseTransientBottomBar.LENGTH_INDEFINITE).apply {
-                    view.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
+                Snackbar.make(binding.root, it, BaseTransientBottomBar.LENGTH_INDEFINITE).apply {
+                    setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
 
                     // Set a listener for the action button
-                    setAction("OK", ActionClickListener(null, 0))
+                    setAction("OK") {}
 
                     // Show the Snackbar
                     show()
@@ -56,7 +55,7 @@ class AuthActivity : BaseActivity(2) {
 
         navController = findNavController(this)
         appBarConfiguration = AppBarConfiguration(HashSet<Int>(), null)
-        d_2.J(binding.appbar.toolbar, navController, appBarConfiguration)
+        binding.appBarBinding.toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this, 1))
     }
 
@@ -66,12 +65,12 @@ class AuthActivity : BaseActivity(2) {
             finish()
         }
         // Runs after the pop above, so it acts on whichever destination is left.
-        return c_2.t0(navController,appBarConfiguration) || super.onSupportNavigateUp()
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu items go to E_2.o first, and only those it does not handle reach the default
         // handling.
-        return E_2.o(item, navController) || super.onOptionsItemSelected(item)
+        return item.onNavDestinationSelected(navController) || super.onOptionsItemSelected(item)
     }
 }

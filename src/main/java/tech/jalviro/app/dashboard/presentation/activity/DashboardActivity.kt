@@ -17,7 +17,7 @@ import app.ui.ToolbarVisibilityListener
 
 class DashboardActivity : GeneratedHiltActivity(4) {
 
-    private lateinit var binding: AppBarHostBinding
+    lateinit var binding: AppBarHostBinding
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -25,7 +25,7 @@ class DashboardActivity : GeneratedHiltActivity(4) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.app_bar_host)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appbar.toolbar)
+        setSupportActionBar(binding.appBarBinding.toolbar)
         supportActionBar?.title = getString(R.string.deepLinkIntent)
 
         // This must follow setContentView, because the container view has to exist before its
@@ -38,7 +38,7 @@ class DashboardActivity : GeneratedHiltActivity(4) {
                 navController.graph.findStartDestination().id
             )
         )
-        binding.appbar.toolbar.setupWithNavController(
+        binding.appBarBinding.toolbar.setupWithNavController(
             navController,
             appBarConfiguration
         )

@@ -3,24 +3,24 @@ package tech.jalviro.app.auth.presentation.activity.asha
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import app.ui.databinding.BaseAppBarBinding
-import kotlinx.coroutines.E_2
 import navhost.findNavController
-import navigation.NavController
-import navigationui.AppBarConfiguration
+import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.navigation.ui.setupWithNavController
 import tech.jalviro.app.R
-import ui.BaseActivity
+import app.ui.GeneratedHiltActivity
 import app.ui.ToolbarVisibilityListener
 import java.util.HashSet
 
 /**
  * Same toolbar and navigation setup as the auth screen, but with no incoming message.
  */
-class AshaRequestActivity : BaseActivity(3) {
+class AshaRequestActivity : GeneratedHiltActivity(3) {
 
-    private lateinit var binding: BaseAppBarBinding
+    lateinit var binding: BaseAppBarBinding
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -29,11 +29,11 @@ class AshaRequestActivity : BaseActivity(3) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.base_app_bar)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appbar.toolbar)
+        setSupportActionBar(binding.appBarBinding.toolbar)
 
         navController = findNavController(this)
         appBarConfiguration = AppBarConfiguration(HashSet<Int>(), null)
-        d_2.J(binding.appbar.toolbar, navController, appBarConfiguration)
+        binding.appBarBinding.toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this, 2))
     }
 
@@ -43,12 +43,12 @@ class AshaRequestActivity : BaseActivity(3) {
             finish()
         }
         // Runs after the pop above, so it acts on whichever destination is left.
-        return c_2.t0(navController,appBarConfiguration) ||super.onSupportNavigateUp()
+        return navController.navigateUp(appBarConfiguration) ||super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu items go to E_2.o first, and only those it does not handle reach the default
         // handling.
-        return E_2.o(item, navController) || super.onOptionsItemSelected(item)
+        return item.onNavDestinationSelected(navController) || super.onOptionsItemSelected(item)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -13,16 +14,17 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di2.ApplicationContextWrapper
+import app.ui.GeneratedHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.alertDialog
 import javax.inject.Inject
-import kotlinx.coroutines.M_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import security.SignatureHasher
 import tech.jalviro.app.dashboard.presentation.activity.DashboardActivity
 
 @AndroidEntryPoint
-class RoutingActivity : AppCompatActivity() {
+class RoutingActivity : GeneratedHiltActivity(5) {
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -83,7 +85,7 @@ class RoutingActivity : AppCompatActivity() {
         }
 
         // The job is in lifecycleScope, so it is cancelled when this activity is destroyed.
-        lifecycleScope.launch(M_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.route(this@RoutingActivity)
         }
     }
@@ -113,5 +115,17 @@ class RoutingActivity : AppCompatActivity() {
                 }
             }.show()
         }
+    }
+
+    /**
+     * Opens this app's page on the Play Store and closes the routing screen.
+     */
+    fun updateFromPlayStore() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_PAGE + packageName)))
+        finish()
+    }
+
+    companion object {
+        const val PLAY_STORE_PAGE = "https://play.google.com/store/apps/details?id="
     }
 }
