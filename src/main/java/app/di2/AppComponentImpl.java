@@ -16,6 +16,7 @@ import scope.SingleCachingProvider;
 import tech.jalviro.jjm.nhm.utils.BaseApplication;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Application-level component. It holds the application ContextModule and one JobFactory per
@@ -163,11 +164,15 @@ public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hil
     }
 
     /**
-     * The graph's worker factories (ids 0 and 17) have no worker class or name to be keyed by, so
-     * the HiltWorkerFactory gets an empty map and WorkManager falls back to its default factory.
+     * The HiltWorkerFactory maps each worker class name to its assisted factory: the delayed
+     * uploader's worker is ModuleProvider id 0. Id 17's worker class is absent, so it is not in
+     * the map; WorkManager builds any unmapped worker with its default factory.
      */
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void injectBaseApplication(BaseApplication application) {
-        application.setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
+        Map workerFactories = Collections.singletonMap("dev.gartatia.welviren.worker.DelayedUploadWorker",
+                lazyViewModelFactoryProvider);
+        application.setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories));
     }
 }

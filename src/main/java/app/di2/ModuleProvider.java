@@ -4,16 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.jsonapi.JsonApiParser;
-import app.jsonapi.ResourceMapper;
-import app.jsonapi.TypeRegistry;
+import app.jsonapi.ResponseContext;
 
 import app.network.api.ApiService;
 import app.network.api.AshaApi;
 
 import auth.api.AuthApi;
 import auth.api.UserLocalStore;
-
-import banner.BannerDataHolder;
 
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.FieldNamingPolicy;
@@ -25,9 +22,7 @@ import com.google.gson.ToNumberStrategy;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
 
-import conversion.ConfiguredConverter;
-
-import converters.JsonBodyConverter;
+import core.ApiContext;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -49,7 +44,10 @@ import java.util.concurrent.TimeUnit;
 
 import logging.LoggingInterceptor;
 
-import maps.MapBuilders;
+import jsonapi.JsonApiConverterFactory;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import network.AnnotatedConverter;
 import network.DefaultInterceptor;
@@ -65,12 +63,7 @@ import app.api.RemoteApi;
 import repository.DuRepository;
 
 import retrofit2.Retrofit;
-
-import signing.SignatureHasher;
-
-import support.ParserConfig;
-
-import tuples.ValuePair;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import welviren.db.dao.JobDao;
 
@@ -189,42 +182,20 @@ public final class ModuleProvider implements JobFactory {
                 return new DefaultInterceptor();
             case 12: {
                 Gson gson = (Gson) appComponent.gsonProvider.get();
-                JsonApiParser gsonParser = (JsonApiParser) appComponent.gsonParserProvider.get();
+                ResponseContext gsonParser = (ResponseContext) appComponent.gsonParserProvider.get();
                 Intrinsics.checkNotNullParameter(gson, "gson");
                 Intrinsics.checkNotNullParameter(gsonParser, "gsonParser");
                 // GsonBody maps to a converter that uses the shared parser directly. JsonApiBody
                 // maps to the configured converter built below.
                 Class<GsonBody> gsonAnnotation = GsonBody.class;
-                JsonBodyConverter gsonConverter = new JsonBodyConverter(gson);
-                ValuePair gsonEntry = new ValuePair(gsonAnnotation, gsonConverter);
-                ParserConfig config = new ParserConfig();
-                config.parser = gsonParser;
-                // The primary and secondary parts each receive their own registry and hasher
-                // instances.
-                config.primaryRegistry = new TypeRegistry((Object) null);
-                config.bannerHolder = new BannerDataHolder();
-                config.primaryHasher = new SignatureHasher();
-                config.secondaryRegistry = new TypeRegistry();
-                config.secondaryHasher = new SignatureHasher();
-                JsonApiParser izzyJsonParser = (JsonApiParser) config.parser;
-                Intrinsics.checkNotNullParameter(izzyJsonParser, "izzyJsonParser");
-                // The nested config gets its own registry, banner holder and hasher, but reuses
-                // the same JsonApiParser as the outer config.
-                androidx.fragment.app.f_2 nested = new androidx.fragment.app.f_2();
-                nested.v = izzyJsonParser;
-                nested.w = new TypeRegistry((Object) null);
-                nested.x = new BannerDataHolder();
-                SignatureHasher hasher = new SignatureHasher();
-                nested.y = hasher;
-                JsonApiParser nestedParser = (JsonApiParser) nested.v;
-                TypeRegistry nestedRegistry = (TypeRegistry) nested.w;
-                // ResourceMapper is built from the nested fields set just above, so those fields
-                // must be assigned before this line.
-                nested.z = new ResourceMapper(nestedParser, nestedRegistry, hasher);
-                config.nestedConfig = nested;
+                GsonConverterFactory gsonConverter = GsonConverterFactory.create(gson);
+                Pair gsonEntry = new Pair(gsonAnnotation, gsonConverter);
+                // The JSON:API context builds its own resource reader, errors parser and links
+                // parser around the shared JsonApiParser.
+                ApiContext config = new ApiContext(gsonParser);
                 Class<JsonApiBody> jsonApiAnnotation = JsonApiBody.class;
-                ConfiguredConverter jsonApiConverter = new ConfiguredConverter(config);
-                Map map = MapBuilders.mapOf(gsonEntry, new ValuePair(jsonApiAnnotation, jsonApiConverter));
+                JsonApiConverterFactory jsonApiConverter = new JsonApiConverterFactory(config);
+                Map map = MapsKt.mapOf(gsonEntry, new Pair(jsonApiAnnotation, jsonApiConverter));
                 AnnotatedConverter converter = new AnnotatedConverter();
                 converter.convertersByAnnotation = map;
                 return converter;
@@ -261,13 +232,13 @@ public final class ModuleProvider implements JobFactory {
                 Intrinsics.checkNotNullParameter(gson, "gson");
                 // The registry starts with no classes registered.
                 Class[] classes = new Class[0];
-                TypeRegistry registry = new TypeRegistry(classes);
-                return new JsonApiParser(registry, gson);
+                JsonApiParser registry = new JsonApiParser(classes);
+                return new ResponseContext(registry, gson);
             }
             case 15: {
                 DelayedUploaderDatabase database = (DelayedUploaderDatabase) appComponent.delayedUploaderDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "delayedUploaderDatabase");
-                JobDao jobDao = database.q();
+                JobDao jobDao = database.jobDao();
                 Preconditions.checkNotNullFromProvides(jobDao);
                 return jobDao;
             }
@@ -276,10 +247,10 @@ public final class ModuleProvider implements JobFactory {
                 Preconditions.checkNotNullFromProvides(context);
                 DelayedUploaderDatabase delayedUploaderDatabase;
                 // Single shared database instance, created on first use.
-                synchronized (DelayedUploaderDatabase.m) {
+                synchronized (DelayedUploaderDatabase.LOCK) {
                     // The null check runs inside the lock, so two threads arriving together still
                     // build the database only once.
-                    if (DelayedUploaderDatabase.n == null) {
+                    if (DelayedUploaderDatabase.INSTANCE == null) {
                         // Using the application context keeps the static instance from holding a
                         // shorter-lived context.
                         Context applicationContext = context.getApplicationContext();
@@ -287,9 +258,9 @@ public final class ModuleProvider implements JobFactory {
                         RoomDatabase.Builder<DelayedUploaderDatabase> builder = Room.databaseBuilder(applicationContext,
                                 DelayedUploaderDatabase.class, "welviren_db*");
                         builder.fallbackToDestructiveMigration(true);
-                        DelayedUploaderDatabase.n = (DelayedUploaderDatabase) builder.build();
+                        DelayedUploaderDatabase.INSTANCE = (DelayedUploaderDatabase) builder.build();
                     }
-                    delayedUploaderDatabase = DelayedUploaderDatabase.n;
+                    delayedUploaderDatabase = DelayedUploaderDatabase.INSTANCE;
                     Intrinsics.checkNotNull(delayedUploaderDatabase);
                 }
                 return delayedUploaderDatabase;

@@ -1,8 +1,18 @@
 package app.di2;
 
-import work.WorkerCreator;
+import android.content.Context;
 
-public final class ScopedProvider implements WorkerCreator {
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import dev.gartatia.welviren.worker.DelayedUploadWorker;
+
+import repository.DuRepository;
+
+import welviren.db.dao.JobDao;
+
+public final class ScopedProvider implements WorkerAssistedFactory<ListenableWorker> {
     public final int providerId;
     public final ModuleProvider provider;
 
@@ -13,5 +23,22 @@ public final class ScopedProvider implements WorkerCreator {
     public ScopedProvider(ModuleProvider provider, int id) {
         this.providerId = id;
         this.provider = provider;
+    }
+
+    /**
+     * Builds the worker WorkManager asked for, with its dependencies from the app component. Id 0
+     * is the delayed uploader's worker (it takes the JobDao of ModuleProvider id 15 and the
+     * DuRepository of id 1); no worker class exists for id 1.
+     */
+    @Override
+    public ListenableWorker create(Context context, WorkerParameters params) {
+        switch (providerId) {
+            case 0:
+                AppComponentImpl component = provider.appComponent;
+                return new DelayedUploadWorker(context, params, (JobDao) component.loggerProvider.get(),
+                        (DuRepository) component.appContextProvider.get());
+            default:
+                throw new AssertionError(providerId);
+        }
     }
 }
