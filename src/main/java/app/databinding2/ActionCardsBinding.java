@@ -6,42 +6,45 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import items.ActionCardSmallBinding;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionCardsBinding extends ActionCardsBaseBinding {
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(5);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedLayouts;
         // All four slots use the same layout, so only the slot number tells the cards apart.
-        includedLayouts.setIncludes(0, new int[]{1, 2, 3, 4}, new int[]{2131492892, 2131492892, 2131492892, 2131492892}, new String[]{"action_card_small_horizontal", "action_card_small_horizontal", "action_card_small_horizontal", "action_card_small_horizontal"});
+        includedLayouts.setIncludes(0, new String[]{"action_card_small_horizontal", "action_card_small_horizontal", "action_card_small_horizontal", "action_card_small_horizontal"}, new int[]{1, 2, 3, 4}, new int[]{2131492892, 2131492892, 2131492892, 2131492892});
     }
 
     public ActionCardsBinding(View view) {
         // No id map is passed. Every slot read is the root or one of the four includes.
-        Object[] mapBindings = G0(view, 5, INCLUDES, null);
+        this(view, mapBindings(null, view, 5, INCLUDES, null));
+    }
+
+    private ActionCardsBinding(View view, Object[] mapBindings) {
+        super((Object) null, view, (ActionCardSmallBinding) mapBindings[2], (ActionCardSmallBinding) mapBindings[4], (ActionCardSmallBinding) mapBindings[3], (ActionCardSmallBinding) mapBindings[1]);
         // firstCard is slot 2, secondCard slot 4, thirdCard slot 3 and fourthCard slot 1. The
         // names do not follow slot numbers.
-        super((Object) null, view, (ActionCardSmallBinding) mapBindings[2], (ActionCardSmallBinding) mapBindings[4], (ActionCardSmallBinding) mapBindings[3], (ActionCardSmallBinding) mapBindings[1]);
         this.dirtyFlags = -1;
         // Each link is skipped when its slot holds no binding.
         ActionCardSmallBinding actionCardSmallBinding = this.firstCard;
         if (actionCardSmallBinding != null) {
-            actionCardSmallBinding.n = this;
+            setContainedBinding(actionCardSmallBinding);
         }
         ActionCardSmallBinding actionCardSmallBinding2 = this.secondCard;
         if (actionCardSmallBinding2 != null) {
-            actionCardSmallBinding2.n = this;
+            setContainedBinding(actionCardSmallBinding2);
         }
         ActionCardSmallBinding actionCardSmallBinding3 = this.thirdCard;
         if (actionCardSmallBinding3 != null) {
-            actionCardSmallBinding3.n = this;
+            setContainedBinding(actionCardSmallBinding3);
         }
         ActionCardSmallBinding actionCardSmallBinding4 = this.fourthCard;
         if (actionCardSmallBinding4 != null) {
-            actionCardSmallBinding4.n = this;
+            setContainedBinding(actionCardSmallBinding4);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
@@ -100,9 +103,20 @@ public final class ActionCardsBinding extends ActionCardsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.fourthCard.A0();
-        this.firstCard.A0();
-        this.thirdCard.A0();
-        this.secondCard.A0();
+        this.fourthCard.executePendingBindings();
+        this.firstCard.executePendingBindings();
+        this.thirdCard.executePendingBindings();
+        this.secondCard.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +13,7 @@ import app.ui.binding.ListContainerBinding;
 
 import dev.gartatia.common.component.banner.carousel.CarouselBanner;
 
-public abstract class BannerListBinding extends e_2 {
+public abstract class BannerListBinding extends ViewDataBinding {
     public static final int noFlags = 0;
     public final ShapeableImageView imageView;
     public final MaterialCardView cardView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -24,7 +24,7 @@ public final class ButtonBarBinding extends ButtonProgressBinding {
     }
 
     public ButtonBarBinding(View root) {
-        this(root, e_2.G0(root, 5, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 5, null, viewIdToIndex));
     }
 
     private ButtonBarBinding(View root, Object[] args) {
@@ -34,12 +34,12 @@ public final class ButtonBarBinding extends ButtonProgressBinding {
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) args[0]).setTag(null);
 
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views are bound, so a pass only clears the marks.
             this.dirtyFlags = 0L;
@@ -47,18 +47,28 @@ public final class ButtonBarBinding extends ButtonProgressBinding {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,16 +1,20 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public abstract class ButtonProgressBinding extends e_2 {
+public abstract class ButtonProgressBinding extends ViewDataBinding {
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressbar;
     public static final int noFlags = 0;
     /**
      * The second button argument, named button, becomes negativeButton; the positive one comes
@@ -20,7 +24,10 @@ public abstract class ButtonProgressBinding extends e_2 {
         super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = button;
-        this.progressIndicator = circularProgressIndicator;
+        this.progressbar = circularProgressIndicator;
     }
 
+    public static ButtonProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.logout_dialog, root, attachToRoot);
+    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +23,7 @@ public final class CardTextBinding extends FourTextBinding {
 
     public CardTextBinding(View root) {
         // 5 is one past the highest map index, which is 4; slot 0 is the CardView root.
-        this(root, e_2.G0(root,5,null, viewIdToIndex));
+        this(root, mapBindings(null, root,5,null, viewIdToIndex));
     }
 
     private CardTextBinding(View root, Object[] args) {
@@ -32,12 +32,12 @@ public final class CardTextBinding extends FourTextBinding {
         this.dirtyFlags = -1L;
         ((CardView) args[0]).setTag(null);
 
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // No views are bound, so a pass only clears the marks.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -45,17 +45,28 @@ public final class CardTextBinding extends FourTextBinding {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

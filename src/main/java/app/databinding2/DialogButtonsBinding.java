@@ -17,13 +17,13 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat buttonContainer;
 
-    public final LinearLayoutCompat dialogContainer;
+    public final LinearLayoutCompat buttonsLayout;
 
     public final MaterialButton negativeButton;
 
     public final MaterialButton positiveButton;
 
-    public final MaterialTextView titleView;
+    public final MaterialTextView textView1;
 
     static {
         ZERO = 0;
@@ -31,14 +31,14 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public DialogButtonsBinding(Object _bindingComponent, View _root,
             LinearLayoutCompat buttonContainer, MaterialButton negativeButton,
-            MaterialButton positiveButton, LinearLayoutCompat dialogContainer,
-            MaterialTextView titleView) {
+            MaterialButton positiveButton, LinearLayoutCompat buttonsLayout,
+            MaterialTextView textView1) {
         // Local field count 0: nothing is observed here, so subclasses own every dirty-flag bit.
         super(_bindingComponent, _root, 0);
         this.buttonContainer = buttonContainer;
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
-        this.dialogContainer = dialogContainer;
-        this.titleView = titleView;
+        this.buttonsLayout = buttonsLayout;
+        this.textView1 = textView1;
     }
 }

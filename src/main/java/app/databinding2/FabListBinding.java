@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import app.common.binding.ErrorViewBinding;
+import common.ErrorViewBinding;
 
 /**
  * A list screen with a fab, a shimmer, and an included error layout exposed as its own binding.
@@ -17,17 +17,17 @@ public abstract class FabListBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ExtendedFloatingActionButton fab;
     public final ErrorViewBinding errorView;
-    public final PremadeRecyclerView list;
-    public final ShimmerFrameLayout shimmer;
+    public final PremadeRecyclerView schemesHolder;
+    public final ShimmerFrameLayout shimmerLayout;
 
 
-    public FabListBinding(Object _bindingComponent, View _root, ExtendedFloatingActionButton fab, ErrorViewBinding errorView, PremadeRecyclerView list, ShimmerFrameLayout shimmer) {
+    public FabListBinding(Object _bindingComponent, View _root, ExtendedFloatingActionButton fab, ErrorViewBinding errorView, PremadeRecyclerView schemesHolder, ShimmerFrameLayout shimmerLayout) {
         // One local field, not zero as in the plain bindings. The subclass's dirty bit therefore
         // sits at 0x2, not 0x1.
         super(_bindingComponent, _root, 1);
         this.fab = fab;
         this.errorView = errorView;
-        this.list = list;
-        this.shimmer = shimmer;
+        this.schemesHolder = schemesHolder;
+        this.shimmerLayout = shimmerLayout;
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import app.common.binding.ErrorViewBinding;
+import common.ErrorViewBinding;
 
 public final class FabListBindingImpl extends FabListBinding {
 
@@ -24,10 +24,7 @@ public final class FabListBindingImpl extends FabListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside the view at slot 1. Its binding goes to slot 2.
-        sIncludes.setIncludes(1, 
-            new String[] {"error_view_v2"},
-            new int[] {2},
-            new int[] {2131492944});
+        sIncludes.setIncludes(1, new String[] {"error_view_v2"}, new int[] {2}, new int[] {2131492944});
         // Ids for slots 3 to 5. Slots 1 and 2 are filled by tag and by the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296941, 3);
@@ -103,5 +100,16 @@ public final class FabListBindingImpl extends FabListBinding {
             dirtyFlags = 0L;
         }
         errorView.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

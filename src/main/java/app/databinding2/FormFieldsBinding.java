@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,39 +11,41 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dev.gartatia.dynamic_form.components.simple_file_field.ImageField;
 
-public abstract class FormFieldsBinding extends e_2 {
+public abstract class FormFieldsBinding extends ViewDataBinding {
     public static final int noFlags = 0;
-    public final TextInputLayout nameLayout;
-    public final RadioGroup radioGroup;
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout meetingDateLayout;
+    public final RadioGroup meetingTypeGroup;
+    public final TextInputLayout participantsLayout;
     /**
-     * Only the four TextInputLayout fields get k2_2.L in FormWithFileBinding; fileField is an
+     * Only the four TextInputLayout fields get clearErrorOnEdit in FormWithFileBinding; fileField is an
      * ImageField.
      */
-    public final ImageField fileField;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout addressLayout;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText phoneInput;
+    public final ImageField photoField;
+    public final TextInputLayout venueLayout;
+    public final TextInputLayout villagesLayout;
+    public final TextInputEditText participantsInput;
+    public final TextInputEditText meetingTimeInput;
+    public final TextInputEditText meetingDateInput;
+    public final TextInputEditText venueInput;
     public final MaterialButton submitButton;
-    public final TextInputEditText addressInput;
+    public final TextInputEditText villagesInput;
     /**
      * Inputs and their layouts arrive in pairs, input first; phNum and phLayout fill the phone
      * fields, and address and textField2 the address fields.
      */
-    public FormFieldsBinding(Object bindingComponent, View root, TextInputEditText nameInput, TextInputLayout nameLayout, ImageField imageField, RadioGroup radioGroup, TextInputEditText emailInput, TextInputLayout emailLayout, MaterialButton submitButton, TextInputEditText phNum, TextInputLayout phLayout, TextInputEditText address, TextInputLayout textField2) {
+    public FormFieldsBinding(Object bindingComponent, View root, TextInputEditText meetingDateInput, TextInputLayout meetingDateLayout, ImageField imageField, RadioGroup meetingTypeGroup, TextInputEditText participantsInput, TextInputLayout participantsLayout, MaterialButton submitButton, TextInputEditText phNum, TextInputLayout phLayout, TextInputEditText address, TextInputLayout textField2, TextInputEditText meetingTimeInput) {
         super(bindingComponent,root,0);
-        this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.fileField = imageField;
-        this.radioGroup = radioGroup;
-        this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
+        this.meetingDateInput = meetingDateInput;
+        this.meetingDateLayout = meetingDateLayout;
+        this.photoField = imageField;
+        this.meetingTypeGroup = meetingTypeGroup;
+        this.participantsInput = participantsInput;
+        this.participantsLayout = participantsLayout;
+        this.meetingTimeInput = meetingTimeInput;
         this.submitButton = submitButton;
-        this.phoneInput = phNum;
-        this.phoneLayout = phLayout;
-        this.addressInput = address;
-        this.addressLayout = textField2;
+        this.venueInput = phNum;
+        this.venueLayout = phLayout;
+        this.villagesInput = address;
+        this.villagesLayout = textField2;
     }
 }

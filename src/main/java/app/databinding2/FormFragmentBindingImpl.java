@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,12 +73,12 @@ public final class FormFragmentBindingImpl extends FormFragmentBinding {
                 (TextInputEditText) bindings[18],
                 (TextInputLayout) bindings[6]);
         // Each of the six tagged views has its tag cleared after mapping.
-        nameLayout.setTag(null);
+        beneficiaryNameLayout.setTag(null);
         emailLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         phoneLayout.setTag(null);
-        countryLayout.setTag(null);
-        loadingShimmer.setTag(null);
+        schemeLayout.setTag(null);
+        progressBar.setTag(null);
         notesLayout.setTag(null);
         setRootTag(root);
         // The first pass runs the text-layout calls in executeBindings, since this sets bit 0x1.
@@ -116,11 +116,22 @@ public final class FormFragmentBindingImpl extends FormFragmentBinding {
         }
         // Runs only when bit 0x1 was set, so only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            k2_2.L(nameLayout);
-            k2_2.L(emailLayout);
-            k2_2.L(phoneLayout);
-            k2_2.L(countryLayout);
-            k2_2.L(notesLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(beneficiaryNameLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(emailLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(phoneLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(schemeLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(notesLayout);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FormInputBinding extends InputLayoutBinding {
@@ -31,7 +31,7 @@ public final class FormInputBinding extends InputLayoutBinding {
 
     public FormInputBinding(View root) {
         // 11 is one past the highest index in viewIdToIndex, which is 10.
-        this(root, e_2.G0(root, 11, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 11, null, viewIdToIndex));
     }
 
     private FormInputBinding(View root, Object[] args) {
@@ -40,12 +40,12 @@ public final class FormInputBinding extends InputLayoutBinding {
         this.dirtyFlags = -1L;
         ((NestedScrollView) args[0]).setTag(null);
         this.inputLayout.setTag(null);
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,26 +53,35 @@ public final class FormInputBinding extends InputLayoutBinding {
         }
         // E0 always sets bit 0, so this runs on every pass that follows an E0 call.
         if ((dirtyFlags & 1) != 0) {
-            k2_2.L(this.inputLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.inputLayout);
         }
     }
 
 
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

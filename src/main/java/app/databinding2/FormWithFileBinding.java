@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,27 +37,27 @@ public final class FormWithFileBinding extends FormFieldsBinding {
 
     public FormWithFileBinding(View root) {
         // 15 is one past the highest map index, which is 14.
-        this(root, e_2.G0(root, 15,null, viewIdToIndex));
+        this(root, mapBindings(null, root, 15,null, viewIdToIndex));
     }
 
     private FormWithFileBinding(View root, Object[] args) {
         // Slot 5 is the name input, 12 email, 6 phone and 7 address; layouts 1 to 4 are name,
         // phone, address and email.
-        super(null, root, (TextInputEditText) args[5], (TextInputLayout) args[1], (ImageField) args[13], (RadioGroup) args[8], (TextInputEditText) args[12], (TextInputLayout) args[4], (MaterialButton) args[14], (TextInputEditText) args[6], (TextInputLayout) args[2], (TextInputEditText) args[7], (TextInputLayout) args[3]);
+        super(null, root, (TextInputEditText) args[5], (TextInputLayout) args[1], (ImageField) args[13], (RadioGroup) args[8], (TextInputEditText) args[12], (TextInputLayout) args[4], (MaterialButton) args[14], (TextInputEditText) args[6], (TextInputLayout) args[2], (TextInputEditText) args[7], (TextInputLayout) args[3], (TextInputEditText) args[9]);
         this.dirtyFlags = -1L;
-        this.nameLayout.setTag(null);
+        this.meetingDateLayout.setTag(null);
         ((NestedScrollView) args[0]).setTag(null);
-        this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.addressLayout.setTag(null);
+        this.participantsLayout.setTag(null);
+        this.venueLayout.setTag(null);
+        this.villagesLayout.setTag(null);
 
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps a mark that E0 sets after this block for the
         // next pass.
@@ -67,25 +67,36 @@ public final class FormWithFileBinding extends FormFieldsBinding {
         }
         // Every E0 call sets bit 0, so the four layouts are handled on each pass that follows one.
         if ((dirtyFlags & 1) != 0) {
-            k2_2.L(this.nameLayout);
-            k2_2.L(this.emailLayout);
-            k2_2.L(this.phoneLayout);
-            k2_2.L(this.addressLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.meetingDateLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.participantsLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.venueLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.villagesLayout);
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

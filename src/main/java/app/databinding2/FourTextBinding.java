@@ -1,12 +1,16 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class FourTextBinding extends e_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
     public static final int noFlags = 0;
     public final MaterialTextView firstText;
     public final MaterialTextView fourthText;
@@ -25,5 +29,9 @@ public abstract class FourTextBinding extends e_2 {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
 
+    }
+
+    public static FourTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.meeting_verification_list_item_layout, root, attachToRoot);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import tech.jalviro.jjm.nhm.R;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -30,16 +32,16 @@ public final class HomeBinding extends HomeBaseBinding {
     static {
         homeViewIds = new SparseIntArray();
         homeViewIds.put(R.id.fab, 2);
-        homeViewIds.put(R.id.homeTitleText, 3);
+        homeViewIds.put(R.id.homeTitleText, 5);
         homeViewIds.put(R.id.homeCardView, 4);
-        homeViewIds.put(R.id.homeRootLayout, 5);
-        homeViewIds.put(R.id.homePager, 6);
-        homeViewIds.put(R.id.homeTabs, 7);
+        homeViewIds.put(R.id.homeRootLayout, 3);
+        homeViewIds.put(R.id.homePager, 7);
+        homeViewIds.put(R.id.homeTabs, 6);
     }
 
     public HomeBinding(View root) {
         // 8 is one past the highest slot in homeViewIds, which is 7.
-        this(root, ViewDataBinding.G0(root, 8, null, homeViewIds));
+        this(root, mapBindings(null, root, 8, null, homeViewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -76,5 +78,16 @@ public final class HomeBinding extends HomeBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.lifecycle.y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,23 +14,23 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dev.gartatia.common.component.banner.carousel.CarouselBanner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ListContainerBinding;
 
 public final class HomeContentBinding extends BannerListBinding {
     /**
      * Sized 23 to match the slot count passed to G0.
      */
-    public static final MultiTypeHolder includedIds = new MultiTypeHolder(23);
+    public static final ViewDataBinding.IncludedLayouts includedIds = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
         // Included layouts: container index, binding indexes, layout ids, layout tags
-        includedIds.setIndexedArrays(1, new int[]{3},new int[]{2131492943},new String[]{"error_view"});
+        includedIds.setIncludes(1, new String[]{"error_view"}, new int[]{3}, new int[]{2131492943});
         // Container 2 includes the same layout twice, giving two PlainBinding instances at slots 4
         // and 5.
-        includedIds.setIndexedArrays(2, new int[]{4,5},new int[]{2131493077,2131493077},new String[]{"service_view_small_rect", "service_view_small_rect"});
+        includedIds.setIncludes(2, new String[]{"service_view_small_rect", "service_view_small_rect"}, new int[]{4,5}, new int[]{2131493077,2131493077});
         SparseIntArray viewIdToIndex2 = new SparseIntArray();
         viewIdToIndex = viewIdToIndex2;
         // Map indexes begin at 6: slot 0 is the refresh root, 1 and 2 the include containers, and
@@ -55,7 +55,7 @@ public final class HomeContentBinding extends BannerListBinding {
     }
 
     public HomeContentBinding(View view) {
-        this(view, e_2.G0(view, 23, includedIds, viewIdToIndex));
+        this(view, mapBindings(null, view, 23, includedIds, viewIdToIndex));
     }
 
     private HomeContentBinding(View view, Object[] args) {
@@ -68,37 +68,37 @@ public final class HomeContentBinding extends BannerListBinding {
         ListContainerBinding listContainerBinding = this.listBinding;
         // Each include is wired back to this binding only when it is present.
         if (listContainerBinding != null) {
-            listContainerBinding.n = this;
+            setContainedBinding(listContainerBinding);
         }
         PlainBinding plainBinding = this.firstIncludedBinding;
         if (plainBinding != null) {
-            plainBinding.n = this;
+            setContainedBinding(plainBinding);
         }
         this.refreshLayout.setTag(null);
         PlainBinding plainBinding2 = this.secondIncludedBinding;
         if (plainBinding2 != null) {
-            plainBinding2.n = this;
+            setContainedBinding(plainBinding2);
         }
-        J0(view);
-        E0();
+        setRootTag(view);
+        invalidateAll();
 
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is 1 << 3, leaving bits 0 to 2 clear.
             this.dirtyFlags = 8L;
         }
         // Each child is marked before H0 runs on this binding.
-        this.listBinding.E0();
-        this.firstIncludedBinding.E0();
-        this.secondIncludedBinding.E0();
-        H0();
+        this.listBinding.invalidateAll();
+        this.firstIncludedBinding.invalidateAll();
+        this.secondIncludedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -106,36 +106,46 @@ public final class HomeContentBinding extends BannerListBinding {
         }
         // Children are checked outside the lock, and the first one that reports work ends the
         // check.
-        if (this.listBinding.C0()) {
+        if (this.listBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.firstIncludedBinding.C0()) {
+        if (this.firstIncludedBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.secondIncludedBinding.C0()) {
+        if (this.secondIncludedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I0(y_2 lifecycleOwner) {
-        super.I0(lifecycleOwner);
-        this.listBinding.I0(lifecycleOwner);
-        this.firstIncludedBinding.I0(lifecycleOwner);
-        this.secondIncludedBinding.I0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listBinding.setLifecycleOwner(lifecycleOwner);
+        this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
+        this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared without being read; the rest of the pass hands A0 to each
             // include.
             this.dirtyFlags = 0L;
         }
-        this.listBinding.A0();
-        this.firstIncludedBinding.A0();
-        this.secondIncludedBinding.A0();
+        this.listBinding.executePendingBindings();
+        this.firstIncludedBinding.executePendingBindings();
+        this.secondIncludedBinding.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

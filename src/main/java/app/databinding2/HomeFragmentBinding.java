@@ -22,18 +22,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final MaterialCardView topCard;
     public final MaterialCardView summaryCard;
     public final ShapeableImageView avatar;
-    public final CarouselBanner carousel;
+    public final CarouselBanner bannerView;
     public final PremadeRecyclerView recycler;
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView headerText;
     public final MaterialTextView footerText;
     public final MaterialTextView captionText;
-    public final LinearLayoutCompat actionRow;
+    public final LinearLayoutCompat schemeAttachBtn;
     public final MaterialTextView valueText;
     public final MaterialTextView labelText;
     public final MaterialTextView statusText;
-    public final LinearLayoutCompat footerRow;
+    public final LinearLayoutCompat statisticsHolder;
     public final SwipeRefreshLayout refresher;
     public final MaterialTextView badgeText;
     public final MaterialCardView promoCard;
@@ -43,11 +43,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * fails a cast at construction.
      */
     public HomeFragmentBinding(Object _bindingComponent, View _root, MaterialCardView topCard,
-        MaterialCardView summaryCard, ShapeableImageView avatar, CarouselBanner carousel,
+        MaterialCardView summaryCard, ShapeableImageView avatar, CarouselBanner bannerView,
         PremadeRecyclerView recycler, MaterialTextView titleView, MaterialTextView subtitleView,
         MaterialTextView headerText, MaterialTextView footerText, MaterialTextView captionText,
-        LinearLayoutCompat actionRow, MaterialTextView valueText, MaterialTextView labelText,
-        MaterialTextView statusText, LinearLayoutCompat footerRow, SwipeRefreshLayout refresher,
+        LinearLayoutCompat schemeAttachBtn, MaterialTextView valueText, MaterialTextView labelText,
+        MaterialTextView statusText, LinearLayoutCompat statisticsHolder, SwipeRefreshLayout refresher,
         MaterialTextView badgeText, MaterialCardView promoCard) {
       // No observable local fields. Field values never change after this constructor, so this
       // binding has no per-field dirty bits.
@@ -55,18 +55,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       this.topCard = topCard;
       this.summaryCard = summaryCard;
       this.avatar = avatar;
-      this.carousel = carousel;
+      this.bannerView = bannerView;
       this.recycler = recycler;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.headerText = headerText;
       this.footerText = footerText;
       this.captionText = captionText;
-      this.actionRow = actionRow;
+      this.schemeAttachBtn = schemeAttachBtn;
       this.valueText = valueText;
       this.labelText = labelText;
       this.statusText = statusText;
-      this.footerRow = footerRow;
+      this.statisticsHolder = statisticsHolder;
       this.refresher = refresher;
       this.badgeText = badgeText;
       this.promoCard = promoCard;

@@ -11,19 +11,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import items.HorizontalInfoItemBinding;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 
 public final class HorizontalInfoListBinding extends DialogButtonsBinding {
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final HorizontalInfoItemBinding horizontalInfoItem;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // Slot 2 here is the slot cast to HorizontalInfoItemBinding in the constructor.
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{2131492973}, new String[]{"horizontal_info_item_view"});
+        includedLayouts.setIncludes(1, new String[]{"horizontal_info_item_view"}, new int[]{2}, new int[]{2131492973});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131297072, 3);
@@ -33,19 +33,22 @@ public final class HorizontalInfoListBinding extends DialogButtonsBinding {
     }
 
     public HorizontalInfoListBinding(View view) {
-        Object[] mapBindings = G0(view, 7, INCLUDES, VIEW_IDS);
-        // Slots map as buttonContainer 4, negativeButton 6, positiveButton 5, dialogContainer 1
-        // and titleView 3. Negative and positive are not in slot order.
+        this(view, mapBindings(null, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private HorizontalInfoListBinding(View view, Object[] mapBindings) {
         super((Object) null, view, (LinearLayoutCompat) mapBindings[4], (MaterialButton) mapBindings[6], (MaterialButton) mapBindings[5], (LinearLayoutCompat) mapBindings[1], (MaterialTextView) mapBindings[3]);
+        // Slots map as buttonContainer 4, negativeButton 6, positiveButton 5, buttonsLayout 1
+        // and textView1 3. Negative and positive are not in slot order.
         this.dirtyFlags = -1;
         // Slot 1 is the only child slot in neither VIEW_IDS nor the include, and, like the root,
         // it has its tag cleared.
-        this.dialogContainer.setTag((Object) null);
+        this.buttonsLayout.setTag((Object) null);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         HorizontalInfoItemBinding horizontalInfoItemBinding = (HorizontalInfoItemBinding) mapBindings[2];
         this.horizontalInfoItem = horizontalInfoItemBinding;
         if (horizontalInfoItemBinding != null) {
-            horizontalInfoItemBinding.n = this;
+            setContainedBinding(horizontalInfoItemBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -88,6 +91,17 @@ public final class HorizontalInfoListBinding extends DialogButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.horizontalInfoItem.A0();
+        this.horizontalInfoItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

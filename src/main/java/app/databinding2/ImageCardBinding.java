@@ -23,10 +23,13 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     public ImageCardBinding(View view) {
-        Object[] mapBindings = G0(view, 4, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
+    }
+
+    private ImageCardBinding(View view, Object[] mapBindings) {
+        super((Object) null, view, (MaterialTextView) mapBindings[2], (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[3]);
         // titleView comes from slot 2, imageView from slot 1 and subtitleView from slot 3, each
         // keyed in VIEW_IDS.
-        super((Object) null, view, (MaterialTextView) mapBindings[2], (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[3]);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();
@@ -56,5 +59,16 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
             // No view is bound here, so clearing the flag is the whole rebind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

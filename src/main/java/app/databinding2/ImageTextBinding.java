@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ImageTextBinding extends e_2{
+public abstract class ImageTextBinding extends ViewDataBinding{
     public final ShapeableImageView imageView;
 
     public final MaterialTextView titleText;

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import emptystate.EmptyStateBaseBinding;
+import app.ui.base.EmptyStateBaseBinding;
 
 public final class ImageTextCardBinding extends EmptyStateBaseBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -23,7 +23,7 @@ public final class ImageTextCardBinding extends EmptyStateBaseBinding {
 
     public ImageTextCardBinding(View root) {
         // 5 is one past the highest map index, which is 4.
-        this(root, e_2.G0(root, 5,null, viewIdToIndex));
+        this(root, mapBindings(null, root, 5,null, viewIdToIndex));
     }
 
     private ImageTextCardBinding(View root, Object[] args) {
@@ -32,31 +32,41 @@ public final class ImageTextCardBinding extends EmptyStateBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) args[0]).setTag(null);
 
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 stays set, keeping C0 true, until z0 clears it.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

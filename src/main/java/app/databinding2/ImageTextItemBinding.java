@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -11,6 +13,11 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ImageTextItemBinding extends ImageTextBinding {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
+
+    /** Finds the layout's views the way the generated constructor does, for the module mapper that builds this binding. */
+    public static Object[] mapViews(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -29,16 +36,16 @@ public final class ImageTextItemBinding extends ImageTextBinding {
 
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting bit 0 makes C0 true until the next z0 clears it.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -46,11 +53,20 @@ public final class ImageTextItemBinding extends ImageTextBinding {
 
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

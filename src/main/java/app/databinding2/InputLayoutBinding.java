@@ -2,14 +2,14 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Base binding for a layout whose only exposed child is one TextInputLayout.
  */
-public abstract class InputLayoutBinding extends e_2 {
+public abstract class InputLayoutBinding extends ViewDataBinding {
     /**
      * Set once by the constructor; subclasses read it but cannot replace it.
      */

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +23,7 @@ public final class ItemImageTextBinding extends TextTripleBinding {
     }
 
     public ItemImageTextBinding(View root) {
-        this(root, e_2.G0(root, 5, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 5, null, viewIdToIndex));
     }
 
     private ItemImageTextBinding(View root, Object[] args) {
@@ -31,12 +31,12 @@ public final class ItemImageTextBinding extends TextTripleBinding {
         super(root, (MaterialTextView) args[2],(MaterialTextView) args[3], (MaterialTextView) args[4], null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) args[0]).setTag(null);
-        J0(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the marks.
             this.dirtyFlags = 0L;
@@ -44,17 +44,28 @@ public final class ItemImageTextBinding extends TextTripleBinding {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

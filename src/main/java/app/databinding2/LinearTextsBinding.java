@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class LinearTextsBinding extends e_2 {
+public abstract class LinearTextsBinding extends ViewDataBinding {
     /**
      * All three views are fixed at construction.
      */

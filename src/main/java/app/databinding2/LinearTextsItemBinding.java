@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,6 +12,11 @@ import com.google.android.material.textview.MaterialTextView;
 public final class LinearTextsItemBinding extends LinearTextsBinding {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
+
+    /** Finds the layout's views the way the generated constructor does, for the module mapper that builds this binding. */
+    public static Object[] mapViews(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -26,26 +33,36 @@ public final class LinearTextsItemBinding extends LinearTextsBinding {
 
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // No views are bound, so a pass only clears the marks.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

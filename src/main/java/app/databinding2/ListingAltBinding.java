@@ -2,10 +2,12 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.base.ListingContainerBaseBinding;
 import app.ui.binding.RefreshListBinding;
 
@@ -16,20 +18,17 @@ import app.ui.binding.RefreshListBinding;
 public final class ListingAltBinding extends ListingContainerBaseBinding {
     public long altDirtyFlags = -1;
 
-    public static final MultiTypeHolder altIncludes;
+    public static final ViewDataBinding.IncludedLayouts altIncludes;
 
     static {
-        altIncludes = new MultiTypeHolder(2);
-        altIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        altIncludes = new ViewDataBinding.IncludedLayouts(2);
+        altIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingAltBinding(View root) {
         // Size 2: slot 0 is the outer LinearLayoutCompat and slot 1 is the listing_fragment
         // include.
-        this(root, ViewDataBinding.G0(root, 2, altIncludes, null));
+        this(root, mapBindings(null, root, 2, altIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -38,7 +37,7 @@ public final class ListingAltBinding extends ListingContainerBaseBinding {
         RefreshListBinding content = (RefreshListBinding) altContent;
         // Links the include back to this binding as its container, when it is present.
         if (content != null) {
-            content.mContainingBinding = this;
+            setContainedBinding(content);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -50,7 +49,7 @@ public final class ListingAltBinding extends ListingContainerBaseBinding {
         synchronized (this) {
             altDirtyFlags = 0L;
         }
-        ((RefreshListBinding) altContent).A0();
+        ((RefreshListBinding) altContent).executePendingBindings();
     }
 
     @Override
@@ -73,5 +72,16 @@ public final class ListingAltBinding extends ListingContainerBaseBinding {
         }
         // Checked only after this binding's own flag is found clear.
         return ((RefreshListBinding) altContent).hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

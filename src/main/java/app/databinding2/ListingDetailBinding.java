@@ -2,31 +2,30 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RefreshListBinding;
 
 public final class ListingDetailBinding extends ListingDetailBaseBinding {
     public long detailDirtyFlags = -1;
 
-    public static final MultiTypeHolder detailIncludes;
+    public static final ViewDataBinding.IncludedLayouts detailIncludes;
 
     static {
         // Slot 1 of the bindings array is the listing_fragment include, which the private
         // constructor casts to RefreshListBinding.
-        detailIncludes = new MultiTypeHolder(2);
-        detailIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        detailIncludes = new ViewDataBinding.IncludedLayouts(2);
+        detailIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingDetailBinding(View root) {
         // Size 2 covers the outer LinearLayoutCompat in slot 0 and the include in slot 1.
-        this(root, ViewDataBinding.G0(root, 2, detailIncludes, null));
+        this(root, mapBindings(null, root, 2, detailIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -34,7 +33,7 @@ public final class ListingDetailBinding extends ListingDetailBaseBinding {
         super(null, root, (RefreshListBinding) bindings[1]);
         // Links the include back to this binding as its container.
         if (detailContent != null) {
-            detailContent.mContainingBinding = this;
+            setContainedBinding(detailContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -47,7 +46,7 @@ public final class ListingDetailBinding extends ListingDetailBaseBinding {
             detailDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        detailContent.A0();
+        detailContent.executePendingBindings();
     }
 
     @Override
@@ -77,5 +76,16 @@ public final class ListingDetailBinding extends ListingDetailBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes under the same lifecycle owner.
         detailContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,30 +2,29 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RefreshListBinding;
 
 public final class ListingGridBinding extends ListingGridBaseBinding {
     public long gridDirtyFlags = -1;
 
-    public static final MultiTypeHolder gridIncludes;
+    public static final ViewDataBinding.IncludedLayouts gridIncludes;
 
     static {
         // Slot 1 holds the listing_fragment include, read below as RefreshListBinding.
-        gridIncludes = new MultiTypeHolder(2);
-        gridIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        gridIncludes = new ViewDataBinding.IncludedLayouts(2);
+        gridIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingGridBinding(View root) {
         // Size 2: the outer LinearLayoutCompat in slot 0 and the include in slot 1.
-        this(root, ViewDataBinding.G0(root, 2, gridIncludes, null));
+        this(root, mapBindings(null, root, 2, gridIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -33,7 +32,7 @@ public final class ListingGridBinding extends ListingGridBaseBinding {
         super(null, root, (RefreshListBinding) bindings[1]);
         // Links the include back to this binding as its container.
         if (gridContent != null) {
-            gridContent.mContainingBinding = this;
+            setContainedBinding(gridContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -46,7 +45,7 @@ public final class ListingGridBinding extends ListingGridBaseBinding {
             gridDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        gridContent.A0();
+        gridContent.executePendingBindings();
     }
 
     @Override
@@ -76,5 +75,16 @@ public final class ListingGridBinding extends ListingGridBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes under the same lifecycle owner.
         gridContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

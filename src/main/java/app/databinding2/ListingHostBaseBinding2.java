@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import app.ui.binding.RefreshListBinding;
 
@@ -19,5 +23,9 @@ public abstract class ListingHostBaseBinding2 extends ViewDataBinding {
         // Local field count 1, alongside the single included listingHost binding.
         super(_bindingComponent, _root, 1);
         this.listingHost = listingHost;
+    }
+
+    public static ListingHostBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_complete_beneficiary, root, attachToRoot);
     }
 }

@@ -2,11 +2,13 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RefreshListBinding;
 
 public final class ListingHostBinding extends ListingHostBaseBinding {
@@ -15,19 +17,16 @@ public final class ListingHostBinding extends ListingHostBaseBinding {
     /**
      * Records that slot 1 of the bindings array holds the included listing_fragment layout.
      */
-    public static final MultiTypeHolder hostIncludes;
+    public static final ViewDataBinding.IncludedLayouts hostIncludes;
 
     static {
-        hostIncludes = new MultiTypeHolder(2);
-        hostIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        hostIncludes = new ViewDataBinding.IncludedLayouts(2);
+        hostIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingHostBinding(View root) {
         // Size 2 covers slot 0, the outer LinearLayoutCompat, and slot 1, the include.
-        this(root, ViewDataBinding.G0(root, 2, hostIncludes, null));
+        this(root, mapBindings(null, root, 2, hostIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -35,7 +34,7 @@ public final class ListingHostBinding extends ListingHostBaseBinding {
         super(null, root, (RefreshListBinding) bindings[1]);
         // Links the include back to this binding as its container, when the include is present.
         if (hostContent != null) {
-            hostContent.mContainingBinding = this;
+            setContainedBinding(hostContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -48,7 +47,7 @@ public final class ListingHostBinding extends ListingHostBaseBinding {
             hostDirtyFlags = 0L;
         }
         // Runs after this binding's own flag is cleared, so the include rebinds in the same pass.
-        hostContent.A0();
+        hostContent.executePendingBindings();
     }
 
     @Override
@@ -78,5 +77,16 @@ public final class ListingHostBinding extends ListingHostBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so both observe under one lifecycle.
         hostContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

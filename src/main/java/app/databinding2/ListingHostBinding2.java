@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,5 +22,9 @@ public abstract class ListingHostBinding2 extends ViewDataBinding {
         // One local field, for the included binding.
         super(_bindingComponent, _root, 1);
         this.listingHost = listingHost;
+    }
+
+    public static ListingHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_approved_meeting, root, attachToRoot);
     }
 }

@@ -7,28 +7,31 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.RefreshListBinding;
 
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListingHostBinding3 extends ListingHostBaseBinding2 {
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(2);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         INCLUDES = includedLayouts;
         // The included listing layout lands in slot 1, the slot passed to super as listingHost.
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{2131492981}, new String[]{"listing_fragment"});
+        includedLayouts.setIncludes(0, new String[]{"listing_fragment"}, new int[]{1}, new int[]{2131492981});
     }
 
     public ListingHostBinding3(View view) {
         // No id map is passed. The only slots read are the root (0) and the include (1).
-        Object[] mapBindings = G0(view, 2, INCLUDES, null);
+        this(view, mapBindings(null, view, 2, INCLUDES, null));
+    }
+
+    private ListingHostBinding3(View view, Object[] mapBindings) {
         super((Object) null, view, (RefreshListBinding) mapBindings[1]);
         this.dirtyFlags = -1;
         // Reads slot 1 again rather than listingHost; both hold the same array element.
         RefreshListBinding refreshListBinding = (RefreshListBinding) mapBindings[1];
         if (refreshListBinding != null) {
-            refreshListBinding.n = this;
+            setContainedBinding(refreshListBinding);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
@@ -71,6 +74,17 @@ public final class ListingHostBinding3 extends ListingHostBaseBinding2 {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared.
-        this.listingHost.A0();
+        this.listingHost.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,10 +17,7 @@ public final class ListingHostBindingImpl extends ListingHostBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits in the root, slot 0. Its binding goes to slot 1.
-        sIncludes.setIncludes(0, 
-            new String[] {"listing_fragment"},
-            new int[] {1},
-            new int[] {2131492981});
+        sIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {2131492981});
     }
     public long dirtyFlags = -1L;
 
@@ -85,5 +82,16 @@ public final class ListingHostBindingImpl extends ListingHostBinding2 {
             dirtyFlags = 0L;
         }
         listingHost.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,30 +2,29 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RefreshListBinding;
 
 public final class ListingMapBinding extends ListingMapBaseBinding {
     public long mapDirtyFlags = -1;
 
-    public static final MultiTypeHolder mapIncludes;
+    public static final ViewDataBinding.IncludedLayouts mapIncludes;
 
     static {
         // Slot 1 holds the listing_fragment include, read below as RefreshListBinding.
-        mapIncludes = new MultiTypeHolder(2);
-        mapIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        mapIncludes = new ViewDataBinding.IncludedLayouts(2);
+        mapIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingMapBinding(View root) {
         // Size 2: the outer LinearLayoutCompat in slot 0 and the include in slot 1.
-        this(root, ViewDataBinding.G0(root, 2, mapIncludes, null));
+        this(root, mapBindings(null, root, 2, mapIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -33,7 +32,7 @@ public final class ListingMapBinding extends ListingMapBaseBinding {
         super(null, root, (RefreshListBinding) bindings[1]);
         // Links the include back to this binding as its container.
         if (mapContent != null) {
-            mapContent.mContainingBinding = this;
+            setContainedBinding(mapContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -46,7 +45,7 @@ public final class ListingMapBinding extends ListingMapBaseBinding {
             mapDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        mapContent.A0();
+        mapContent.executePendingBindings();
     }
 
     @Override
@@ -76,5 +75,16 @@ public final class ListingMapBinding extends ListingMapBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes under the same lifecycle owner.
         mapContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

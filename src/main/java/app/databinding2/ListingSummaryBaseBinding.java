@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import app.ui.binding.RefreshListBinding;
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +21,9 @@ public abstract class ListingSummaryBaseBinding extends ViewDataBinding {
         // Tracks one observable local field.
         super(bindingComponent, root, 1);
         this.summaryContent = content;
+    }
+
+    public static ListingSummaryBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_rejected_asha_list, root, attachToRoot);
     }
 }

@@ -2,31 +2,30 @@ package app.databinding2;
 
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RefreshListBinding;
 
 public final class ListingSummaryBinding extends ListingSummaryBaseBinding {
     public long summaryDirtyFlags = -1;
 
-    public static final MultiTypeHolder summaryIncludes;
+    public static final ViewDataBinding.IncludedLayouts summaryIncludes;
 
     static {
         // Slot 1 holds the listing_fragment include, which the private constructor casts to
         // RefreshListBinding.
-        summaryIncludes = new MultiTypeHolder(2);
-        summaryIncludes.setIndexedArrays(0,
-                new int[] {1},
-                new int[] {R.layout.listing_fragment},
-                new String[] {"listing_fragment"});
+        summaryIncludes = new ViewDataBinding.IncludedLayouts(2);
+        summaryIncludes.setIncludes(0, new String[] {"listing_fragment"}, new int[] {1}, new int[] {R.layout.listing_fragment});
     }
 
     public ListingSummaryBinding(View root) {
         // Size 2: slot 0 is the outer LinearLayoutCompat and slot 1 is the include.
-        this(root, ViewDataBinding.G0(root, 2, summaryIncludes, null));
+        this(root, mapBindings(null, root, 2, summaryIncludes, null));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -34,7 +33,7 @@ public final class ListingSummaryBinding extends ListingSummaryBaseBinding {
         super(null, root, (RefreshListBinding) bindings[1]);
         // Links the include back to this binding as its container.
         if (summaryContent != null) {
-            summaryContent.mContainingBinding = this;
+            setContainedBinding(summaryContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -47,7 +46,7 @@ public final class ListingSummaryBinding extends ListingSummaryBaseBinding {
             summaryDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        summaryContent.A0();
+        summaryContent.executePendingBindings();
     }
 
     @Override
@@ -78,5 +77,16 @@ public final class ListingSummaryBinding extends ListingSummaryBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes under the same lifecycle owner.
         summaryContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +37,7 @@ public final class LottieEmptyStateBinding extends EmptyStateBaseBinding {
 
     public LottieEmptyStateBinding(View root) {
         // 6 is one past the highest mapped slot, 5. Slot 0 is the outer LinearLayoutCompat.
-        this(root, ViewDataBinding.G0(root, 6, null, emptyViewIds));
+        this(root, mapBindings(null, root, 6, null, emptyViewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -73,5 +75,16 @@ public final class LottieEmptyStateBinding extends EmptyStateBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,12 +21,15 @@ public final class MaterialCardTextBinding extends TextCardBaseBinding {
 
     public MaterialCardTextBinding(View view) {
         // Count 5 covers slots 0 to 4.
-        Object[] mapBindings = G0(view, 5, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 5, null, VIEW_IDS));
+    }
+
+    private MaterialCardTextBinding(View view, Object[] mapBindings) {
+        super(view, (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[4], (MaterialTextView) mapBindings[3], (MaterialTextView) mapBindings[2], (Object) null);
         MaterialTextView materialTextView = (MaterialTextView) mapBindings[4];
         MaterialTextView materialTextView2 = (MaterialTextView) mapBindings[3];
         // In TextCardBaseBinding's order, imageView is slot 1, titleView slot 4, subtitleView slot
         // 3 and priceView slot 2.
-        super(view, (ShapeableImageView) mapBindings[1], materialTextView, materialTextView2, (MaterialTextView) mapBindings[2], (Object) null);
         this.dirtyFlags = -1;
         ((MaterialCardView) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
@@ -56,5 +59,16 @@ public final class MaterialCardTextBinding extends TextCardBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

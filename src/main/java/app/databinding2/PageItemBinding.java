@@ -20,11 +20,12 @@ public abstract class PageItemBinding extends ViewDataBinding {
     public final MaterialTextView subtitle;
     public final MaterialTextView price;
     public final MaterialTextView date;
+    public final LinearLayoutCompat supervisorHeaderView;
     /**
      * The argument order is positional. The subclass passes casts from its bindings array in this
      * exact order.
      */
-    public PageItemBinding(Object _bindingComponent, View _root, ShapeableImageView image, LinearLayoutCompat container, MaterialTextView title, MaterialTextView subtitle, MaterialTextView price, MaterialTextView date) {
+    public PageItemBinding(Object _bindingComponent, View _root, ShapeableImageView image, LinearLayoutCompat container, MaterialTextView title, MaterialTextView subtitle, MaterialTextView price, MaterialTextView date, LinearLayoutCompat supervisorHeaderView) {
         // Zero observable local fields, so only invalidateAll ever marks this binding dirty.
         super(_bindingComponent, _root, 0);
       this.image = image;
@@ -33,5 +34,6 @@ public abstract class PageItemBinding extends ViewDataBinding {
       this.subtitle = subtitle;
       this.price = price;
       this.date = date;
+      this.supervisorHeaderView = supervisorHeaderView;
     }
   }

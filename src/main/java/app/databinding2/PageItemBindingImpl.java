@@ -47,6 +47,7 @@ public final class PageItemBindingImpl extends PageItemBinding {
             , (MaterialTextView) bindings[8]
             , (MaterialTextView) bindings[5]
             , (MaterialTextView) bindings[4]
+            , (LinearLayoutCompat) bindings[2]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         // Attaches this binding to the root so it can be found from the view. This happens before
@@ -88,5 +89,16 @@ public final class PageItemBindingImpl extends PageItemBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +29,7 @@ public final class PremadeListBinding extends PremadeListBaseBinding {
 
     public PremadeListBinding(View root) {
         // 2 is one past the only mapped slot, 1. Slot 0 is the outer LinearLayoutCompat.
-        this(root, ViewDataBinding.G0(root, 2, null, premadeViewIds));
+        this(root, mapBindings(null, root, 2, null, premadeViewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -59,5 +61,16 @@ public final class PremadeListBinding extends PremadeListBaseBinding {
         synchronized (this) {
             return premadeDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,10 @@ public final class PremadeRecyclerBinding extends ListBinding {
 
     public PremadeRecyclerBinding(View view) {
         // Count 2 covers slot 0, the root LinearLayoutCompat, and slot 1.
-        Object[] mapBindings = G0(view, 2, null, PREMADE_RECYCLER_IDS);
+        this(view, mapBindings(null, view, 2, null, PREMADE_RECYCLER_IDS));
+    }
+
+    private PremadeRecyclerBinding(View view, Object[] mapBindings) {
         super((Object) null, view, (PremadeRecyclerView) mapBindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) mapBindings[0]).setTag((Object) null);
@@ -52,5 +55,16 @@ public final class PremadeRecyclerBinding extends ListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

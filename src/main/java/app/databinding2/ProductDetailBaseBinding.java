@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     public static final int ZERO;
 
-    public final LinearLayoutCompat detailsContainer;
+    public final LinearLayoutCompat buttonLayout;
 
     public final MaterialTextView extraView;
 
@@ -26,7 +30,7 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
 
-    public final MaterialTextView noteView;
+    public final MaterialTextView textView1;
 
     public final MaterialButton primaryButton;
 
@@ -49,15 +53,15 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
      * follow this exact order.
      */
     public ProductDetailBaseBinding(Object _bindingComponent, View _root,
-            MaterialTextView titleView, MaterialTextView subtitleView, LinearLayoutCompat detailsContainer,
+            MaterialTextView titleView, MaterialTextView subtitleView, LinearLayoutCompat buttonLayout,
             MaterialButton primaryButton, MaterialButton secondaryButton, MaterialTextView priceView,
             ShapeableImageView imageView, MaterialTextView labelView, MaterialTextView valueView,
-            MaterialTextView extraView, MaterialTextView footerView, MaterialTextView noteView) {
+            MaterialTextView extraView, MaterialTextView footerView, MaterialTextView textView1) {
         // Local field count 0: nothing is observed, so the dirty flags belong to the subclass.
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.detailsContainer = detailsContainer;
+        this.buttonLayout = buttonLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.priceView = priceView;
@@ -66,6 +70,10 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.extraView = extraView;
         this.footerView = footerView;
-        this.noteView = noteView;
+        this.textView1 = textView1;
+    }
+
+    public static ProductDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary_request, root, attachToRoot);
     }
 }

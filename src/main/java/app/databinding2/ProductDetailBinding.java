@@ -35,7 +35,11 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
 
     public ProductDetailBinding(View view) {
         // Count 15 covers slot 0 through 14, the highest slot keyed in VIEW_IDS.
-        Object[] mapBindings = G0(view, 15, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 15, null, VIEW_IDS));
+    }
+
+    private ProductDetailBinding(View view, Object[] mapBindings) {
+        super((Object) null, view, (MaterialTextView) mapBindings[7], (MaterialTextView) mapBindings[8], (LinearLayoutCompat) mapBindings[12], (MaterialButton) mapBindings[14], (MaterialButton) mapBindings[13], (MaterialTextView) mapBindings[3], (ShapeableImageView) mapBindings[10], (MaterialTextView) mapBindings[5], (MaterialTextView) mapBindings[6], (MaterialTextView) mapBindings[9], (MaterialTextView) mapBindings[4], (MaterialTextView) mapBindings[11]);
         MaterialTextView titleText = (MaterialTextView) mapBindings[7];
         MaterialCardView cardView = (MaterialCardView) mapBindings[1];
         MaterialTextView subtitleText = (MaterialTextView) mapBindings[8];
@@ -46,7 +50,6 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
         // Field slots are titleView 7, subtitleView 8, detailsContainer 12, primaryButton 14,
         // secondaryButton 13, priceView 3, imageView 10, labelView 5, valueView 6, extraView 9,
         // footerView 4 and noteView 11. The two buttons are in reverse slot order.
-        super((Object) null, view, titleText, subtitleText, containerView, firstButton, secondButton, (MaterialTextView) mapBindings[3], (ShapeableImageView) mapBindings[10], (MaterialTextView) mapBindings[5], (MaterialTextView) mapBindings[6], (MaterialTextView) mapBindings[9], (MaterialTextView) mapBindings[4], (MaterialTextView) mapBindings[11]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
@@ -77,5 +80,16 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
             // No view is bound, so a rebind only resets the flag.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.ErrorViewBinding;
+import common.ErrorViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,9 +17,9 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ShimmerListBaseBinding extends ViewDataBinding {
     public static final int SHIMMER_DEFAULT_FLAG = 0;
 
-    public final MaterialTextView emptyText;
+    public final MaterialTextView amountTv;
     public final ErrorViewBinding errorView;
-    public final RecyclerView itemList;
+    public final RecyclerView paymentRecycler;
     public final ShimmerFrameLayout shimmerFooter;
     public final ShimmerFrameLayout shimmerHeader;
 
@@ -33,9 +33,9 @@ public abstract class ShimmerListBaseBinding extends ViewDataBinding {
         // Tracks one observable local field. All view fields are final and are set only here.
         super(bindingComponent, root, 1);
         this.shimmerHeader = header;
-        this.emptyText = empty;
+        this.amountTv = empty;
         this.errorView = error;
-        this.itemList = recycler;
+        this.paymentRecycler = recycler;
         this.shimmerFooter = footer;
     }
 }

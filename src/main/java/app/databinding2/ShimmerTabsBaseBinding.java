@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -19,17 +23,17 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ShimmerTabsBaseBinding extends ViewDataBinding {
     public static final int ZERO;
 
-    public final CardView cardView;
+    public final CardView countCard;
 
-    public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton addZalmeroBtn;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout countCardLayout;
 
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerViewContainer;
 
     public final TabLayout tabLayout;
 
-    public final MaterialTextView titleView;
+    public final MaterialTextView countText;
 
     public final ViewPager2 viewPager;
 
@@ -41,18 +45,22 @@ public abstract class ShimmerTabsBaseBinding extends ViewDataBinding {
      * Every parameter has a distinct type, so a swapped argument fails to compile.
      */
     public ShimmerTabsBaseBinding(Object _bindingComponent, View _root,
-            ExtendedFloatingActionButton fab, MaterialTextView titleView, CardView cardView,
-            RelativeLayout headerLayout, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout,
+            ExtendedFloatingActionButton addZalmeroBtn, MaterialTextView countText, CardView countCard,
+            RelativeLayout countCardLayout, ShimmerFrameLayout shimmerViewContainer, TabLayout tabLayout,
             ViewPager2 viewPager) {
         // Local field count 0: nothing is observed, so subclasses decide the dirty-flag bits
         // alone.
         super(_bindingComponent, _root, 0);
-        this.fab = fab;
-        this.titleView = titleView;
-        this.cardView = cardView;
-        this.headerLayout = headerLayout;
-        this.shimmerLayout = shimmerLayout;
+        this.addZalmeroBtn = addZalmeroBtn;
+        this.countText = countText;
+        this.countCard = countCard;
+        this.countCardLayout = countCardLayout;
+        this.shimmerViewContainer = shimmerViewContainer;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public static ShimmerTabsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary_list, root, attachToRoot);
     }
 }

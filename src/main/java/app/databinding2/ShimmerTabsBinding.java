@@ -31,14 +31,17 @@ public final class ShimmerTabsBinding extends ShimmerTabsBaseBinding {
 
     public ShimmerTabsBinding(View view) {
         // Count 8 covers slot 0, the root CoordinatorLayout, through slot 7.
-        Object[] mapBindings = G0(view, 8, null, VIEW_IDS);
-        // Slots map as fab 2, shimmerLayout 1, headerLayout 3, cardView 4, titleView 5, tabLayout
-        // 6 and viewPager 7.
+        this(view, mapBindings(null, view, 8, null, VIEW_IDS));
+    }
+
+    private ShimmerTabsBinding(View view, Object[] mapBindings) {
         super((Object) null, view, (ExtendedFloatingActionButton) mapBindings[2], (MaterialTextView) mapBindings[5], (CardView) mapBindings[4], (RelativeLayout) mapBindings[3], (ShimmerFrameLayout) mapBindings[1], (TabLayout) mapBindings[6], (ViewPager2) mapBindings[7]);
+        // Slots map as addZalmeroBtn 2, shimmerViewContainer 1, countCardLayout 3, countCard 4, countText 5, tabLayout
+        // 6 and viewPager 7.
         this.dirtyFlags = -1;
         ((CoordinatorLayout) mapBindings[0]).setTag((Object) null);
         // Treated like the root because slot 1 is the one child not keyed in VIEW_IDS.
-        this.shimmerLayout.setTag((Object) null);
+        this.shimmerViewContainer.setTag((Object) null);
         setRootTag(view);
         // Schedules the first rebind and sets the flag to 1, replacing the initial -1.
         invalidateAll();
@@ -67,5 +70,16 @@ public final class ShimmerTabsBinding extends ShimmerTabsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

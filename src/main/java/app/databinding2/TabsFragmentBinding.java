@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class TabsFragmentBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final MaterialTextView heading;
-    public final CardView cardView;
-    public final ShimmerFrameLayout shimmer;
+    public final CardView countCard;
+    public final ShimmerFrameLayout shimmerViewContainer;
     public final TabLayout tabs;
     public final ViewPager2 pager;
 
@@ -26,11 +26,11 @@ public abstract class TabsFragmentBinding extends ViewDataBinding {
      * Parameters are positional. The subclass supplies casts from fixed slots in this order, so
      * keep the two lists in step.
      */
-    public TabsFragmentBinding(Object _bindingComponent, View _root, MaterialTextView heading, CardView cardView, ShimmerFrameLayout shimmer, TabLayout tabs, ViewPager2 pager) {
+    public TabsFragmentBinding(Object _bindingComponent, View _root, MaterialTextView heading, CardView countCard, ShimmerFrameLayout shimmerViewContainer, TabLayout tabs, ViewPager2 pager) {
         super(_bindingComponent, _root, 0);
         this.heading = heading;
-        this.cardView = cardView;
-        this.shimmer = shimmer;
+        this.countCard = countCard;
+        this.shimmerViewContainer = shimmerViewContainer;
         this.tabs = tabs;
         this.pager = pager;
     }

@@ -51,7 +51,7 @@ public final class TabsFragmentBindingImpl extends TabsFragmentBinding {
                 (ViewPager2) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The shimmer was found by its tag, so that tag is cleared here, like the root's.
-        shimmer.setTag(null);
+        shimmerViewContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,5 +85,16 @@ public final class TabsFragmentBindingImpl extends TabsFragmentBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

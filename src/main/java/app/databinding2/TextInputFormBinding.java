@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -15,18 +15,18 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.ListContainerBinding;
 
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextInputFormBinding extends TextInputFormBaseBinding {
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(17);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         INCLUDES = includedLayouts;
         // Slot 7 is the error view include, cast to ListContainerBinding in the constructor.
-        includedLayouts.setIncludes(0, new int[]{7}, new int[]{2131492943}, new String[]{"error_view"});
+        includedLayouts.setIncludes(0, new String[]{"error_view"}, new int[]{7}, new int[]{2131492943});
         // VIEW_IDS keys slots 8 to 16. Slots 1 to 6 and the root are not keyed, and their tags are
         // cleared below.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -44,7 +44,11 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
 
     public TextInputFormBinding(View view) {
         // Count 17 covers slots 0 to 16. Slots 1 to 6 hold the layouts passed to super.
-        Object[] mapBindings = G0(view, 17, INCLUDES, VIEW_IDS);
+        this(view, mapBindings(null, view, 17, INCLUDES, VIEW_IDS));
+    }
+
+    private TextInputFormBinding(View view, Object[] mapBindings) {
+        super((Object) null, view, (TextInputLayout) mapBindings[6], (TextInputLayout) mapBindings[3], (ListContainerBinding) mapBindings[7], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[5], (TextInputLayout) mapBindings[1], (TextInputLayout) mapBindings[2]);
         TextInputEditText cityInput = (TextInputEditText) mapBindings[15];
         TextInputLayout cityInputLayout = (TextInputLayout) mapBindings[6];
         TextInputEditText addressInput = (TextInputEditText) mapBindings[12];
@@ -62,13 +66,12 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
         TextInputEditText nameInput = (TextInputEditText) mapBindings[11];
         // Field slots are cityLayout 6, addressLayout 3, emailLayout 4, passwordLayout 5,
         // phoneLayout 1, nameLayout 2 and errorView 7.
-        super((Object) null, view, cityInputLayout, addressInputLayout, errorBinding, emailInputLayout, passwordInputLayout, phoneInputLayout, (TextInputLayout) mapBindings[2]);
         this.dirtyFlags = -1;
         this.cityLayout.setTag((Object) null);
         this.addressLayout.setTag((Object) null);
         ListContainerBinding listContainerBinding = this.errorView;
         if (listContainerBinding != null) {
-            listContainerBinding.n = this;
+            setContainedBinding(listContainerBinding);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag((Object) null);
         this.emailLayout.setTag((Object) null);
@@ -97,7 +100,7 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the bit executeBindings tests, so a full invalidate always reruns the
-            // k2_2.L pass.
+            // clearErrorOnEdit pass.
             this.dirtyFlags = 2;
         }
         this.errorView.invalidateAll();
@@ -113,17 +116,28 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // After invalidateAll, j is 2 and 2 & 2 is 2, so all six layouts go to k2_2.L. With j of 0
+        // After invalidateAll, j is 2 and 2 & 2 is 2, so all six layouts go to clearErrorOnEdit. With j of 0
         // they are skipped.
         if ((j & 2) != 0) {
-            k2_2.L(this.cityLayout);
-            k2_2.L(this.addressLayout);
-            k2_2.L(this.emailLayout);
-            k2_2.L(this.passwordLayout);
-            k2_2.L(this.phoneLayout);
-            k2_2.L(this.nameLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.cityLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.addressLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.emailLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.passwordLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.phoneLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.nameLayout);
         }
         // Runs after this binding's own work, whatever bits were set.
-        this.errorView.A0();
+        this.errorView.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

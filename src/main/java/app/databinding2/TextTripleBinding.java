@@ -1,12 +1,16 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TextTripleBinding extends e_2 {
+public abstract class TextTripleBinding extends ViewDataBinding {
     public static final int noFlags = 0;
     public final MaterialTextView captionText;
     public final MaterialTextView subtitleText;
@@ -21,5 +25,9 @@ public abstract class TextTripleBinding extends e_2 {
         this.captionText = captionText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    public static TextTripleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.asha_list_item_layout, root, attachToRoot);
     }
 }

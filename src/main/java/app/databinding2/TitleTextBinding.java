@@ -10,10 +10,10 @@ import com.google.android.material.textview.MaterialTextView;
  * A single text view, label. No observable local fields.
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
-    public final MaterialTextView label;
+    public final MaterialTextView titleText;
 
-    public TitleTextBinding(Object _bindingComponent, View _root, MaterialTextView label) {
+    public TitleTextBinding(Object _bindingComponent, View _root, MaterialTextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.label = label;
+        this.titleText = titleText;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -30,24 +32,24 @@ public final class TransactionDetailBinding extends TransactionDetailBaseBinding
 
     static {
         transactionViewIds = new SparseIntArray();
-        transactionViewIds.put(R.id.detailLeadingGuide, 1);
-        transactionViewIds.put(R.id.avatarImage, 2);
-        transactionViewIds.put(R.id.referenceText, 3);
-        transactionViewIds.put(R.id.titleText, 4);
-        transactionViewIds.put(R.id.subtitleText, 5);
-        transactionViewIds.put(R.id.statusText, 6);
+        transactionViewIds.put(R.id.detailContent, 1);
+        transactionViewIds.put(R.id.avatarImage, 8);
+        transactionViewIds.put(R.id.referenceText, 5);
+        transactionViewIds.put(R.id.titleText, 6);
+        transactionViewIds.put(R.id.subtitleText, 2);
+        transactionViewIds.put(R.id.statusText, 9);
         transactionViewIds.put(R.id.amountText, 7);
-        transactionViewIds.put(R.id.dateText, 8);
-        transactionViewIds.put(R.id.container, 9);
-        transactionViewIds.put(R.id.feeText, 10);
-        transactionViewIds.put(R.id.detailTrailingGuide, 11);
-        transactionViewIds.put(R.id.secondaryButton, 12);
+        transactionViewIds.put(R.id.dateText, 3);
+        transactionViewIds.put(R.id.container, 10);
+        transactionViewIds.put(R.id.feeText, 4);
+        transactionViewIds.put(R.id.secondaryButton, 11);
+        transactionViewIds.put(R.id.primaryButton, 12);
     }
 
     public TransactionDetailBinding(View root) {
         // 13 is one past the highest slot in transactionViewIds, which is 12. An id added at slot
         // 13 or above needs this size raised.
-        this(root, ViewDataBinding.G0(root, 13, null, transactionViewIds));
+        this(root, mapBindings(null, root, 13, null, transactionViewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -89,5 +91,16 @@ public final class TransactionDetailBinding extends TransactionDetailBaseBinding
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,13 +3,15 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import tech.jalviro.jjm.nhm.R;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.MultiTypeHolder;
-import app.ui.common.ErrorViewBinding;
+import androidx.databinding.ViewDataBinding;
+import common.ErrorViewBinding;
 import app.ui.common.PlaceholderBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,22 +32,16 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
     public final PlaceholderBinding thirdPlaceholder;
     public final PlaceholderBinding firstPlaceholder;
 
-    public static final MultiTypeHolder walletIncludes;
+    public static final ViewDataBinding.IncludedLayouts walletIncludes;
 
     static {
         // Built with 12, the same size the public constructor requests for the bindings array.
-        walletIncludes = new MultiTypeHolder(12);
+        walletIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Entry 0: slot 2 holds the error_view_v2 include.
-        walletIncludes.setIndexedArrays(0,
-                new int[] {2},
-                new int[] {R.layout.error_view_v2},
-                new String[] {"error_view_v2"});
+        walletIncludes.setIncludes(0, new String[] {"error_view_v2"}, new int[] {2}, new int[] {R.layout.error_view_v2});
         // Entry 1: slots 3 to 6 each hold a copy of the same placeholder layout. They are read
         // below as the first to fourth placeholder.
-        walletIncludes.setIndexedArrays(1,
-                new int[] {3, 4, 5, 6},
-                new int[] {R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder},
-                new String[] {"wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder"});
+        walletIncludes.setIncludes(1, new String[] {"wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder", "wallet_transaction_view_placeholder"}, new int[] {3, 4, 5, 6}, new int[] {R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder, R.layout.wallet_transaction_view_placeholder});
     }
 
     public static final SparseIntArray walletViewIds;
@@ -53,16 +49,16 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
     static {
         // Plain views take slots 7 to 11, after the included layouts.
         walletViewIds = new SparseIntArray();
-        walletViewIds.put(R.id.shimmerHeader, 7);
-        walletViewIds.put(R.id.emptyText, 8);
-        walletViewIds.put(R.id.itemList, 9);
-        walletViewIds.put(R.id.placeholderTemplate, 10);
+        walletViewIds.put(R.id.walletLabel, 7);
+        walletViewIds.put(R.id.amountTv, 8);
+        walletViewIds.put(R.id.shimmerHeader, 9);
+        walletViewIds.put(R.id.paymentRecycler, 10);
         walletViewIds.put(R.id.shimmerFooter, 11);
     }
 
     public WalletHistoryBinding(View root) {
         // 12 is one past the highest slot, 11.
-        this(root, ViewDataBinding.G0(root, 12, walletIncludes, walletViewIds));
+        this(root, mapBindings(null, root, 12, walletIncludes, walletViewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor
@@ -72,7 +68,7 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
         MaterialTextView labelView = (MaterialTextView) bindings[7];
         // Each include that is present is linked back to this binding as its container.
         if (errorView != null) {
-            errorView.mContainingBinding = this;
+            setContainedBinding(errorView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -80,19 +76,19 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
         // fourth.
         this.firstPlaceholder = (PlaceholderBinding) bindings[3];
         if (this.firstPlaceholder != null) {
-            this.firstPlaceholder.mContainingBinding = this;
+            setContainedBinding(this.firstPlaceholder);
         }
         this.secondPlaceholder = (PlaceholderBinding) bindings[4];
         if (this.secondPlaceholder != null) {
-            this.secondPlaceholder.mContainingBinding = this;
+            setContainedBinding(this.secondPlaceholder);
         }
         this.thirdPlaceholder = (PlaceholderBinding) bindings[5];
         if (this.thirdPlaceholder != null) {
-            this.thirdPlaceholder.mContainingBinding = this;
+            setContainedBinding(this.thirdPlaceholder);
         }
         this.fourthPlaceholder = (PlaceholderBinding) bindings[6];
         if (this.fourthPlaceholder != null) {
-            this.fourthPlaceholder.mContainingBinding = this;
+            setContainedBinding(this.fourthPlaceholder);
         }
         setRootTag(root);
         invalidateAll();
@@ -105,11 +101,11 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
         }
         // The includes rebind after this binding's own flag is cleared, in the order they were
         // assigned.
-        errorView.A0();
-        firstPlaceholder.A0();
-        secondPlaceholder.A0();
-        thirdPlaceholder.A0();
-        fourthPlaceholder.A0();
+        errorView.executePendingBindings();
+        firstPlaceholder.executePendingBindings();
+        secondPlaceholder.executePendingBindings();
+        thirdPlaceholder.executePendingBindings();
+        fourthPlaceholder.executePendingBindings();
     }
 
     @Override
@@ -152,5 +148,16 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
         secondPlaceholder.setLifecycleOwner(lifecycleOwner);
         thirdPlaceholder.setLifecycleOwner(lifecycleOwner);
         fourthPlaceholder.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

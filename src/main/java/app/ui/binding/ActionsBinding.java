@@ -16,8 +16,8 @@ public abstract class ActionsBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final MaterialButton primaryButton;
    public final MaterialButton secondaryButton;
-   public final ShapeableImageView image;
-   public final MaterialTextView messageText;
+   public final ShapeableImageView iconView;
+   public final MaterialTextView subtitleText;
    public final MaterialTextView titleText;
 
    public ActionsBinding(
@@ -25,16 +25,16 @@ public abstract class ActionsBinding extends ViewDataBinding {
       final View view,
       final MaterialButton primaryButton,
       final MaterialButton secondaryButton,
-      final ShapeableImageView image,
-      final MaterialTextView messageText,
+      final ShapeableImageView iconView,
+      final MaterialTextView subtitleText,
       final MaterialTextView titleText
    ) {
       // Zero local fields, since no observable values are bound here.
       super(o, view, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
-      this.image = image;
-      this.messageText = messageText;
+      this.iconView = iconView;
+      this.subtitleText = subtitleText;
       this.titleText = titleText;
    }
 }

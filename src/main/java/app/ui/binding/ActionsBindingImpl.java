@@ -24,10 +24,13 @@ public final class ActionsBindingImpl extends ActionsBinding {
    }
 
    public ActionsBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 6, null, ActionsBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 6, null, ActionsBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private ActionsBindingImpl(View view, Object[] bindings) {
+      super(null, view, (MaterialButton)bindings[4], (MaterialButton)bindings[5], (ShapeableImageView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[2]);
       // Arguments follow the base parameter order, not slot order: 4, 5, 1, 3, 2. Keep the two in
       // step when views change.
-      super(null, view, (MaterialButton)bindings[4], (MaterialButton)bindings[5], (ShapeableImageView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       this.setRootTag(view);
@@ -56,5 +59,16 @@ public final class ActionsBindingImpl extends ActionsBinding {
       synchronized(this){
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -17,7 +17,10 @@ public final class ButtonOnlyBindingImpl extends ButtonOnlyBinding {
    }
 
    public ButtonOnlyBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 2, null, ButtonOnlyBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 2, null, ButtonOnlyBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private ButtonOnlyBindingImpl(View view, Object[] bindings) {
       super(null, view, (MaterialButton)bindings[1]);
       // -1 reports pending bindings until invalidateAll below narrows it to 1.
       this.dirtyFlags = -1L;
@@ -48,5 +51,16 @@ public final class ButtonOnlyBindingImpl extends ButtonOnlyBinding {
       synchronized(this){
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.FrameLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -9,6 +11,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ImageCardBindingImpl extends ImageCardBinding {
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
+
+    /** Finds the layout's views the way the generated constructor does, for the module mapper that builds this binding. */
+    public static Object[] mapViews(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
 
    static {
       VIEWS_WITH_IDS = new SparseIntArray();
@@ -46,4 +53,15 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
          this.dirtyFlags = 0L;
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,27 +7,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import appbar.AppBarBinding;
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 
 public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
-   public static final MultiTypeHolder INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public long dirtyFlags;
 
    static {
-      INCLUDES = new MultiTypeHolder(2);
+      INCLUDES = new ViewDataBinding.IncludedLayouts(2);
       // The include named app_bar fills slot 1, which the constructor casts to AppBarBinding.
-      INCLUDES.setIndexedArrays(
-         0, new int[] { 1 }, new int[] { 2131492896 }, new String[] { "app_bar" }
-      );
+      INCLUDES.setIncludes(0, new String[] { "app_bar" }, new int[] { 1 }, new int[] { 2131492896 });
    }
 
    public IncludedAppBarBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 2, IncludedAppBarBindingImpl.INCLUDES, null);
+       this(view, mapBindings(null, view, 2, IncludedAppBarBindingImpl.INCLUDES, null));
+   }
+
+   private IncludedAppBarBindingImpl(View view, Object[] bindings) {
       super(null, view, (AppBarBinding)bindings[1]);
       this.dirtyFlags = -1L;
-      ViewDataBinding included = this.appBar;
+      ViewDataBinding included = this.appbar;
       if (included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       ((LinearLayoutCompat)bindings[0]).setTag(null);
@@ -44,7 +45,7 @@ public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
       }
       // Pending work in the included app bar counts as pending here, even when this binding's own
       // flags are clear.
-      if (this.appBar.hasPendingBindings()) {
+      if (this.appbar.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -57,7 +58,7 @@ public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
          this.dirtyFlags = 2L;
       }
       // Invalidates the child too, so a full rebind reaches the app bar views.
-      this.appBar.invalidateAll();
+      this.appbar.invalidateAll();
       this.requestRebind();
    }
 
@@ -65,7 +66,7 @@ public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Forwarded so the included binding observes under the same owner.
-      this.appBar.setLifecycleOwner(lifecycleOwner);
+      this.appbar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -74,6 +75,17 @@ public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
          this.dirtyFlags = 0L;
       }
       // Own flags are cleared first; the child then runs its own pending work.
-      this.appBar.executePendingBindings();
+      this.appbar.executePendingBindings();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -25,7 +25,10 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
    public long dirtyFlags;
 
    public LoadingStateBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 4, null, null);
+       this(view, mapBindings(null, view, 4, null, null));
+   }
+
+   private LoadingStateBindingImpl(View view, Object[] bindings) {
       super(null, view, (MaterialTextView)bindings[1], (CircularProgressIndicator)bindings[2], (MaterialButton)bindings[3]);
       // -1 keeps hasPendingBindings true while the views are wired; invalidateAll below replaces
       // it.
@@ -121,5 +124,16 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
       if ((flags & 4L) != 0L) {
          this.retryButton.setOnClickListener(this.clickListener);
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

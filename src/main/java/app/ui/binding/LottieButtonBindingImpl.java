@@ -22,10 +22,13 @@ public final class LottieButtonBindingImpl extends LottieButtonBinding {
    }
 
    public LottieButtonBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 4, null, LottieButtonBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 4, null, LottieButtonBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private LottieButtonBindingImpl(View view, Object[] bindings) {
+      super(null, view, (LottieAnimationView)bindings[1], (MaterialButton)bindings[3], (MaterialTextView)bindings[2]);
       // Slots follow the base parameter order, so slot 3 goes to actionButton ahead of slot 2 for
       // messageText. Swapping them breaks the casts.
-      super(null, view, (LottieAnimationView)bindings[1], (MaterialButton)bindings[3], (MaterialTextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       this.setRootTag(view);
@@ -54,5 +57,16 @@ public final class LottieButtonBindingImpl extends LottieButtonBinding {
       synchronized(this){
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -18,9 +18,12 @@ public final class LottieEmptyBinding extends BaseErrorBinding {
    }
 
    public LottieEmptyBinding(final View view) {
-      final Object[] bindings = G0(view, 2, null, LottieEmptyBinding.VIEWS_WITH_IDS);
-      final LottieAnimationView animationView = (LottieAnimationView)bindings[1];
+       this(view, mapBindings(null, view, 2, null, LottieEmptyBinding.VIEWS_WITH_IDS));
+   }
+
+   private LottieEmptyBinding(View view, Object[] bindings) {
       super(null, view, 0);
+      final LottieAnimationView animationView = (LottieAnimationView)bindings[1];
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       this.setRootTag(view);
@@ -50,5 +53,16 @@ public final class LottieEmptyBinding extends BaseErrorBinding {
       synchronized(this){
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

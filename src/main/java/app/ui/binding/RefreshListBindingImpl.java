@@ -9,33 +9,34 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.holder.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 
 public final class RefreshListBindingImpl extends RefreshListBinding {
-   public static final MultiTypeHolder INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
 
    static {
-      INCLUDES = new MultiTypeHolder(4);
+      INCLUDES = new ViewDataBinding.IncludedLayouts(4);
       // The include named error_view fills slot 2, which the constructor casts to
       // ListContainerBinding.
-      INCLUDES.setIndexedArrays(
-         1, new int[] { 2 }, new int[] { 2131492943 }, new String[] { "error_view" }
-      );
+      INCLUDES.setIncludes(1, new String[] { "error_view" }, new int[] { 2 }, new int[] { 2131492943 });
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(2131296673, 3);
    }
 
    public RefreshListBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 4, RefreshListBindingImpl.INCLUDES, RefreshListBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 4, RefreshListBindingImpl.INCLUDES, RefreshListBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private RefreshListBindingImpl(View view, Object[] bindings) {
+      super(null, view, (ListContainerBinding)bindings[2], (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[0]);
       // Slot 0 becomes swipeRefresh, slot 1 is the inner LinearLayoutCompat and slot 3 the
       // RecyclerView.
-      super(null, view, (ListContainerBinding)bindings[2], (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ViewDataBinding included = this.errorView;
       if (included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       ((LinearLayoutCompat)bindings[1]).setTag(null);
@@ -82,5 +83,16 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
       }
       // Own flags are cleared first, then the included error view runs its pending work.
       this.errorView.executePendingBindings();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -19,10 +19,13 @@ public final class ViewOnlyBindingImpl extends ViewOnlyBinding {
    }
 
    public ViewOnlyBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 3, null, ViewOnlyBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 3, null, ViewOnlyBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private ViewOnlyBindingImpl(View view, Object[] bindings) {
+      super(null, view, (MaterialButton)bindings[1]);
       final MaterialButton button = (MaterialButton)bindings[1];
       final MaterialButton materialButton = (MaterialButton)bindings[2];
-      super(null, view, button);
       // -1 keeps hasPendingBindings true until invalidateAll below sets bit 1.
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
@@ -52,5 +55,16 @@ public final class ViewOnlyBindingImpl extends ViewOnlyBinding {
          // No bound expressions; executing only clears the flag.
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

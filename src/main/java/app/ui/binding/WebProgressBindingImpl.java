@@ -21,7 +21,10 @@ public final class WebProgressBindingImpl extends WebProgressBinding {
    }
 
    public WebProgressBindingImpl(final View view) {
-      final Object[] bindings = G0(view, 3, null, WebProgressBindingImpl.VIEWS_WITH_IDS);
+       this(view, mapBindings(null, view, 3, null, WebProgressBindingImpl.VIEWS_WITH_IDS));
+   }
+
+   private WebProgressBindingImpl(View view, Object[] bindings) {
       super(null, view, (LinearProgressIndicator)bindings[1], (WebView)bindings[2]);
       // -1 reports pending work until invalidateAll sets the single bit 1.
       this.dirtyFlags = -1L;
@@ -52,5 +55,16 @@ public final class WebProgressBindingImpl extends WebProgressBinding {
       synchronized(this){
          this.dirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

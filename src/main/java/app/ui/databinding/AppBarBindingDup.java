@@ -6,27 +6,30 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.holder.MultiTypeHolder;
-import views.AppBarViewBinding;
+import androidx.databinding.ViewDataBinding;
+import appbar.AppBarBinding;
 
 public final class AppBarBindingDup extends BaseAppBarBindingDup {
-    public static final MultiTypeHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public long dirtyFlags = -1;
 
     static {
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(2);
+        ViewDataBinding.IncludedLayouts multiTypeHolder = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = multiTypeHolder;
         // The 0 and 1 match slots the constructor reads; slot 1 becomes the "app_bar" include.
-        multiTypeHolder.setIndexedArrays(0, new int[]{1}, new int[]{2131492896}, new String[]{"app_bar"});
+        multiTypeHolder.setIncludes(0, new String[]{"app_bar"}, new int[]{1}, new int[]{2131492896});
     }
 
     public AppBarBindingDup(View view) {
-        Object[] bindings = ViewDataBinding.G0(view, 2, sIncludes, null);
-        super(null, view, (AppBarViewBinding) bindings[1]);
-        ViewDataBinding containedBinding = this.appBarBinding;
+        this(view, mapBindings(null, view, 2, sIncludes, null));
+    }
+
+    private AppBarBindingDup(View view, Object[] bindings) {
+        super(null, view, (AppBarBinding) bindings[1]);
+        ViewDataBinding containedBinding = this.appbar;
         if (containedBinding != null) {
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
@@ -43,7 +46,7 @@ public final class AppBarBindingDup extends BaseAppBarBindingDup {
                 return true;
             }
         }
-        return this.appBarBinding.hasPendingBindings();
+        return this.appbar.hasPendingBindings();
     }
 
     @Override
@@ -53,14 +56,14 @@ public final class AppBarBindingDup extends BaseAppBarBindingDup {
             // lock.
             this.dirtyFlags = 2L;
         }
-        this.appBarBinding.invalidateAll();
+        this.appbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,6 +71,17 @@ public final class AppBarBindingDup extends BaseAppBarBindingDup {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.appBarBinding.executePendingBindings();
+        this.appbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import views.AppBarViewBinding;
+import appbar.AppBarBinding;
 
 public abstract class BaseAppBarBinding extends ViewDataBinding {
 
-    public final AppBarViewBinding appBarBinding;
+    public final AppBarBinding appbar;
 
-    public BaseAppBarBinding(Object obj, View view, AppBarViewBinding appBar) {
+    public BaseAppBarBinding(Object obj, View view, AppBarBinding appBar) {
         // The third argument is ViewDataBinding's local field count, here one.
         super(obj, view, 1);
-        this.appBarBinding = appBar;
+        this.appbar = appBar;
     }
 }

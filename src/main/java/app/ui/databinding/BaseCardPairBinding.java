@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,5 +22,9 @@ public abstract class BaseCardPairBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;
+    }
+
+    public static BaseCardPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_select_login_type, root, attachToRoot);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,10 +19,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseDetailFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText editText;
+    public final TextInputEditText input;
     public final TextInputLayout inputLayout;
-    public final MaterialTextView titleTex3;
-    public final MaterialTextView titleText;
+    public final MaterialTextView label2;
+    public final MaterialTextView label1;
     public final MaterialTextView titleText2;
 
     /**
@@ -27,11 +31,15 @@ public abstract class BaseDetailFormBinding extends ViewDataBinding {
      */
     public BaseDetailFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialButton materialButton) {
         super(obj, view, 0);
-        this.editText = textInputEditText;
+        this.input = textInputEditText;
         this.inputLayout = textInputLayout;
-        this.titleText = materialTextView;
+        this.label1 = materialTextView;
         this.titleText2 = materialTextView2;
-        this.titleTex3 = materialTextView3;
+        this.label2 = materialTextView3;
         this.button = materialButton;
+    }
+
+    public static BaseDetailFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.otp_validate_fragment, root, attachToRoot);
     }
 }

@@ -15,11 +15,11 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText firstEditText;
-    public final TextInputLayout firstInput;
+    public final TextInputEditText firstInput;
+    public final TextInputLayout firstLayout;
     public final MaterialTextView firstTitleText;
-    public final TextInputEditText secondEditText;
-    public final TextInputLayout secondInput;
+    public final TextInputEditText secondInput;
+    public final TextInputLayout secondLayout;
     public final MaterialTextView secondTitleText;
     public final MaterialTextView titleText;
 
@@ -31,10 +31,10 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         // Local field count is zero.
         super(obj, view, 0);
         this.button = materialButton;
-        this.firstEditText = textInputEditText;
-        this.firstInput = textInputLayout;
-        this.secondEditText = textInputEditText2;
-        this.secondInput = textInputLayout2;
+        this.firstInput = textInputEditText;
+        this.firstLayout = textInputLayout;
+        this.secondInput = textInputEditText2;
+        this.secondLayout = textInputLayout2;
         this.titleText = materialTextView;
         this.firstTitleText = materialTextView2;
         this.secondTitleText = materialTextView3;

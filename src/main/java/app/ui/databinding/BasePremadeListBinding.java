@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -20,5 +24,9 @@ public abstract class BasePremadeListBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.recyclerView = premadeRecyclerView;
         this.button = materialButton;
+    }
+
+    public static BasePremadeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_language_select, root, attachToRoot);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ErrorViewBinding;
+import common.ErrorViewBinding;
 
 /**
  * Holds a list layout's views plus an included error view; every field is set once by the
@@ -20,28 +24,32 @@ public abstract class BaseShimmerListBinding extends ViewDataBinding {
 
     public final ErrorViewBinding errorView;
 
-    public final MaterialCardView topCard;
+    public final MaterialCardView rejectedStatusView;
 
-    public final LinearLayoutCompat innerContainer;
+    public final LinearLayoutCompat requestPendingView;
 
-    public final ShimmerFrameLayout shimmerView;
+    public final ShimmerFrameLayout shimmerLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView supervisorHolder;
 
-    public final MaterialCardView containerCard;
+    public final MaterialCardView supervisorRequestContextView;
 
     /**
      * Parameters are positional: subclasses pass the error include, then topCard, innerContainer,
      * shimmerView, recyclerView, containerCard in this order.
      */
-    public BaseShimmerListBinding(Object obj, View view, ErrorViewBinding errorViewBinding, MaterialCardView materialCardView, LinearLayoutCompat linearLayoutCompat, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView, MaterialCardView materialCardView2) {
+    public BaseShimmerListBinding(Object obj, View view, ErrorViewBinding errorViewBinding, MaterialCardView materialCardView, LinearLayoutCompat linearLayoutCompat, ShimmerFrameLayout shimmerFrameLayout, RecyclerView supervisorHolder, MaterialCardView materialCardView2) {
         // Local field count for ViewDataBinding is one here.
         super(obj, view, 1);
         this.errorView = errorViewBinding;
-        this.topCard = materialCardView;
-        this.innerContainer = linearLayoutCompat;
-        this.shimmerView = shimmerFrameLayout;
-        this.recyclerView = recyclerView;
-        this.containerCard = materialCardView2;
+        this.rejectedStatusView = materialCardView;
+        this.requestPendingView = linearLayoutCompat;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.supervisorHolder = supervisorHolder;
+        this.supervisorRequestContextView = materialCardView2;
+    }
+
+    public static BaseShimmerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.asha_request_fragment, root, attachToRoot);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,11 +16,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class BaseShimmerTextListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout supervisorLayout;
     public final RecyclerView recyclerView;
     public final ShimmerFrameLayout shimmerView;
-    public final ConstraintLayout textInfoLayout;
-    public final MaterialTextView textInfoText;
+    public final ConstraintLayout pendingLayout;
+    public final MaterialTextView rejectMsgTv;
 
     /**
      * Parameter order differs from field order: textInfoLayout, textInfoText, shimmerView,
@@ -25,10 +29,14 @@ public abstract class BaseShimmerTextListBinding extends ViewDataBinding {
      */
     public BaseShimmerTextListBinding(Object obj, View view, ConstraintLayout constraintLayout, MaterialTextView materialTextView, ShimmerFrameLayout shimmerFrameLayout, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         super(obj, view, 0);
-        this.textInfoLayout = constraintLayout;
-        this.textInfoText = materialTextView;
+        this.pendingLayout = constraintLayout;
+        this.rejectMsgTv = materialTextView;
         this.shimmerView = shimmerFrameLayout;
-        this.emptyLayout = relativeLayout;
+        this.supervisorLayout = relativeLayout;
         this.recyclerView = recyclerView;
+    }
+
+    public static BaseShimmerTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_supervisor_list, root, attachToRoot);
     }
 }

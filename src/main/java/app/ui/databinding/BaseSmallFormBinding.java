@@ -1,6 +1,10 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import tech.jalviro.jjm.nhm.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,10 +16,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseSmallFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText editText;
+    public final TextInputEditText input;
     public final TextInputLayout inputLayout;
-    public final MaterialTextView titleText;
-    public final MaterialTextView titleText2;
+    public final MaterialTextView label1;
+    public final MaterialTextView label2;
 
     /**
      * Parameter order is button, editText, inputLayout, titleText, titleText2; SmallFormBinding
@@ -25,9 +29,13 @@ public abstract class BaseSmallFormBinding extends ViewDataBinding {
         // Local field count for ViewDataBinding is zero.
         super(obj, view, 0);
         this.button = materialButton;
-        this.editText = textInputEditText;
+        this.input = textInputEditText;
         this.inputLayout = textInputLayout;
-        this.titleText = materialTextView;
-        this.titleText2 = materialTextView2;
+        this.label1 = materialTextView;
+        this.label2 = materialTextView2;
+    }
+
+    public static BaseSmallFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.login_id_fragment, root, attachToRoot);
     }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.holder.MultiTypeHolder;
-import views.HorizontalInfoItemBinding;
+import androidx.databinding.ViewDataBinding;
+import items.HorizontalInfoItemBinding;
 
 public final class ButtonRowBinding extends BaseButtonRowBinding {
-    public static final MultiTypeHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
@@ -25,11 +25,11 @@ public final class ButtonRowBinding extends BaseButtonRowBinding {
     public final HorizontalInfoItemBinding infoItemBinding;
 
     static {
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(5);
+        ViewDataBinding.IncludedLayouts multiTypeHolder = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = multiTypeHolder;
         // Here the include sits in slot 2 and slot 1 is the container, matching the casts in the
         // constructor.
-        multiTypeHolder.setIndexedArrays(1, new int[]{2}, new int[]{2131492973}, new String[]{"horizontal_info_item_view"});
+        multiTypeHolder.setIncludes(1, new String[]{"horizontal_info_item_view"}, new int[]{2}, new int[]{2131492973});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 and 4 are the two buttons; slots 0 to 2 have no entry here.
@@ -38,15 +38,18 @@ public final class ButtonRowBinding extends BaseButtonRowBinding {
     }
 
     public ButtonRowBinding(View view) {
-        Object[] bindings = ViewDataBinding.G0(view, 5, sIncludes, sViewsWithIds);
-        // Slot 4 becomes button, slot 3 button2, slot 1 container.
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ButtonRowBinding(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayoutCompat) bindings[1]);
+        // Slot 4 becomes button, slot 3 button2, slot 1 container.
         this.container.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         HorizontalInfoItemBinding horizontalInfoItemBinding = (HorizontalInfoItemBinding) bindings[2];
         this.infoItemBinding = horizontalInfoItemBinding;
         if (horizontalInfoItemBinding != null) {
-            horizontalInfoItemBinding.n = this;
+            setContainedBinding(horizontalInfoItemBinding);
         }
         setRootTag(view);
         // Must stay after infoItemBinding is assigned, since invalidateAll dereferences it.
@@ -86,5 +89,16 @@ public final class ButtonRowBinding extends BaseButtonRowBinding {
         // Own flags are cleared first, then the include runs its pending bindings in the same
         // pass.
         this.infoItemBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

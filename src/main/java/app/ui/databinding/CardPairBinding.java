@@ -22,7 +22,10 @@ public final class CardPairBinding extends BaseCardPairBinding {
 
     public CardPairBinding(View view) {
         // The count 3 covers slots 0 to 2; no includes are passed.
-        Object[] bindings = ViewDataBinding.G0(view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private CardPairBinding(View view, Object[] bindings) {
         super(null, view, (MaterialCardView) bindings[1], (MaterialCardView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
@@ -50,5 +53,16 @@ public final class CardPairBinding extends BaseCardPairBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

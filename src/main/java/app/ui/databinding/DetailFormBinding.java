@@ -30,7 +30,10 @@ public final class DetailFormBinding extends BaseDetailFormBinding {
 
     public DetailFormBinding(View view) {
         // The count 7 is one more than the highest slot read, 6.
-        Object[] bindings = ViewDataBinding.G0(view, 7, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
+    }
+
+    private DetailFormBinding(View view, Object[] bindings) {
         super(null, view, (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialButton) bindings[4]);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(view);
@@ -58,5 +61,16 @@ public final class DetailFormBinding extends BaseDetailFormBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,13 +31,16 @@ public final class FormBinding extends BaseFormBinding {
     }
 
     public FormBinding(View view) {
-        Object[] bindings = ViewDataBinding.G0(view, 11, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
+    }
+
+    private FormBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[8], (TextInputEditText) bindings[6], (TextInputLayout) bindings[1], (TextInputEditText) bindings[7], (TextInputLayout) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4]);
         // These views have no field; they are only type-checked
         MaterialTextView errorText = (MaterialTextView) bindings[5];
         MaterialTextView headerText = (MaterialTextView) bindings[3];
         // Slots by parameter: 8 button, 6 and 1 the first edit text and layout, 7 and 2 the
         // second, then 10, 9, 4 the titles.
-        super(null, view, (MaterialButton) bindings[8], (TextInputEditText) bindings[6], (TextInputLayout) bindings[1], (TextInputEditText) bindings[7], (TextInputLayout) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4]);
         ((TextInputLayout) bindings[1]).setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((TextInputLayout) bindings[2]).setTag(null);
@@ -72,8 +75,19 @@ public final class FormBinding extends BaseFormBinding {
         // Bit 0 is set by invalidateAll: dirty 1 gives 1 & 1 = 1, so both inputs are handled; 0
         // skips them.
         if ((dirty & 1) != 0) {
-            k2_2.L(this.firstInput);
-            k2_2.L(this.secondInput);
+            TextInputBindingAdapters.clearErrorOnEdit(this.firstLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.secondLayout);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

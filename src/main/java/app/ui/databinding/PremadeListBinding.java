@@ -24,7 +24,10 @@ public final class PremadeListBinding extends BasePremadeListBinding {
 
     public PremadeListBinding(View view) {
         // No includes are passed; the count 3 covers slots 0 to 2.
-        Object[] bindings = ViewDataBinding.G0(view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private PremadeListBinding(View view, Object[] bindings) {
         super(null, view, (PremadeRecyclerView) bindings[1], (MaterialButton) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -53,5 +56,16 @@ public final class PremadeListBinding extends BasePremadeListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,21 +13,21 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.holder.MultiTypeHolder;
-import views.ErrorViewBinding;
+import androidx.databinding.ViewDataBinding;
+import common.ErrorViewBinding;
 
 public final class ShimmerListBinding extends BaseShimmerListBinding {
-    public static final MultiTypeHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
 
     static {
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(9);
+        ViewDataBinding.IncludedLayouts multiTypeHolder = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = multiTypeHolder;
         // Slot 1 receives the "error_view_v2" include; the constructor casts it to
         // ErrorViewBinding.
-        multiTypeHolder.setIndexedArrays(0, new int[]{1}, new int[]{2131492944}, new String[]{"error_view_v2"});
+        multiTypeHolder.setIncludes(0, new String[]{"error_view_v2"}, new int[]{1}, new int[]{2131492944});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each value is the bindings slot the constructor reads for that key; slots 2 to 8 are
@@ -43,18 +43,21 @@ public final class ShimmerListBinding extends BaseShimmerListBinding {
 
     public ShimmerListBinding(View view) {
         // The count 9 is one more than the highest slot read, 8.
-        Object[] bindings = ViewDataBinding.G0(view, 9, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ShimmerListBinding(View view, Object[] bindings) {
+        super(null, view, (ErrorViewBinding) bindings[1], (MaterialCardView) bindings[2], (LinearLayoutCompat) bindings[5], (ShimmerFrameLayout) bindings[8], (RecyclerView) bindings[4], (MaterialCardView) bindings[3]);
         ErrorViewBinding errorViewBinding = (ErrorViewBinding) bindings[1];
         // These views have no field; they are only type-checked
         LottieAnimationView lottieView = (LottieAnimationView) bindings[6];
         MaterialTextView lottieText = (MaterialTextView) bindings[7];
         // Slots map to parameters by position: 2 topCard, 5 innerContainer, 8 shimmerView, 4
         // recyclerView, 3 containerCard.
-        super(null, view, errorViewBinding, (MaterialCardView) bindings[2], (LinearLayoutCompat) bindings[5], (ShimmerFrameLayout) bindings[8], (RecyclerView) bindings[4], (MaterialCardView) bindings[3]);
         ViewDataBinding containedBinding = this.errorView;
         if (containedBinding != null) {
             // Only set when the include slot is non-null.
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
@@ -93,5 +96,16 @@ public final class ShimmerListBinding extends BaseShimmerListBinding {
             this.dirtyFlags = 0L;
         }
         this.errorView.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,13 +30,16 @@ public final class ShimmerTextListBinding extends BaseShimmerTextListBinding {
 
     public ShimmerTextListBinding(View view) {
         // The count 8 is one more than the highest slot read, 7.
-        Object[] bindings = ViewDataBinding.G0(view, 8, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
+    }
+
+    private ShimmerTextListBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[5], (MaterialTextView) bindings[3], (ShimmerFrameLayout) bindings[1], (RelativeLayout) bindings[2], (RecyclerView) bindings[4]);
         // These views have no field; they are only type-checked
         LottieAnimationView lottieView = (LottieAnimationView) bindings[6];
         MaterialTextView lottieText = (MaterialTextView) bindings[7];
         // Slot 1 becomes shimmerView, 5 textInfoLayout, 3 textInfoText, 2 emptyLayout and 4
         // recyclerView.
-        super(null, view, (ConstraintLayout) bindings[5], (MaterialTextView) bindings[3], (ShimmerFrameLayout) bindings[1], (RelativeLayout) bindings[2], (RecyclerView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 1 has its tag cleared like slot 0, the other slot without an sViewsWithIds entry.
         this.shimmerView.setTag(null);
@@ -64,5 +67,16 @@ public final class ShimmerTextListBinding extends BaseShimmerTextListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

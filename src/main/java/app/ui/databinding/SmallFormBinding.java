@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.TextInputBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,7 +29,10 @@ public final class SmallFormBinding extends BaseSmallFormBinding {
 
     public SmallFormBinding(View view) {
         // The count 6 is one more than the highest slot read, 5.
-        Object[] bindings = ViewDataBinding.G0(view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private SmallFormBinding(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[3], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (MaterialTextView) bindings[5], (MaterialTextView) bindings[4]);
         ((TextInputLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -63,7 +66,18 @@ public final class SmallFormBinding extends BaseSmallFormBinding {
         }
         // invalidateAll sets bit 0, so dirty 1 reaches the call; dirty 0 skips it.
         if ((dirty & 1) != 0) {
-            k2_2.L(this.inputLayout);
+            TextInputBindingAdapters.clearErrorOnEdit(this.inputLayout);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

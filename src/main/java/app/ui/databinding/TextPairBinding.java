@@ -22,9 +22,12 @@ public final class TextPairBinding extends BaseTextPairBinding {
 
     public TextPairBinding(View view) {
         // The count 3 covers slots 0 to 2; no includes are passed.
-        Object[] bindings = ViewDataBinding.G0(view, 3, null, sViewsWithIds);
-        // Slot order is reversed against the parameters: 2 is the title, 1 the subtitle.
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private TextPairBinding(View view, Object[] bindings) {
         super(null, view, (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        // Slot order is reversed against the parameters: 2 is the title, 1 the subtitle.
         ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -51,5 +54,16 @@ public final class TextPairBinding extends BaseTextPairBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,19 +9,20 @@ import formbinding.SimpleChoicePickerBinding;
 import formbinding.SimpleDropDownFieldBinding;
 import formbinding.SimpleTextInputBinding;
 
-import app.di2.ViewUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import tech.jalviro.jjm.nhm.R;
 
 import formlookup.DynamicFormBrLookup;
 
@@ -75,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIdLookup.get(layoutId);
         if (id > 0) {
             final Object tag = view.getTag();
@@ -87,14 +88,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/image_upload_field_0".equals(tag)) {
                         return new ImageUploadFieldBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for image_upload_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for image_upload_field is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IMAGEVIEWFRAGMENT: {
                     if ("layout/image_view_fragment_0".equals(tag)) {
                         final Object viewsWithIds = ImageViewFragmentBinding.viewsWithIds;
                         // The count 2 covers slots 0 and 1. Only bindings[0] is passed to the
                         // constructor.
-                        final Object[] bindings = ViewDataBinding.G0(view, 2, null, ImageViewFragmentBinding.viewsWithIds);
+                        final Object[] bindings = ImageViewFragmentBinding.mapViews(view, 2, null, ImageViewFragmentBinding.viewsWithIds);
                         final FrameLayout layout = (FrameLayout) bindings[0];
                         final ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                         final ImageViewFragmentBinding binding = new ImageViewFragmentBinding(null, view, layout);
@@ -103,46 +104,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((FrameLayout) binding.frameLayout).setTag(null);
                         // tag the root view with its binding
                         view.setTag(2131296519, binding);
-                        binding.E0();
+                        binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for image_view_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for image_view_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_MULTIIMAGEFIELD: {
                     if ("layout/multi_image_field_0".equals(tag)) {
                         return new MultiImageFieldBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for multi_image_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for multi_image_field is invalid. Received: " + tag);
                 }
                 case  LAYOUT_MULTILINEDROPDOWNITEMVIEW: {
                     if ("layout/multiline_dropdown_item_view_0".equals(tag)) {
                         return new MultilineDropdownItemViewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for multiline_dropdown_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for multiline_dropdown_item_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_RADIOINPUT: {
                     if ("layout/radio_input_0".equals(tag)) {
                         return new RadioInputBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for radio_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for radio_input is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIMPLECHOICEPICKER: {
                     if ("layout/simple_choice_picker_0".equals(tag)) {
                         return new SimpleChoicePickerBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for simple_choice_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for simple_choice_picker is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIMPLEDROPDOWNFIELD: {
                     if ("layout/simple_drop_down_field_0".equals(tag)) {
                         return new SimpleDropDownFieldBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for simple_drop_down_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for simple_drop_down_field is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIMPLETEXTINPUT: {
                     if ("layout/simple_text_input_0".equals(tag)) {
                         return new SimpleTextInputBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for simple_text_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for simple_text_input is invalid. Received: " + tag);
                 }
             }
         }
@@ -154,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null, and the other views are never examined.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -179,5 +180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = (Integer) DynamicFormBrLookup.brLookup.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -2,16 +2,17 @@ package dev.gartatia.image_crop;
 
 import cropbinding.ImageCropActivityBinding;
 
-import app.di2.ViewUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import tech.jalviro.jjm.nhm.R;
 
 import image.crop.ImageCropBrLookup;
 
@@ -42,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIdLookup.get(layoutId);
         if (id > 0) {
             final Object tag = view.getTag();
@@ -54,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/image_crop_activity_0".equals(tag)) {
                         return new ImageCropActivityBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for image_crop_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for image_crop_activity is invalid. Received: " + tag);
                 }
             }
         }
@@ -65,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Never builds a binding. It only throws when a known layout's first view has no tag.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -89,5 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = (Integer) ImageCropBrLookup.brLookup.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

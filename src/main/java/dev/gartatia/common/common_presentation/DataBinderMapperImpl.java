@@ -13,8 +13,6 @@ import app.ui.binding.ViewOnlyBindingImpl;
 import app.ui.binding.ActionsBindingImpl;
 import app.ui.binding.WebProgressBindingImpl;
 
-import app.di2.ViewUtils;
-
 import presentationids.CommonPresentationLayoutIdLookup;
 
 import android.util.SparseIntArray;
@@ -23,6 +21,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -72,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for an unknown id, so layouts outside this module fall through
         // to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -89,43 +88,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/adapter_loading_state_0".equals(tag)) {
                         return new LoadingStateBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for adapter_loading_state is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/bottom_loading_dialog_0".equals(tag)) {
                         return new LottieEmptyBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for bottom_loading_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_loading_dialog is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/bottom_message_dialog_0".equals(tag)) {
                         return new LottieButtonBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for bottom_message_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_message_dialog is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/coming_soon_activity_0".equals(tag)) {
                         return new ButtonOnlyBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for coming_soon_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for coming_soon_activity is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/common_presentation_activity_0".equals(tag)) {
                         return new IncludedAppBarBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for common_presentation_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for common_presentation_activity is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/error_bottom_message_dialog_0".equals(tag)) {
                         return new TextButtonBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for error_bottom_message_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for error_bottom_message_dialog is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/error_view_0".equals(tag)) {
                         // The indexes used below fix the order of bindings: 0 is the root, 1 the
                         // image, 2 the message.
-                        Object[] bindings = ViewDataBinding.G0(view, 3, null, ListContainerBindingImpl.viewsWithIds);
+                        Object[] bindings = ListContainerBindingImpl.mapViews(view, 3, null, ListContainerBindingImpl.VIEWS_WITH_IDS);
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                         MaterialTextView messageView = (MaterialTextView) bindings[2];
@@ -135,52 +134,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         // The matched layout tag is cleared from the root, and the binding is
                         // stored on view under a separate tag id.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // 2131296519 is the data binding tag id of the root view
                         view.setTag(2131296519, binding);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for error_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for error_view is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/image_view_fragment_0".equals(tag)) {
                         // Same steps as error_view, with two views: 0 is the root, 1 the image.
-                        Object[] bindings = ViewDataBinding.G0(view, 2, null, ImageCardBindingImpl.viewsWithIds);
+                        Object[] bindings = ImageCardBindingImpl.mapViews(view, 2, null, ImageCardBindingImpl.VIEWS_WITH_IDS);
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                         ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, rootLayout, imageView);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.frame.setTag(null);
                         view.setTag(2131296519, binding);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for image_view_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for image_view_fragment is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/listing_fragment_0".equals(tag)) {
                         return new RefreshListBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for listing_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for listing_fragment is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/notification_permission_fragment_0".equals(tag)) {
                         return new ViewOnlyBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for notification_permission_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for notification_permission_fragment is invalid. Received: " + tag);
                 }
                 case  11: {
                     if("layout/permission_rational_dialog_0".equals(tag)) {
                         return new ActionsBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for permission_rational_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for permission_rational_dialog is invalid. Received: " + tag);
                 }
                 case  12: {
                     if("layout/web_view_fragment_0".equals(tag)) {
                         return new WebProgressBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for web_view_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
                 }
             }
         }
@@ -189,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array has no root to check, so there is nothing to bind.
         if(views.length == 0) {
             return null;
@@ -214,5 +213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = (Integer) CommonPresentationLayoutIdLookup.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import utilsids.CommonUtilsLayoutIdLookup;
@@ -29,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -41,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -62,5 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Tags not listed in the lookup give 0, the same as null.
         Integer tmpVal = (Integer) CommonUtilsLayoutIdLookup.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

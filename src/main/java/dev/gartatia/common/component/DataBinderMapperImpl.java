@@ -1,11 +1,10 @@
 package dev.gartatia.common.component;
 
-import app.di2.ViewUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An id missing here reads as 0, and the method returns null without touching the view.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -61,19 +60,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/banner_view_new_0".equals(tag)) {
                         return new BannerViewNewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for banner_view_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for banner_view_new is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/carousel_banner_holder_0".equals(tag)) {
                         return new CarouselBannerHolderBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for carousel_banner_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for carousel_banner_holder is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/custom_app_bar_0".equals(tag)) {
                         return new CustomAppBarBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for custom_app_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for custom_app_bar is invalid. Received: " + tag);
                 }
             }
         }
@@ -81,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -104,5 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = (Integer) ComponentLayoutIdLookup.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1,12 +1,11 @@
 package dev.gartatia.common.resource;
 
-import app.di2.ViewUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,6 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import tech.jalviro.jjm.nhm.R;
 
 import resourcelookup.CommonResourceBrLookup;
 import resourcebinding.ActionCardSmallHorizontalBinding;
@@ -83,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * message.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIdLookup.get(layoutId);
         // Zero means the lookup missed, so the tag is never read and null is returned.
         if (id > 0) {
@@ -96,13 +97,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/action_card_small_horizontal_0".equals(tag)) {
                         return new ActionCardSmallHorizontalBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for action_card_small_horizontal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for action_card_small_horizontal is invalid. Received: " + tag);
                 }
                 case  LAYOUT_APPBAR: {
                     if ("layout/app_bar_0".equals(tag)) {
                         // The count 2 matches the two slots read below, bindings[0] and
                         // bindings[1], so keep it in step with those indices.
-                        final Object[] bindings = ViewDataBinding.G0(view, 2, null, AppBarBinding2.viewsWithIds);
+                        final Object[] bindings = AppBarBinding2.mapViews(view, 2, null, AppBarBinding2.viewsWithIds);
                         final AppBarBinding2 binding = new AppBarBinding2(null, view, (AppBarLayout) bindings[0], (MaterialToolbar) bindings[1]);
                         // -1L sets all 64 bits, so every flag is dirty when E0 runs a few lines
                         // later.
@@ -113,23 +114,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.appBarLayout.setTag(null);
                         // tag the root view with its binding
                         view.setTag(2131296519, binding);
-                        binding.E0();
+                        binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for app_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for app_bar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIVIDERITEMVIEW: {
                     if ("layout/divider_item_view_0".equals(tag)) {
                         return new DividerItemViewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for divider_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for divider_item_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERRORVIEWV2: {
                     if ("layout/error_view_v2_0".equals(tag)) {
                         // The count 5 matches slots 0 to 4. The constructor takes them in the
                         // order 4, 0, 1, 3, 2, so argument position and slot index differ; check
                         // both when editing.
-                        final Object[] bindings = ViewDataBinding.G0(view, 5, null, ErrorViewV2Binding.viewsWithIds);
+                        final Object[] bindings = ErrorViewV2Binding.mapViews(view, 5, null, ErrorViewV2Binding.viewsWithIds);
                         final ErrorViewV2Binding binding = new ErrorViewV2Binding(null, view, (MaterialButton) bindings[4],
                                 (LinearLayoutCompat) bindings[0], (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3],
                                 (MaterialTextView) bindings[2]);
@@ -140,46 +141,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         // tag the root view with its binding
                         view.setTag(2131296519, binding);
-                        binding.E0();
+                        binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for error_view_v2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for error_view_v2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HORIZONTALINFOITEMVIEW: {
                     if ("layout/horizontal_info_item_view_0".equals(tag)) {
                         return new HorizontalInfoItemViewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for horizontal_info_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for horizontal_info_item_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SCHEMEATTACHINSTRUCTIONFRGAMENT: {
                     if ("layout/scheme_attach_instruction_frgament_0".equals(tag)) {
                         return new SchemeAttachInstructionFrgamentBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for scheme_attach_instruction_frgament is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for scheme_attach_instruction_frgament is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SERVICEITEMVIEWSMALLROUNDED: {
                     if ("layout/service_item_view_small_rounded_0".equals(tag)) {
                         return new ServiceItemViewSmallRoundedBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for service_item_view_small_rounded is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for service_item_view_small_rounded is invalid. Received: " + tag);
                 }
                 case  LAYOUT_STEPVIEW: {
                     if ("layout/step_view_0".equals(tag)) {
                         return new StepViewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for step_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for step_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VERTICALINFOITEMVIEW: {
                     if ("layout/vertical_info_item_view_0".equals(tag)) {
                         return new VerticalInfoItemViewBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for vertical_info_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for vertical_info_item_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_WALLETTRANSACTIONVIEWPLACEHOLDER: {
                     if ("layout/wallet_transaction_view_placeholder_0".equals(tag)) {
                         return new WalletTransactionViewPlaceholderBinding(view);
                     }
-                    throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for wallet_transaction_view_placeholder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wallet_transaction_view_placeholder is invalid. Received: " + tag);
                 }
             }
         }
@@ -191,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * path, including an empty array, ends by returning null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -216,5 +217,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = (Integer) CommonResourceBrLookup.brLookup.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1,11 +1,10 @@
 package tech.jalviro.app.auth;
 
-import app.di2.ViewUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id that is not registered gives 0, so the method skips straight to returning null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -97,73 +96,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/asha_request_activity_0".equals(tag)) {
             return new AppBarBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for asha_request_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for asha_request_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ASHAREQUESTFRAGMENT: {
           if ("layout/asha_request_fragment_0".equals(tag)) {
             return new ShimmerListBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for asha_request_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for asha_request_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHACTIVITY: {
           if ("layout/auth_activity_0".equals(tag)) {
             return new AppBarBindingDup(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for auth_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGESELECT: {
           if ("layout/fragment_language_select_0".equals(tag)) {
             return new PremadeListBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for fragment_language_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_language_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTLOGINTYPE: {
           if ("layout/fragment_select_login_type_0".equals(tag)) {
             return new CardPairBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for fragment_select_login_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_select_login_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUPERVISORLIST: {
           if ("layout/fragment_supervisor_list_0".equals(tag)) {
             return new ShimmerTextListBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for fragment_supervisor_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_supervisor_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LANGUAGESELECTVIEWITEM: {
           if ("layout/language_select_view_item_0".equals(tag)) {
             return new TextPairBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for language_select_view_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for language_select_view_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if ("layout/login_fragment_0".equals(tag)) {
             return new FormBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for login_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINIDFRAGMENT: {
           if ("layout/login_id_fragment_0".equals(tag)) {
             return new SmallFormBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for login_id_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for login_id_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_OTPVALIDATEFRAGMENT: {
           if ("layout/otp_validate_fragment_0".equals(tag)) {
             return new DetailFormBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for otp_validate_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for otp_validate_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PRELOGINFRAGMENT: {
           if ("layout/pre_login_fragment_0".equals(tag)) {
             return new ButtonRowBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for pre_login_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pre_login_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SUPERVISORLISTITEMLAYOUT: {
           if ("layout/supervisor_list_item_layout_0".equals(tag)) {
             return new SupervisorListItemLayoutBinding(view);
           }
-          throw new IllegalArgumentException(ViewUtils.concatWithAny("The tag for supervisor_list_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for supervisor_list_item_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -173,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -214,5 +213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new tech.jalviro.app.datamodule.DataBinderMapperImpl());
     result.add(new tech.jalviro.udd.apimodule.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

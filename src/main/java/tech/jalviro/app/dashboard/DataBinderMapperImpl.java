@@ -48,6 +48,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -218,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Throws when the root has no tag or a tag other than the expected "layout/<name>_0".
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A result of 0 means the id is not in the table, so control drops to the final return null
     // without reading the tag.
@@ -249,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DASHBOARDACTIONITEMLAYOUT: {
           if("layout/dashboard_action_item_layout_0".equals(tag)) {
             // Binding is built in place: map the child views, mark everything dirty and tag the root.
-            Object[] bindings = ViewDataBinding.G0(view, 4, null, ImageTextItemBinding.viewsWithIds);
+            Object[] bindings = ImageTextItemBinding.mapViews(view, 4, null, ImageTextItemBinding.viewIdToIndex);
             // The view array holds four slots, and index 3 is read but never passed to the
             // binding. Indices 0 to 2 must stay in step with the order of
             // ImageTextItemBinding.viewsWithIds.
@@ -264,10 +265,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Clears the layout tag that was matched above. From here on the binding object,
             // stored under the separate tag id below, marks this root as bound.
-            binding.rootLayout.setTag(null);
+            binding.root.setTag(null);
             // 2131296519 is the data binding tag id
             view.setTag(2131296519, binding);
-            binding.E0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for dashboard_action_item_layout is invalid. Received: " + tag);
@@ -419,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LANGUAGEVIEWITEM: {
           if("layout/language_view_item_0".equals(tag)) {
             // Binding is built in place: map the child views, mark everything dirty and tag the root.
-            Object[] bindings = ViewDataBinding.G0(view, 3, null, LinearTextsItemBinding.viewsWithIds);
+            Object[] bindings = LinearTextsItemBinding.mapViews(view, 3, null, LinearTextsItemBinding.viewIdToIndex);
             // Slot 2 holds the title and slot 1 the subtitle, in the reverse of their slot order.
             // The indices follow LinearTextsItemBinding.viewsWithIds, and swapping them would put
             // each text in the other's field.
@@ -430,10 +431,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // four.
             LinearTextsItemBinding binding = new LinearTextsItemBinding(null, view, container, titleView, subtitleView);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // 2131296519 is the data binding tag id
             view.setTag(2131296519, binding);
-            binding.E0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for language_view_item is invalid. Received: " + tag);
@@ -516,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout has no tag.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before views[0] is read, so it cannot throw an index error.
     if(views.length == 0) {
       return null;
@@ -547,5 +548,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A null from the map is turned into 0 rather than unboxed, so an unknown tag cannot throw a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -1,0 +1,58 @@
+package formbinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Generated-style binding for multiline_dropdown_item_view; no view of it is used from code.
+ */
+public class MultilineDropdownItemViewBinding extends ViewDataBinding {
+    public long dirtyFlags = -1;
+
+    public MultilineDropdownItemViewBinding(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private MultilineDropdownItemViewBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        ((MaterialTextView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
