@@ -64,7 +64,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                 }
                 // The transition starts before the visibility change so that change is animated
                 // rather than instant.
-                TransitionManager.beginDelayedTransition(commonBinding.appBar.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(commonBinding.appbar.toolbar, new AutoTransition());
                 int commonDestinationId = destination.getId();
                 // destinations that show the toolbar
                 if (commonDestinationId == 2131297155 || commonDestinationId == 2131296655) {
@@ -75,7 +75,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View commonShownToolbar = commonShownBinding.appBar.toolbar;
+                    View commonShownToolbar = commonShownBinding.appbar.toolbar;
                     Intrinsics.checkNotNullExpressionValue(commonShownToolbar, "binding.appbar.toolbar");
                     // 0 is View.VISIBLE; 8 is View.GONE, which also gives up the toolbar's layout
                     // space.
@@ -88,7 +88,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View commonHiddenToolbar = commonHiddenBinding.appBar.toolbar;
+                View commonHiddenToolbar = commonHiddenBinding.appbar.toolbar;
                 Intrinsics.checkNotNullExpressionValue(commonHiddenToolbar, "binding.appbar.toolbar");
                 commonHiddenToolbar.setVisibility(8);
                 return;
@@ -103,7 +103,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(authBinding.appBarBinding.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(authBinding.appbar.toolbar, new AutoTransition());
                 // Destination ids are compared as plain ints, so an id absent from the list leaves
                 // the toolbar visible.
                 int authDestinationId = destination.getId();
@@ -115,7 +115,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View authHiddenToolbar = authHiddenBinding.appBarBinding.toolbar;
+                    View authHiddenToolbar = authHiddenBinding.appbar.toolbar;
                     Intrinsics.checkNotNullExpressionValue(authHiddenToolbar, "binding.appbar.toolbar");
                     authHiddenToolbar.setVisibility(8);
                     return;
@@ -125,7 +125,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View authShownToolbar = authShownBinding.appBarBinding.toolbar;
+                View authShownToolbar = authShownBinding.appbar.toolbar;
                 Intrinsics.checkNotNullExpressionValue(authShownToolbar, "binding.appbar.toolbar");
                 authShownToolbar.setVisibility(0);
                 return;
@@ -140,7 +140,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(ashaBinding.appBarBinding.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(ashaBinding.appbar.toolbar, new AutoTransition());
                 // the only destination that hides the toolbar
                 if (destination.getId() == 2131296404) {
                     BaseAppBarBinding ashaHiddenBinding = ashaRequestActivity.binding;
@@ -148,7 +148,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View ashaHiddenToolbar = ashaHiddenBinding.appBarBinding.toolbar;
+                    View ashaHiddenToolbar = ashaHiddenBinding.appbar.toolbar;
                     Intrinsics.checkNotNullExpressionValue(ashaHiddenToolbar, "binding.appbar.toolbar");
                     ashaHiddenToolbar.setVisibility(8);
                     return;
@@ -158,7 +158,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View ashaShownToolbar = ashaShownBinding.appBarBinding.toolbar;
+                View ashaShownToolbar = ashaShownBinding.appbar.toolbar;
                 Intrinsics.checkNotNullExpressionValue(ashaShownToolbar, "binding.appbar.toolbar");
                 ashaShownToolbar.setVisibility(0);
                 return;
@@ -174,7 +174,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(dashboardBinding.appBarBinding.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(dashboardBinding.appbar.toolbar, new AutoTransition());
                 // Three destinations hide the toolbar here; every other destination shows it.
                 int dashboardDestinationId = destination.getId();
                 // destinations that hide the toolbar
@@ -184,7 +184,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View dashboardHiddenToolbar = dashboardHiddenBinding.appBarBinding.toolbar;
+                    View dashboardHiddenToolbar = dashboardHiddenBinding.appbar.toolbar;
                     Intrinsics.checkNotNullExpressionValue(dashboardHiddenToolbar, "binding.appbar.toolbar");
                     dashboardHiddenToolbar.setVisibility(8);
                     return;
@@ -194,7 +194,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View dashboardShownToolbar = dashboardShownBinding.appBarBinding.toolbar;
+                View dashboardShownToolbar = dashboardShownBinding.appbar.toolbar;
                 Intrinsics.checkNotNullExpressionValue(dashboardShownToolbar, "binding.appbar.toolbar");
                 dashboardShownToolbar.setVisibility(0);
                 return;

@@ -31,9 +31,9 @@ class AuthActivity : GeneratedHiltActivity(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.base_app)
+        binding = DataBindingUtil.setContentView(this, R.layout.auth_activity)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appBarBinding.toolbar)
+        setSupportActionBar(binding.appbar.toolbar)
 
         // A null intent or a missing extra leaves message null, and an empty string shows nothing.
         message = intent?.getStringExtra("message")
@@ -55,7 +55,7 @@ class AuthActivity : GeneratedHiltActivity(2) {
 
         navController = findNavController(this)
         appBarConfiguration = AppBarConfiguration(HashSet<Int>(), null)
-        binding.appBarBinding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        binding.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this, 1))
     }
 

@@ -23,9 +23,9 @@ class DashboardActivity : GeneratedHiltActivity(4) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.app_bar_host)
+        binding = DataBindingUtil.setContentView(this, R.layout.dashboard_activity)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appBarBinding.toolbar)
+        setSupportActionBar(binding.appbar.toolbar)
         supportActionBar?.title = getString(R.string.deepLinkIntent)
 
         // This must follow setContentView, because the container view has to exist before its
@@ -38,7 +38,7 @@ class DashboardActivity : GeneratedHiltActivity(4) {
                 navController.graph.findStartDestination().id
             )
         )
-        binding.appBarBinding.toolbar.setupWithNavController(
+        binding.appbar.toolbar.setupWithNavController(
             navController,
             appBarConfiguration
         )

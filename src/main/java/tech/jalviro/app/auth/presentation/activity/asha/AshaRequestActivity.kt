@@ -27,13 +27,13 @@ class AshaRequestActivity : GeneratedHiltActivity(3) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.base_app_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.asha_request_activity)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appBarBinding.toolbar)
+        setSupportActionBar(binding.appbar.toolbar)
 
         navController = findNavController(this)
         appBarConfiguration = AppBarConfiguration(HashSet<Int>(), null)
-        binding.appBarBinding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        binding.appbar.toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this, 2))
     }
 
