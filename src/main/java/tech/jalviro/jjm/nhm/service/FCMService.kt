@@ -42,31 +42,20 @@ class FCMService : FirebaseMessagingService() {
 
 
         val notificationBuilder = NotificationCompat.Builder(this@FCMService, channelId)
-        // The builder reads these mNotification fields when build() runs, so they must be set
-        // before that call.
-        val notification: Notification = notificationBuilder.mNotification
-
-
-        notification.icon = R.drawable.icon_jjm_nhm_notification_initiate
+        // The builder's mNotification is no longer reachable from outside androidx.core, so the
+        // icon, vibration and sound go through the builder's setters before build() runs.
+        notificationBuilder.setSmallIcon(R.drawable.icon_jjm_nhm_notification_initiate)
 
         notificationBuilder.setContentTitle(remoteMessage.notification?.title)
         notificationBuilder.setContentText(remoteMessage.notification?.body)
         notificationBuilder.setAutoCancel(true)
 
         // Pattern: wait 0 ms, vibrate 1000 ms, then pause 0 ms.
-        notification.vibrate = LongArray(3).also { it[0] = 0; it[1] = 1000; it[2] = 0 }
+        notificationBuilder.setVibrate(LongArray(3).also { it[0] = 0; it[1] = 1000; it[2] = 0 })
         notificationBuilder.setLights(Color.RED, 1, 1)
 
-        notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        notification.audioStreamType = Notification.STREAM_DEFAULT
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notification.audioAttributes = android.media.AudioAttributes.Builder().run {
-                setContentType(android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                setUsage(android.media.AudioAttributes.USAGE_NOTIFICATION)
-
-                build()
-            }
-        }
+        // setSound(Uri) also sets STREAM_DEFAULT and sonification/notification audio attributes.
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 
         val notificationImageUrl: Uri? = remoteMessage.notification?.imageUrl
 
