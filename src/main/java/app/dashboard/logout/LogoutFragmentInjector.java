@@ -1,0 +1,5 @@
+package app.dashboard.logout;
+
+/** Generated injector marker for LogoutFragment; the fragment component implements it. */
+public interface LogoutFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package dashboard;
+
+/** Generated injector marker for DashboardFragment; the fragment component implements it. */
+public interface DashboardFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package home;
+
+/** Generated injector marker for HomeFragment; the fragment component implements it. */
+public interface HomeFragmentInjector {
+}

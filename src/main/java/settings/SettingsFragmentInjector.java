@@ -1,0 +1,5 @@
+package settings;
+
+/** Generated injector marker for SettingsFragment; the fragment component implements it. */
+public interface SettingsFragmentInjector {
+}
