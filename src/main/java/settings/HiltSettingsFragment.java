@@ -1,6 +1,6 @@
 package settings;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponent;
@@ -10,19 +10,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 import fragment.base.BaseBindingFragment;
 
 import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragment;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A base class for fragments with injected members.
@@ -30,20 +30,20 @@ import util.support.CommonHelpers;
 public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
 
     public boolean hasCachedContext;
-    public i_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * Sets mCalled directly instead of calling super. The check fails if a wrapper already exists
+     * Goes through super (Fragment.mCalled is not reachable from here). The check fails if a wrapper already exists
      * for a different activity, so an instance cannot be reattached elsewhere.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        i_2 wrapper = componentManager;
-        k2_2.i(wrapper == null || dagger.hilt.android.internal.managers.g_2.c(wrapper) == activity,
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both overloads build the context wrapper before injecting. Each step is guarded, so
         // repeated attaches do nothing more.
@@ -62,7 +62,7 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is built around a new i_2 made from the original inflater and this fragment.
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -72,11 +72,11 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     public final void injectIfNeeded() {
@@ -84,8 +84,8 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
 
             Context context = super.getContext();
 
-            componentManager = new i_2(context, this);
-            hasCachedContext = JsonBodyUtils.readContextFlag(super.getContext());
+            componentManager = new FragmentContextWrapper(context, this);
+            hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,14 +98,14 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
             SettingsFragment settingsFragment = (SettingsFragment) this;
             FragmentComponent componentImpl = (FragmentComponent) injector;
             AppComponentImpl appComponentImpl = componentImpl.appComponent;
-            settingsFragment.unusedTitle = (String) appComponentImpl.localDataSource.get();
-            settingsFragment.unusedSubtitle = (String) appComponentImpl.appVersion.get();
+            settingsFragment.unusedTitle = (String) appComponentImpl.localDataSourceProvider.get();
+            settingsFragment.appVersion = (String) appComponentImpl.appVersionProvider.get();
         }
     }
 
     @Override
-    public final k0_2 getViewModelStore() {
-        return CommonHelpers.createFragmentProvider(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package settings;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.databinding2.ListBinding;
 
 import app.paging.ItemBinder;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dashboard.ActionListAdapter;
 
@@ -14,19 +14,19 @@ import ui.SettingsActions;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemsUpdater extends ContinuationImpl implements Function2 {
+public final class ItemsUpdater extends SuspendLambda implements Function2 {
     public Object data;
     public final SettingsFragment fragment;
 
@@ -50,16 +50,15 @@ public final class ItemsUpdater extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         SettingsActions settingsActions = (SettingsActions) this.data;
-        int stable = SettingsFragment.stable;
         SettingsFragment fragment = this.fragment;
         // A null value fails this check and skips the update.
         if (settingsActions instanceof SettingsActions) {
             List list = settingsActions.items;
             Object binding = fragment.binding;
-            k2_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             ListBinding listBinding = (ListBinding) binding;
             // The count, item builder and binding all come from the same list, so they agree on
             // its size.

@@ -1,24 +1,27 @@
 package settings;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.CoroutineBuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeLauncher extends ContinuationImpl implements Function2 {
+public final class ScopeLauncher extends SuspendLambda implements Function2 {
     public Object scope;
     public final SettingsFragment fragment;
 
@@ -42,14 +45,14 @@ public final class ScopeLauncher extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SettingsFragment settingsFragment = this.fragment;
         // Both launches return without waiting, so the observer and the loader run concurrently as
         // children of this scope; the observer is launched first.
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new SettingsViewModelObserver(settingsFragment, null), 3);
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new ViewModelStarter(settingsFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> SettingsViewModelObserverKt.SettingsViewModelObserver(settingsFragment, (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStarter(settingsFragment, null));
         // Completes right after launching, while the children keep running in the scope.
         return Unit.INSTANCE;
     }

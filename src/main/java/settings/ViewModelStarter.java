@@ -1,28 +1,31 @@
 package settings;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import app.dashboard.settings.SettingsLoadJob;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import runtime.CoroutineBuildersKt;
+import app.dashboard.settings.SettingsLoadJobKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFragmentViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewModelStarter extends ContinuationImpl implements Function2 {
+public final class ViewModelStarter extends SuspendLambda implements Function2 {
     public final SettingsFragment fragment;
 
     public ViewModelStarter(SettingsFragment fragment, Continuation continuation) {
@@ -43,13 +46,13 @@ public final class ViewModelStarter extends ContinuationImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The viewModel holder is read when this coroutine runs, not when it is created.
         SettingsFragmentViewModel settingsFragmentViewModel = (SettingsFragmentViewModel) this.fragment.viewModel.getValue();
         // launch returns at once, so this coroutine finishes with Unit while SettingsLoadJob keeps
         // running in the scope built from the view model.
-        CoroutineBuildersKt.launch(com.bumptech.glide.c_2.S(settingsFragmentViewModel), Dispatchers.b, 0, new SettingsLoadJob(settingsFragmentViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsFragmentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> SettingsLoadJobKt.runSettingsLoad(settingsFragmentViewModel, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

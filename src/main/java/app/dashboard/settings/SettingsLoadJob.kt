@@ -1,22 +1,23 @@
 package app.dashboard.settings
 
 import app.settings.SettingsApi
-import app.settings.SettingsLoader
+import app.interaction.ActionCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.settings.SettingsFragmentModel
+import ui.SettingsActions
 
 suspend fun runSettingsLoad(viewModel: SettingsFragmentViewModel) {
-    val api = viewModel.holder.value as SettingsApi
+    val api = viewModel.datastore.value as SettingsApi
 
     // Loading runs on the IO dispatcher; the actions are published afterwards, back on the
     // caller's context.
     val model: SettingsFragmentModel =
         withContext(Dispatchers.IO) {
-            SettingsLoader(api)
+            api.loadSettings()
         }
 
     val result = SettingsActions(model.actions)
-    viewModel.publish(result)
+    ActionCoroutine(viewModel, result)
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding2.ListBinding
 import settings.HiltSettingsFragment
 import kotlinx.coroutines.launch
+import settings.SettingsLifecycleObserver
 import tech.jalviro.app.R
 import tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFragmentViewModel
 
@@ -17,10 +18,10 @@ internal class SettingsFragment : HiltSettingsFragment<ListBinding>() {
     /**
      * lateinit, so reading it before assignment throws.
      */
-    override lateinit var unusedTitle: String
-    override var unusedSubtitle: String? = null
+    lateinit var unusedTitle: String
+    var appVersion: String? = null
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<ListBinding>(
             inflater,
@@ -33,11 +34,12 @@ internal class SettingsFragment : HiltSettingsFragment<ListBinding>() {
         return binding.root
     }
 
-    private val viewModel: SettingsFragmentViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<SettingsFragmentViewModel> = viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // observe runs only while the view exists and is cancelled in onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observe(
+            SettingsLifecycleObserver(
                 fragment = this@SettingsFragment
             )
         }

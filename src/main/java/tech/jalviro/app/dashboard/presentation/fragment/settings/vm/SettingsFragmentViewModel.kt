@@ -6,6 +6,6 @@ import app.interaction.SchemeAttachViewModelBase
 /**
  * Adds no members of its own; all behaviour comes from SchemeAttachViewModelBase.
  */
-class SettingsFragmentViewModel(private val datastore: BannerDataHolder) : SchemeAttachViewModelBase() {
+class SettingsFragmentViewModel(val datastore: BannerDataHolder) : SchemeAttachViewModelBase() {
 
 }
