@@ -1,26 +1,29 @@
 package app.dashboard.language;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.activity.ActivityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.Continuation;
+import androidx.core.app.ActivityCompat;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.delegate.AppLocaleDelegate;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.locale.LocaleListCompat;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
+import androidx.core.os.LocaleListCompat;
 
-import app.runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultUtils;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment;
 import tech.jalviro.app.datamodel.remote.model.language.LanguageModel;
@@ -29,7 +32,7 @@ import tech.jalviro.app.datamodel.remote.model.language.LanguageModel;
  * Coroutine body that applies the chosen language as the app locale, then recreates the host
  * activity so its views reload with the new locale.
  */
-public final class ApplyLanguageLambda extends ContinuationImpl implements Function2 {
+public final class ApplyLanguageLambda extends SuspendLambda implements Function2 {
     public final SelectLanguageFragment fragment;
 
     public ApplyLanguageLambda(SelectLanguageFragment selectLanguageFragment, Continuation continuation) {
@@ -39,7 +42,7 @@ public final class ApplyLanguageLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object p0, Object continuation) {
-        return ((ApplyLanguageLambda) create((D_2) p0, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyLanguageLambda) create((CoroutineScope) p0, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,19 +52,19 @@ public final class ApplyLanguageLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         SelectLanguageFragment selectLanguageFragment = this.fragment;
         LanguageModel languageModel = selectLanguageFragment.selectedLanguage;
         // selectedLanguage must already be set when this runs.
-        k2_2.d(languageModel);
+        Intrinsics.checkNotNull(languageModel);
         // The language id is parsed as a language tag list, so it must be a tag such as "en".
         LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(languageModel.getId());
-        k2_2.f("forLanguageTags(selectedLanguage!!.id)", forLanguageTags);
-        AppLocaleDelegate.setApplicationLocales(forLanguageTags);
+        Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(selectedLanguage!!.id)");
+        AppCompatDelegate.setApplicationLocales(forLanguageTags);
         // Recreate only after the locales are set; the other order would rebuild the activity
         // under the old locale.
-        ActivityHelper.recreate(selectLanguageFragment.T());
+        ActivityCompat.recreate(selectLanguageFragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.dashboard.language;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.di2.FragmentComponent;
-import app.hilt.GeneratedComponentManager;
 import fragment.base.BaseBindingFragment;
-import util.support.CommonHelpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
 
-import com.google.android.gms.internal.measurement.k2_2;
 
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment;
 
@@ -26,9 +29,9 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageF
 public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements
         GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFromDirectBoot;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,10 +49,10 @@ public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 manager = componentContext;
+        ViewComponentManager.FragmentContextWrapper manager = componentContext;
         // Re-attaching to a different activity than the one the current context wraps fails this
         // check, because retained instances would keep a stale context.
-        k2_2.i(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
@@ -66,8 +69,8 @@ public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindin
         // Built once; later attaches keep the first wrapped context.
         if (componentContext == null) {
             componentContext =
-                    new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            contextFromDirectBoot = JsonBodyUtils.isGetContextFixDisabled(super.getContext());
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFromDirectBoot = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +79,7 @@ public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component, not just the activity's.
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,11 +89,11 @@ public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void injectFragment() {
@@ -98,13 +101,13 @@ public abstract class HiltSelectLanguageFragment<ViewBinding> extends BaseBindin
         // injection happen once.
         if (!injected) {
             injected = true;
-            SelectLanguageFragmentInjector fragment_selectLanguageFragment = (SelectLanguageFragmentInjector) generatedComponent();
-            ((SelectLanguageFragment) this).preferences = (SharedPreferences) ((FragmentComponent) fragment_selectLanguageFragment).appComponent.sharedPreferencesProvider.get();
+            LanguageFragmentInjector fragment_selectLanguageFragment = (LanguageFragmentInjector) generatedComponent();
+            ((SelectLanguageFragment) this).sharedPreferences = (SharedPreferences) ((FragmentComponent) fragment_selectLanguageFragment).appComponent.sharedPreferencesProvider.get();
         }
     }
 
     @Override
-    public final k0_2 getDefaultViewModelProviderFactory() {
-        return CommonHelpers.createFragmentProvider(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,17 @@
 package app.dashboard.language;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding2.LinearTextsBinding;
 
-import app.functions.Function2;
-
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless row factory shared through INSTANCE; arity 2 matches the (parent, position) arguments.
@@ -27,12 +29,12 @@ public final class LanguageItemBuilder extends Lambda implements Function2 {
         ViewGroup parent = (ViewGroup) o;
         ((Number) integer).intValue();
 
-        k2_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToParent is false because the recycler attaches the row itself; attaching here too
         // would add it twice.
-        LinearTextsBinding binding = (LinearTextsBinding) androidx.databinding.b_2.c(from, 2131492980, parent, false);
+        LinearTextsBinding binding = (LinearTextsBinding) DataBindingUtil.inflate(from, 2131492980, parent, false);
 
-        return binding.i;
+        return binding.getRoot();
     }
 }

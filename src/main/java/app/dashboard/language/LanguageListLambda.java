@@ -1,36 +1,39 @@
 package app.dashboard.language;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.databinding2.PremadeListBaseBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import java.util.List;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dashboard.language.state.LanguageListState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.paging.ItemBinder;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment;
 
 /**
  * Collects LanguageListState emissions and rebuilds the language list for each one.
  */
-public final class LanguageListLambda extends ContinuationImpl implements Function2 {
+public final class LanguageListLambda extends SuspendLambda implements Function2 {
     public final SelectLanguageFragment fragment;
     public Object state;
 
@@ -57,8 +60,8 @@ public final class LanguageListLambda extends ContinuationImpl implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         LanguageListState languageState = (LanguageListState) this.state;
         SelectLanguageFragment selectLanguageFragment = this.fragment;
         selectLanguageFragment.getClass();
@@ -68,7 +71,7 @@ public final class LanguageListLambda extends ContinuationImpl implements Functi
             PremadeListBaseBinding binding = (PremadeListBaseBinding) selectLanguageFragment.binding;
             // The view binding must exist when a state arrives, so collection has to stay within
             // the view's lifetime.
-            k2_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             PremadeRecyclerView premadeRecyclerView = binding.recyclerList;
             // Row count comes from the list size; an empty list shows no rows.
             premadeRecyclerView.setItemCount(data.size());
@@ -76,8 +79,7 @@ public final class LanguageListLambda extends ContinuationImpl implements Functi
             premadeRecyclerView.setItemBuilder(LanguageItemBuilder.INSTANCE);
             ItemBinder itemBinder = new ItemBinder(data, 3, selectLanguageFragment);
             premadeRecyclerView.setBinding(itemBinder);
-            selectLanguageFragment.U();
-            premadeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            premadeRecyclerView.setLayoutManager(new LinearLayoutManager(selectLanguageFragment.requireContext()));
             premadeRecyclerView.i0();
         }
         return Unit.INSTANCE;

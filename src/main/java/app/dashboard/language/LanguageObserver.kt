@@ -1,10 +1,12 @@
 package app.dashboard.language
 
-import S4.l_2
+import app.dashboard.language.state.LanguageListState
+import kotlinx.coroutines.flow.collectLatest
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment
 
 class LanguageObserver(private val fragment: SelectLanguageFragment) {
     suspend operator fun invoke() {
-            l_2.m(fragment.viewModel.languages, LanguageListLambda(fragment))
+            @Suppress("UNCHECKED_CAST")
+            fragment.viewModel.value.languages.collectLatest(LanguageListLambda(fragment, null) as suspend (LanguageListState?) -> Unit)
     }
 }

@@ -1,20 +1,25 @@
 package app.dashboard.language;
 
-import app.coroutines.builders.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.continuation.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.D_2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultUtils;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment;
 
@@ -22,7 +27,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageF
  * Starts two sibling coroutines in the given scope: one observing language state, one requesting a
  * load.
  */
-public final class LaunchLanguageJobsLambda extends ContinuationImpl implements Function2 {
+public final class LaunchLanguageJobsLambda extends SuspendLambda implements Function2 {
     public final SelectLanguageFragment fragment;
     public Object scope;
 
@@ -33,7 +38,7 @@ public final class LaunchLanguageJobsLambda extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchLanguageJobsLambda lambda = (LaunchLanguageJobsLambda) create((D_2) scope, (Continuation) continuation);
+        LaunchLanguageJobsLambda lambda = (LaunchLanguageJobsLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -48,14 +53,14 @@ public final class LaunchLanguageJobsLambda extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
-        D_2 scope = (D_2) this.scope;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         SelectLanguageFragment fragment = this.fragment;
         // Both children are launched, not awaited, so this body returns at once; cancelling the
         // scope stops the observer and the load together.
-        CoroutineBuildersKt.launch(scope, null, 0, new LanguageObserver(fragment, null), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new RefreshLanguagesLambda(fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new LanguageObserver(fragment).invoke((Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLanguagesLambda(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package app.dashboard.language;
 
-import app.continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.D_2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultUtils;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLanguageFragmentViewModel;
@@ -21,7 +24,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLangua
  * Coroutine body that only asks the view model to load languages; the list reaches the screen
  * through the observed state, not through this return value.
  */
-public final class RefreshLanguagesLambda extends ContinuationImpl implements Function2 {
+public final class RefreshLanguagesLambda extends SuspendLambda implements Function2 {
     public final SelectLanguageFragment fragment;
 
     public RefreshLanguagesLambda(SelectLanguageFragment selectLanguageFragment, Continuation continuation) {
@@ -31,7 +34,7 @@ public final class RefreshLanguagesLambda extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke(Object p0, Object continuation) {
-        return ((RefreshLanguagesLambda) create((D_2) p0, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshLanguagesLambda) create((CoroutineScope) p0, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,8 +44,8 @@ public final class RefreshLanguagesLambda extends ContinuationImpl implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ((SelectLanguageFragmentViewModel) fragment.viewModel.getValue()).loadLanguages();
         return Unit.INSTANCE;
     }

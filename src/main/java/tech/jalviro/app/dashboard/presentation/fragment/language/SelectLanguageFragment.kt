@@ -10,18 +10,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.PremadeListBaseBinding
 import app.dashboard.language.LanguageLifecycleCollector
-import fragment.base.BaseBindingFragment
+import app.dashboard.language.HiltSelectLanguageFragment
 import kotlinx.coroutines.launch
 import tech.jalviro.app.R
 import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLanguageFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.language.LanguageModel
 
-class SelectLanguageFragment : BaseBindingFragment<PremadeListBaseBinding>() {
+class SelectLanguageFragment : HiltSelectLanguageFragment<PremadeListBaseBinding>() {
     var selectedLanguage: LanguageModel? = null
 
     lateinit var sharedPreferences: SharedPreferences
 
-    internal val viewModel: SelectLanguageFragmentViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<SelectLanguageFragmentViewModel> = viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +52,7 @@ class SelectLanguageFragment : BaseBindingFragment<PremadeListBaseBinding>() {
         // Collection is tied to the view lifecycle, so it is cancelled in onDestroyView and
         // started again for each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            LanguageLifecycleCollector(this@SelectLanguageFragment)
+            LanguageLifecycleCollector(this@SelectLanguageFragment).invoke()
         }
     }
 }
