@@ -1,14 +1,17 @@
 package app.dashboard.logout;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import app.di2.FragmentComponent;
 
 import app.dialog.CustomDialogFragment;
 
-import app.hilt.GeneratedComponentManager;
 
-import app.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +20,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -56,13 +58,13 @@ public abstract class BaseHiltFragment extends CustomDialogFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly and does not call super, because the fragment framework checks
-        // this flag after onAttach.
-        this.mCalled = true;
+        // Goes through super, which sets the mCalled flag the fragment framework checks after
+        // onAttach.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment attached to a different activity would keep a wrapper around the old
         // one, so that case is rejected.
-        k2_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         // Both onAttach overloads reach this, and the injected flag keeps injection to a single
         // run.
@@ -90,7 +92,7 @@ public abstract class BaseHiltFragment extends CustomDialogFragment implements G
         if (this.componentManager == null) {
             // Created once, and getContext returns this same wrapper from then on.
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = JsonBodyUtils.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

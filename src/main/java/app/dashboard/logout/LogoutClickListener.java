@@ -1,19 +1,25 @@
 package app.dashboard.logout;
 
-import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import app.databinding2.FragmentLogoutBinding;
+import kotlinx.coroutines.BuildersKt;
+
+import app.databinding2.ButtonProgressBinding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.user.logout.vm.LogoutFragmentViewModel;
 
-import app.logout.LogoutRequest;
+import app.logout.LogoutRequestKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves two buttons. clickAction 0 starts logout, and any other value
@@ -35,30 +41,30 @@ public final class LogoutClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0 -> {
                 int defaultValue = LogoutFragment.DEFAULT_VALUE;
-                k2_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Block dismissal while the request runs. The result collector makes the dialog
                 // cancelable again when logout fails.
                 fragment.setCancelable(false);
-                FragmentLogoutBinding binding = fragment.binding;
-                k2_2.d(binding);
+                ButtonProgressBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 // Swap the logout button for the progress bar while the request runs
-                View logoutBtn = binding.logoutBtn;
-                k2_2.f("logoutBtn", logoutBtn);
+                View logoutBtn = binding.positiveButton;
+                Intrinsics.checkNotNullExpressionValue(logoutBtn, "logoutBtn");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 logoutBtn.setVisibility(8);
-                View progressbar = binding.progressbar;
-                k2_2.f("progressbar", progressbar);
+                View progressbar = binding.progressIndicator;
+                Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
                 progressbar.setVisibility(0);
                 LogoutFragmentViewModel viewModel = (LogoutFragmentViewModel) fragment.viewModel.getValue();
                 // The request runs without waiting here, and its outcome arrives through
                 // LogoutResultCollector.
-                CoroutineBuildersKt.launch(com.bumptech.glide.c_2.S(viewModel), M_2.b, 0, new LogoutRequest(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> LogoutRequestKt.LogoutRequest(viewModel, (Continuation) continuation));
             }
             default -> {
                 int defaultValue = LogoutFragment.DEFAULT_VALUE;
-                k2_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only dismiss when the fragment is shown as a dialog.
-                if (fragment.showsDialog) {
+                if (fragment.getShowsDialog()) {
                     fragment.dismiss();
                 }
             }

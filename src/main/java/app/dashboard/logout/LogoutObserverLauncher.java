@@ -1,20 +1,23 @@
 package app.dashboard.logout;
 
-import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragment;
 
@@ -22,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragme
  * Coroutine body that starts LogoutFlowCollector in the scope it is given. It returns right after
  * the launch and does not wait for the collector.
  */
-public final class LogoutObserverLauncher extends ContinuationImpl implements Function2 {
+public final class LogoutObserverLauncher extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final LogoutFragment fragment;
 
@@ -49,11 +52,11 @@ public final class LogoutObserverLauncher extends ContinuationImpl implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // A null context and a start mode of 0 are passed, leaving the rest to the builder's
         // defaults.
-        CoroutineBuildersKt.launch((CoroutineScope) this.coroutineScope, null, 0, new LogoutFlowCollector(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> LogoutCollectorKt.LogoutFlowCollector(this.fragment, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

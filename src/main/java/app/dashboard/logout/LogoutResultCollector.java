@@ -4,23 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.bottomsheet.BottomSheetState;
+import com.google.android.material.snackbar.Snackbar;
 
-import app.launcher.ActivityLauncher;
 
 import app.logout.state.LogoutState;
 
@@ -30,7 +29,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragme
  * Handles each LogoutState the fragment collects. A failure shows an error message, and a success
  * restarts at the routing activity.
  */
-public final class LogoutResultCollector extends ContinuationImpl implements Function2 {
+public final class LogoutResultCollector extends SuspendLambda implements Function2 {
     public Object authResult;
     public final LogoutFragment fragment;
 
@@ -58,8 +57,8 @@ public final class LogoutResultCollector extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         LogoutState authResult = (LogoutState) this.authResult;
         int defaultValue = LogoutFragment.DEFAULT_VALUE;
         LogoutFragment fragment = this.fragment;
@@ -69,19 +68,20 @@ public final class LogoutResultCollector extends ContinuationImpl implements Fun
             if (authResult.result.isFailed()) {
                 // Allow closing again, replace any previous message with the error
                 fragment.setCancelable(true);
-                BottomSheetState sessionManager = fragment.sessionManager;
+                Snackbar sessionManager = fragment.sessionManager;
                 if (sessionManager != null) {
                     // The previous message is dismissed first, and the new one is stored here so
                     // the next failure can replace it in turn.
-                    sessionManager.dispatchDismiss(3);
+                    sessionManager.dismiss();
                 }
-                androidx.databinding.e_2 binding = fragment.binding;
-                k2_2.d(binding);
-                View root = binding.i;
-                k2_2.f("binding.root", root);
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                View root = binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 String message = fragment.getString(2131952017);
-                k2_2.f("getString(\n             …Message\n                )", message);
-                fragment.sessionManager = ActivityLauncher.make(root, message, 0);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(\n             …Message\n                )");
+                fragment.sessionManager = Snackbar.make(root, message, 0);
+                fragment.sessionManager.show();
             } else {
                 // Logged out: restart at the routing activity
                 Intent intent = new Intent();
@@ -90,7 +90,7 @@ public final class LogoutResultCollector extends ContinuationImpl implements Fun
                 // packageName is filled in during onAttach injection, so null here means injection
                 // never ran and the call fails with an exception.
                 if (packageName == null) {
-                    k2_2.T("packageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageName");
                     throw null;
                 }
                 // The class name is built from the injected package name, so it has to be the

@@ -6,29 +6,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.bottomsheet.BottomSheetDelegate
 import app.dashboard.logout.BaseHiltFragment
 import app.dashboard.logout.LogoutClickListener
 import app.dashboard.logout.LogoutCollector
 import app.databinding2.ButtonProgressBinding
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import tech.jalviro.app.dashboard.presentation.fragment.user.logout.vm.LogoutFragmentViewModel
 
 @AndroidEntryPoint
 class LogoutFragment : BaseHiltFragment() {
-    val viewModel: LogoutFragmentViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<LogoutFragmentViewModel> = viewModels()
     /**
      * The binding is nullable because the fragment can outlive its view. It holds a value only
      * between onCreateView and onDestroyView.
      */
     var binding: ButtonProgressBinding? = null
 
-    lateinit var sessionManager: BottomSheetDelegate
+    var sessionManager: Snackbar? = null
 
-    lateinit var logoutTag: String
+    var packageName: String? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ButtonProgressBinding.inflate(inflater, container, false).apply {
             binding = this
             lifecycleOwner = viewLifecycleOwner
@@ -51,11 +52,11 @@ class LogoutFragment : BaseHiltFragment() {
         // The non-null assertion holds here because onCreateView has just set the binding.
         binding!!.apply {
 
-            // The integer selects the action in the shared listener: 0 negative button, 1 positive
-            // button.
-            negativeButton.setOnClickListener(LogoutClickListener(this@LogoutFragment, 0))
+            // The integer selects the action in the shared listener: 0 logs out (positive button),
+            // 1 dismisses (negative button).
+            negativeButton.setOnClickListener(LogoutClickListener(this@LogoutFragment, 1))
 
-            positiveButton.setOnClickListener(LogoutClickListener(this@LogoutFragment, 1))
+            positiveButton.setOnClickListener(LogoutClickListener(this@LogoutFragment, 0))
 
         }
     }
