@@ -1,6 +1,5 @@
 package avatar
 
-import M8.m_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -64,7 +63,7 @@ object AvatarGenerator {
         // Baseline that puts the text's vertical middle at 50. With ascent -46 and descent 12: 29
         // - 12 + 50 = 67.
         val yPos = ((paint.descent() - paint.ascent()) / 2 - paint.descent() + 100 / 2f)
-        val nameBuilder = m_2.V0(name)
+        val nameBuilder = name.first()
         Canvas(bitmap).drawText(nameBuilder.toString(), 100/2f, yPos, paint)
         return BitmapDrawable(context.resources, bitmap)
     }

@@ -1,11 +1,17 @@
 package dashboard;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.databinding2.ImageTextBinding;
-import app.deeplink.v0_2;
+import RecyclerView.ViewHolder;
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 
@@ -13,7 +19,7 @@ import tech.jalviro.app.datamodel.local.model.action.ActionModel;
  * Binds a dashboard action tile. The view must carry ImageTextBinding, which matches kind 0 of
  * ActionListAdapter for non-blank items.
  */
-public final class ActionItemBinder extends y7.k_2 implements x7.c_2 {
+public final class ActionItemBinder extends Lambda implements Function2 {
     public final List actions;
 
     public final DashboardFragment fragment;
@@ -28,24 +34,24 @@ public final class ActionItemBinder extends y7.k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object l(Object holderObject, Object positionObject) {
-        v0_2 itemViewHolder = (v0_2) holderObject;
+    public final Object invoke(Object holderObject, Object positionObject) {
+        RecyclerView.ViewHolder itemViewHolder = (RecyclerView.ViewHolder) holderObject;
         int position = ((Number) positionObject).intValue();
-        k2_2.g("holder", itemViewHolder);
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         ActionModel actionModel = (ActionModel) this.actions.get(position);
         // Blank actions get no text, icon or click listener.
         if (actionModel.isBlank()) {
-            return l7.p_2.a;
+            return Unit.INSTANCE;
         }
-        ImageTextBinding binding = (ImageTextBinding) androidx.databinding.b_2.a(itemViewHolder.a);
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.getBinding(itemViewHolder.a);
         if (binding == null) {
-            return l7.p_2.a;
+            return Unit.INSTANCE;
         }
-        binding.titleText.setText(this.fragment.s(actionModel.getHeading()));
+        binding.titleText.setText(this.fragment.getString(actionModel.getHeading()));
         binding.imageView.setImageResource(actionModel.getIcon());
         // The listener is replaced on every bind, so a recycled view always opens its current
         // action.
-        binding.i.setOnClickListener(new ActionClickListener(this.fragment, actionModel, this.isSupervisor));
-        return l7.p_2.a;
+        binding.getRoot().setOnClickListener(new ActionClickListener(this.fragment, actionModel, this.isSupervisor));
+        return Unit.INSTANCE;
     }
 }

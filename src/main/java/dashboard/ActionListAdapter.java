@@ -1,5 +1,11 @@
 package dashboard;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+
 import app.databinding2.ImageCardBaseBinding;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.TitleTextBinding;
@@ -8,18 +14,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import commonui.ActionBlankBinding;
 
 import java.util.List;
 
-import app.deeplink.v0_2;
+import RecyclerView.ViewHolder;
 
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.scheme.SchemeModel;
 
-public final class ActionListAdapter extends y7.k_2 implements x7.c_2 {
+public final class ActionListAdapter extends Lambda implements Function2 {
     // 0: dashboard action views, 1: scheme name binding, otherwise: scheme item views
     public final int kind;
     public final List items;
@@ -39,42 +45,42 @@ public final class ActionListAdapter extends y7.k_2 implements x7.c_2 {
         List items = this.items;
         switch (kind) {
             case 0:
-                k2_2.g("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return (((ActionModel) items.get(position)).isBlank()
-                        ? (ActionBlankBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492941,
+                        ? (ActionBlankBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492941,
                         viewGroup, false)
-                        : (ImageTextBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492923,
+                        : (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492923,
                         viewGroup, false)).i;
             default:
-                k2_2.g("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This branch also casts items to ActionModel, so any kind other than 0 and 1
                 // needs a list of ActionModel.
                 return (((ActionModel) items.get(position)).isBlank()
-                        ? (ActionBlankBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131492941,
+                        ? (ActionBlankBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492941,
                         viewGroup, false)
-                        : (ImageCardBaseBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131493080,
+                        : (ImageCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493080,
                         viewGroup, false)).i;
         }
     }
 
     @Override
-    public final Object l(Object receiver, Object index) {
+    public final Object invoke(Object receiver, Object index) {
         switch (this.kind) {
             case 0:
                 return createItemView((ViewGroup) receiver, ((Number) index).intValue());
             // Kind 1 acts as a binder rather than a builder. The receiver is a view holder, and
             // items must be SchemeModel.
             case 1: {
-                v0_2 holder = (v0_2) receiver;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) receiver;
                 int position = ((Number) index).intValue();
-                k2_2.g("holder", holder);
-                TitleTextBinding binding = (TitleTextBinding) androidx.databinding.b_2.a(holder.a);
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                TitleTextBinding binding = (TitleTextBinding) DataBindingUtil.getBinding(holder.a);
                 // A holder whose view has no data binding is left as it is.
                 if (binding != null) {
                     String name = ((SchemeModel) this.items.get(position)).getName();
                     binding.titleText.setText(name);
                 }
-                return l7.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return createItemView((ViewGroup) receiver, ((Number) index).intValue());

@@ -2,12 +2,12 @@ package dashboard;
 
 import android.os.Bundle;
 
-import l0.G_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the meeting verification list. isSupervisor is its only argument.
  */
-public final class ActionToMeetingVerificationListDirections implements G_2 {
+public final class ActionToMeetingVerificationListDirections implements NavDirections {
 
     public final boolean isSupervisor;
 
@@ -16,7 +16,7 @@ public final class ActionToMeetingVerificationListDirections implements G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // "isSupervisor" is the only key in the argument bundle.
         bundle.putBoolean("isSupervisor", this.isSupervisor);
@@ -24,7 +24,7 @@ public final class ActionToMeetingVerificationListDirections implements G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296334;
     }
 

@@ -1,6 +1,14 @@
 package dashboard;
 
-import B2.A1_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
 
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponent;
@@ -11,9 +19,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
-
-import com.google.android.gms.internal.measurement.k2_2;
 
 import fragment.base.BaseBindingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
@@ -22,24 +27,24 @@ import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragm
  * Sets up the Hilt component for DashboardFragment. componentInject casts this to
  * DashboardFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements J5.b_2 {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean isContextCheckNeeded;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        this.Y = true;
-        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // Reattaching to a different activity than the one already wrapped fails this check, as
         // the message states.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.g_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths call this pair. The componentManager null check and the injected flag
         // make sure each takes effect only once.
         initializeComponentManager();
@@ -47,18 +52,18 @@ public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFrag
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
         componentInject();
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context that componentManager
         // holds.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     public final void componentInject() {
@@ -68,51 +73,51 @@ public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFrag
         this.injected = true;
         // Fields are filled from the app component. The localDataSource and languageProvider
         // values are fetched but not stored.
-        DashboardFragmentComponent dashboardFragmentComponent = (DashboardFragmentComponent) a();
+        DashboardFragmentInjector dashboardFragmentComponent = (DashboardFragmentInjector) generatedComponent();
         DashboardFragment dashboardFragment = (DashboardFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) dashboardFragmentComponent;
         AppComponentImpl appComponentImpl = fragmentComponent.appComponent;
-        dashboardFragment.preferences = (SharedPreferences) appComponentImpl.sessionPreferences.get();
-        dashboardFragment.appPreferences = (SharedPreferences) appComponentImpl.sharedPreferences.get();
-        String str = (String) appComponentImpl.localDataSource.get();
+        dashboardFragment.preferences = (SharedPreferences) appComponentImpl.sessionPreferencesProvider.get();
+        dashboardFragment.appSharedPreferences = (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get();
+        String str = (String) appComponentImpl.localDataSourceProvider.get();
         String str2 = (String) appComponentImpl.languageProvider.get();
         dashboardFragment.pendingValue = (String) appComponentImpl.dashboardRepositoryProvider.get();
     }
 
     @Override
-    public final Object a() {
-        // The volatile field plus componentLock means at most one g_2 is ever created per
+    public final Object generatedComponent() {
+        // The volatile field plus componentLock means at most one FragmentComponentManager is ever created per
         // fragment, even under concurrent calls.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final k0_2 g() {
-        return z2.j_2.g(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.p();
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            // This records, at first creation, whether p() should still return the wrapper once
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // This records, at first creation, whether getContext() should still return the wrapper once
             // the host context is gone.
-            this.isContextCheckNeeded = A1_2.h(super.p());
+            this.isContextCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no host context and no check needed, this returns null. Otherwise it returns the
         // wrapper, creating it if needed.
-        if (super.p() == null && !this.isContextCheckNeeded) {
+        if (super.getContext() == null && !this.isContextCheckNeeded) {
             return null;
         }
         initializeComponentManager();

@@ -1,6 +1,13 @@
 package dashboard;
 
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel;
@@ -11,24 +18,24 @@ import uistate.DashboardUiState;
  * Moves the fragment's view model to DashboardUiState.INITIAL. It keeps no per-call state, so m
  * needs only the fragment.
  */
-public final class DashboardInitializer extends r7.k_2 implements x7.c_2 {
+public final class DashboardInitializer extends SuspendLambda implements Function2 {
     public final DashboardFragment fragment;
 
-    public DashboardInitializer(DashboardFragment dashboardFragment, p7.d_2 continuation) {
+    public DashboardInitializer(DashboardFragment dashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = dashboardFragment;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        DashboardInitializer initializer = (DashboardInitializer) m((D_2) scope, (p7.d_2) continuation);
-        l7.p_2 unit = l7.p_2.a;
-        initializer.r(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        DashboardInitializer initializer = (DashboardInitializer) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        initializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object scope, p7.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DashboardInitializer(this.fragment, continuation);
     }
 
@@ -36,11 +43,10 @@ public final class DashboardInitializer extends r7.k_2 implements x7.c_2 {
      * Runs once for each launch. Each run hands INITIAL to handleUiState again.
      */
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
-        int initialState = DashboardFragment.INITIAL_STATE;
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         ((DashboardFragmentViewModel) this.fragment.viewModel.getValue()).handleUiState(DashboardUiState.INITIAL);
-        return l7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,17 @@
 package dashboard;
 
-import F7.A_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +22,9 @@ import app.home.PageContents;
 import app.home.UserFetched;
 import avatar.AvatarGenerator;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import dev.gartatia.common.component.banner.carousel.CarouselBanner;
@@ -19,7 +32,7 @@ import dev.gartatia.common.component.banner.carousel.CarouselBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import m7.r_2;
+import kotlin.collections.EmptyList;
 
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
@@ -35,55 +48,54 @@ import tech.jalviro.app.datamodel.remote.model.statistics.ZalmeroStatisticsModel
  * either the user header (UserFetched) or the home page (HomePageContents). Any other PageContents
  * subtype leaves the view unchanged.
  */
-public final class DashboardStateCollector extends r7.k_2 implements x7.c_2 {
+public final class DashboardStateCollector extends SuspendLambda implements Function2 {
 
     public Object state;
 
     public final DashboardFragment fragment;
 
-    public DashboardStateCollector(DashboardFragment dashboardFragment, p7.d_2 continuation) {
+    public DashboardStateCollector(DashboardFragment dashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = dashboardFragment;
     }
 
     @Override
-    public final Object l(Object pageContents, Object continuation) {
+    public final Object invoke(Object pageContents, Object continuation) {
         // Rendering always happens on the copy returned by m. The instance this method is called
         // on keeps its own state untouched.
-        DashboardStateCollector collector = (DashboardStateCollector) m((PageContents) pageContents, (p7.d_2) continuation);
-        l7.p_2 unit = l7.p_2.a;
-        collector.r(unit);
+        DashboardStateCollector collector = (DashboardStateCollector) create((PageContents) pageContents, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object state, p7.d_2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(this.fragment, continuation);
         dashboardStateCollector.state = state;
         return dashboardStateCollector;
     }
 
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         PageContents pageContents = (PageContents) this.state;
-        int initialState = DashboardFragment.INITIAL_STATE;
         DashboardFragment dashboardFragment = this.fragment;
         if (pageContents instanceof UserFetched) {
             UserFetched userFetched = (UserFetched) pageContents;
-            Context context = dashboardFragment.U();
-            D1.a_2 request = com.bumptech.glide.b_2.c(context).b(context).a().D(userFetched.userModel.getPhoto());
-            Context avatarContext = dashboardFragment.U();
+            Context context = dashboardFragment.requireContext();
+            RequestBuilder request = Glide.with(context).asDrawable().load(userFetched.userModel.getPhoto());
+            Context avatarContext = dashboardFragment.requireContext();
             UserModel userModel = userFetched.userModel;
             // The avatar generated from the user's name is attached to the photo request before
             // the request is bound to the avatar view.
-            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) request.j(AvatarGenerator.createAvatar(avatarContext, userModel.getName()));
+            RequestBuilder requestBuilder = (RequestBuilder) request.placeholder(AvatarGenerator.createAvatar(avatarContext, userModel.getName()));
             Object avatarBinding = dashboardFragment.binding;
-            k2_2.d(avatarBinding);
-            requestBuilder.B(((HomeFragmentBinding) avatarBinding).avatar);
+            Intrinsics.checkNotNull(avatarBinding);
+            requestBuilder.into(((HomeFragmentBinding) avatarBinding).avatar);
             Object binding = dashboardFragment.binding;
-            k2_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) binding;
             String name = userModel.getName();
             homeFragmentBinding.captionText.setText(name);
@@ -91,22 +103,22 @@ public final class DashboardStateCollector extends r7.k_2 implements x7.c_2 {
             // A null designation keeps whatever the title view already shows.
             if (designation != null) {
                 Object binding2 = dashboardFragment.binding;
-                k2_2.d(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((HomeFragmentBinding) binding2).titleView.setText(designation);
             }
         } else if (pageContents instanceof HomePageContents) {
             Object binding3 = dashboardFragment.binding;
-            k2_2.d(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((HomeFragmentBinding) binding3).refresher.setRefreshing(false);
             HomePageContents homePageContents = (HomePageContents) pageContents;
             List<BannerModel> banners = homePageContents.homeFragmentModel.getBanners();
             Object binding4 = dashboardFragment.binding;
-            k2_2.d(binding4);
+            Intrinsics.checkNotNull(binding4);
             HomeFragmentBinding homeFragmentBinding2 = (HomeFragmentBinding) binding4;
             List list;
             if (banners != null) {
                 Iterable iterable = banners;
-                ArrayList arrayList = new ArrayList(m7.m_2.b0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                 for (Object item : iterable) {
                     String image_url = ((BannerModel) item).getImage_url();
                     if (image_url == null) {
@@ -117,32 +129,32 @@ public final class DashboardStateCollector extends r7.k_2 implements x7.c_2 {
                     }
                     arrayList.add(image_url);
                 }
-                list = m7.p_2.N0(arrayList);
+                list = CollectionsKt.toList(arrayList);
             } else {
-                list = r_2.v;
+                list = EmptyList.INSTANCE;
             }
             CarouselBanner carouselBanner = homeFragmentBinding2.bannerView;
             carouselBanner.setBanners(list);
             carouselBanner.setAutoScroll(true);
             Object binding5 = dashboardFragment.binding;
-            k2_2.d(binding5);
+            Intrinsics.checkNotNull(binding5);
             View view = ((HomeFragmentBinding) binding5).bannerView;
-            k2_2.f("binding.bannerView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.bannerView");
             // This works out to GONE (8) when banners is null or empty, and VISIBLE (0) otherwise.
             // "!(isEmpty() ^ true)" is the same as isEmpty().
             view.setVisibility(banners == null || !(banners.isEmpty() ^ true) ? 8 : 0);
-            A_2.v0(A_2.b0(dashboardFragment.t()), null, 0, new ResponseRunnable(dashboardFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> DashboardCollectorsKt.ResponseRunnable(dashboardFragment, (Continuation) continuation));
             HomeFragmentModel homeFragmentModel = homePageContents.homeFragmentModel;
             List<ActionModel> actions = homeFragmentModel.getActions();
             boolean isSuperVisor = homeFragmentModel.isSuperVisor();
             Object binding6 = dashboardFragment.binding;
-            k2_2.d(binding6);
+            Intrinsics.checkNotNull(binding6);
             View view2 = ((HomeFragmentBinding) binding6).schemeAttachBtn;
-            k2_2.f("binding.schemeAttachBtn", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.schemeAttachBtn");
             // The attach-scheme button is shown only to non-supervisors.
             view2.setVisibility(!isSuperVisor ? 0 : 8);
             Object binding7 = dashboardFragment.binding;
-            k2_2.d(binding7);
+            Intrinsics.checkNotNull(binding7);
             HomeFragmentBinding homeFragmentBinding3 = (HomeFragmentBinding) binding7;
             PremadeRecyclerView premadeRecyclerView = homeFragmentBinding3.recycler;
             // actions must be non-null here. The same list sets the item count and feeds both the
@@ -153,10 +165,10 @@ public final class DashboardStateCollector extends r7.k_2 implements x7.c_2 {
             premadeRecyclerView.i0();
             DashboardStatisticsModel statistics = homeFragmentModel.getStatistics();
             Object binding8 = dashboardFragment.binding;
-            k2_2.d(binding8);
+            Intrinsics.checkNotNull(binding8);
             HomeFragmentBinding homeFragmentBinding4 = (HomeFragmentBinding) binding8;
             View view3 = homeFragmentBinding4.statisticsHolder;
-            k2_2.f("statisticsHolder", view3);
+            Intrinsics.checkNotNullExpressionValue(view3, "statisticsHolder");
             // The statistics holder is hidden when statistics is null, but the texts below are
             // still reset to their defaults.
             view3.setVisibility(statistics == null ? 8 : 0);
@@ -205,6 +217,6 @@ public final class DashboardStateCollector extends r7.k_2 implements x7.c_2 {
             }
             homeFragmentBinding4.footerText.setText(pending2);
         }
-        return l7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package dashboard;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import kotlinx.coroutines.D_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding2.HomeFragmentBinding;
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
@@ -11,24 +18,24 @@ import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragm
  * Turns the pull-to-refresh indicator on. DashboardStateCollector turns it off when
  * HomePageContents arrive.
  */
-public final class RefreshIndicatorStarter extends r7.k_2 implements x7.c_2 {
+public final class RefreshIndicatorStarter extends SuspendLambda implements Function2 {
     public final DashboardFragment fragment;
 
-    public RefreshIndicatorStarter(DashboardFragment dashboardFragment, p7.d_2 continuation) {
+    public RefreshIndicatorStarter(DashboardFragment dashboardFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = dashboardFragment;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        RefreshIndicatorStarter starter = (RefreshIndicatorStarter) m((D_2) scope, (p7.d_2) continuation);
-        l7.p_2 unit = l7.p_2.a;
-        starter.r(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        RefreshIndicatorStarter starter = (RefreshIndicatorStarter) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        starter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object scope, p7.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RefreshIndicatorStarter(this.fragment, continuation);
     }
 
@@ -36,12 +43,12 @@ public final class RefreshIndicatorStarter extends r7.k_2 implements x7.c_2 {
      * Reads fragment.binding, so this must run while the fragment's view binding is set.
      */
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         Object binding = this.fragment.binding;
-        k2_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((HomeFragmentBinding) binding).refresher.setRefreshing(true);
-        return l7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

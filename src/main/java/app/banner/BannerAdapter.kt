@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import avatar.AvatarGenerator
 import l6.BannerItemBinding
-import q1.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -53,7 +53,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 Glide.with(holder.binding.container.context)
                     .asDrawable()
                     .load(url)
-                    .e(p_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(generateDrawable(position))
                     .into(holder.binding.bannerView)
                 holder.binding.container.setOnClickListener {
@@ -65,16 +65,16 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private fun generateDrawable(position: Int): Drawable {
         // The colour placeholders are built once and shared between all banners
-        if (AvatarGenerator.drawables.isNullOrEmpty()) {
+        if (AvatarGenerator.drawableCache.isNullOrEmpty()) {
             // Filled from the first 12 entries of colors, so that array needs at least 12.
-            AvatarGenerator.drawables = ArrayList(12)
+            AvatarGenerator.drawableCache = ArrayList(12)
             for (i in 0 until 12) {
                 val color = Color.parseColor(AvatarGenerator.colors[i])
-                (AvatarGenerator.drawables as ArrayList<Drawable>).add(ColorDrawable(color))
+                (AvatarGenerator.drawableCache as ArrayList<Drawable>).add(ColorDrawable(color))
             }
         }
         // Placeholder colours cycle by position, e.g. position 13 uses colour 1.
         val index = position % 12
-        return AvatarGenerator.drawables!![index]
+        return AvatarGenerator.drawableCache!![index]
     }
 }

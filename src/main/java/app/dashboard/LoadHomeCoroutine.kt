@@ -2,22 +2,23 @@ package app.dashboard
 
 import app.home.HomePageContents
 import app.home2.HomeDataLoader
-import kotlinx.coroutines.M_2
+import app.home2.HomePreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
 
 /**
- * Loads the [HomeFragmentModel] on [M_2.b], then publishes it to the UI as a [HomePageContents] event.
+ * Loads the [HomeFragmentModel] on [Dispatchers.IO], then publishes it to the UI as a [HomePageContents] event.
  */
 suspend fun LoadHomeCoroutine(viewModel: DashboardFragmentViewModel) {
     // Read on the caller's context, before switching dispatchers.
-    val homeCache = viewModel.repository.getHomePreferences()
+    val homeCache = viewModel.repository.dataSource as HomePreferences
 
-    // Only the loader runs on M_2.b; the result comes back to the caller's context before the
+    // Only the loader runs on Dispatchers.IO; the result comes back to the caller's context before the
     // event is sent.
-    val homeModel: HomeFragmentModel = withContext(M_2.b) {
-        HomeDataLoader(homeCache)
+    val homeModel: HomeFragmentModel = withContext(Dispatchers.IO) {
+        HomeDataLoader(this, homeCache)
     }
 
     viewModel.sendEvent(HomePageContents(homeModel))

@@ -1,23 +1,30 @@
 package app.home2;
 
-import com.google.android.gms.internal.measurement.p1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import kotlinx.coroutines.D_2;
+import kotlin.collections.CollectionsKt;
 
-import l7.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r7.k_2;
+import Unit;
+
+import SuspendLambda;
 
 import tech.jalviro.app.R;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
 /** Coroutine block that gives the home model the default actions. */
-public final class HomeActionsLoader extends k_2 implements x7.c_2 {
+public final class HomeActionsLoader extends k_2 implements Function2 {
 
     public final HomeFragmentModel model;
 
-    public HomeActionsLoader(HomeFragmentModel model, p7.d_2 continuation) {
+    public HomeActionsLoader(HomeFragmentModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -26,24 +33,24 @@ public final class HomeActionsLoader extends k_2 implements x7.c_2 {
     public final Object l(Object o, Object o2) {
         // Runs r on a new instance from m with the same model; m ignores the first argument, and
         // the result is always unit.
-        HomeActionsLoader loader = (HomeActionsLoader) m((D_2) o, (p7.d_2) o2);
-        p_2 unit = p_2.a;
+        HomeActionsLoader loader = (HomeActionsLoader) m((CoroutineScope) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         loader.r(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object o, p7.d_2 continuation) {
+    public final Continuation m(Object o, Continuation continuation) {
         return new HomeActionsLoader(model, continuation);
     }
 
     @Override
     public final Object r(Object o) {
-        q7.b_2.c();
-        n2.a_2.F(o);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(o);
         // Sets only these two entries and never touches the supervisor flag, unlike the supervisor
         // loader.
-        this.model.setActions(p1_2.I(new ActionModel[]{new ActionModel(R.string.add_zalmero, R.drawable.ic_zalmero, "add_zalmero", null, false, 24, null), new ActionModel(R.string.add_meeting, R.drawable.ic_group_of_persons_2, "add_meeting", null, false, 24, null)}));
-        return p_2.a;
+        this.model.setActions(CollectionsKt.mutableListOf(new ActionModel[]{new ActionModel(R.string.add_zalmero, R.drawable.ic_zalmero, "add_zalmero", null, false), new ActionModel(R.string.add_meeting, R.drawable.ic_group_of_persons_2, "add_meeting", null, false)}));
+        return Unit.INSTANCE;
     }
 }

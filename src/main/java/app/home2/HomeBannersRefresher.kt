@@ -4,6 +4,7 @@ import banners.BannersFetchJob
 import banners.BannersRemoteSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import tech.jalviro.app.datamodel.remote.model.banner.BannerModel
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
 
 /**
@@ -21,6 +22,7 @@ internal suspend fun HomeBannersRefresher(
     }
     // A failed fetch leaves home.banners unchanged; the List<*> cast does not check element types.
     if (!result.isFailed) {
-        home.banners = result.data as List<*>?
+        @Suppress("UNCHECKED_CAST")
+        home.banners = result.data as List<BannerModel>?
     }
 }

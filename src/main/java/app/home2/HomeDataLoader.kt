@@ -9,6 +9,7 @@ import java.util.Locale
 /**
  * Loads the home contents concurrently, depending on the stored user role.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun HomeDataLoader(
     state: CoroutineScope,
     viewModel: HomePreferences
@@ -24,7 +25,7 @@ internal suspend fun HomeDataLoader(
                 // The three loaders fill separate fields of the same model concurrently; awaitAll
                 // throws on the first failure.
                 awaitAll(
-                    state.async { SupervisorActionsLoader(home) },
+                    state.async(block = SupervisorActionsLoader(home, null) as suspend CoroutineScope.() -> Unit),
                     state.async { HomeStatisticsLoader(viewModel, home) },
                     state.async { HomeBannersLoader(viewModel, home) }
                 )
@@ -32,7 +33,7 @@ internal suspend fun HomeDataLoader(
 
             "asha-worker" -> {
                 awaitAll(
-                    state.async { HomeActionsLoader(home) },
+                    state.async(block = HomeActionsLoader(home, null) as suspend CoroutineScope.() -> Unit),
                     state.async { HomeStatisticsRefresher(viewModel, home) },
                     state.async { HomeBannersRefresher(viewModel, home) }
                 )

@@ -2,7 +2,7 @@ package app.home2;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import banner.BannerDataHolder;
 
@@ -17,7 +17,7 @@ public final class HomePreferences {
     public HomePreferences(SharedPreferences appSharedPreferences, BannerDataHolder appResourceRepoPreference, StatisticsDataHolder appResourceUsageTracker) {
         // Only the shared preferences go through k2_2.g, with their parameter name; store and
         // tracker are kept exactly as passed.
-        k2_2.g("appSharedPreferences", appSharedPreferences);
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
         this.sharedPreferences = appSharedPreferences;
         this.store = appResourceRepoPreference;
         this.tracker = appResourceUsageTracker;

@@ -18,12 +18,12 @@ internal suspend fun HomeStatisticsRefresher(
     // Throws ClassCastException if the tracker holds another data source type.
     val dataSource = viewModel.tracker.dataSource as RemoteDataSource
     val result = withContext(Dispatchers.IO) {
-        remote.NetworkCallSafely()
+        dataSource.NetworkCallSafely()
     }
     // On failure home.statistics keeps its earlier value; the nested casts throw if the payload is
     // not a ResponseModel wrapping statistics.
     if (!result.isFailed) {
         home.statistics =
-            (result.data as ResponseModel).data as DashboardStatisticsModel?
+            (result.data as ResponseModel<*>).data as DashboardStatisticsModel?
     }
 }

@@ -9,7 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
-import androidx.databinding.e_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.HomeFragmentBinding
@@ -18,13 +20,10 @@ import dashboard.CardClickListener
 import dashboard.DashboardCollector
 import dashboard.RefreshListener
 import javax.inject.Inject
-import kotlinx.coroutines.E_2
 import kotlinx.coroutines.launch
 import notification.NotificationPermissionCallback
 import app.permission.ui.PermissionRationaleDialog
-import permissions.PermissionCompat
 import resultcallbacks.PermissionResultCallback
-import splash.KeepOnScreenCondition
 import tech.jalviro.app.R
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel
 import java.util.Date
@@ -45,18 +44,19 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
      * if it is done later.
      */
     val notificationPermissionLauncher = registerForActivityResult(
-        KeepOnScreenCondition(18), PermissionResultCallback(1)
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(1)
     )
 
-    val viewModel: DashboardFragmentViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<DashboardFragmentViewModel> = viewModels()
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = (e_2.D0(inflater, 2131492925, container, false, null) as HomeFragmentBinding).apply {
-            this.I0(viewLifecycleOwner)
+        binding = DataBindingUtil.inflate<HomeFragmentBinding>(inflater, 2131492925, container, false).apply {
+            this.lifecycleOwner = viewLifecycleOwner
         }
-        return binding!!.i
+        return binding!!.root
 
     }
 
@@ -79,7 +79,7 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions it is
         // granted at install, so there is nothing to ask for.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.checkPermission(
+            if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.POST_NOTIFICATIONS
 
@@ -93,7 +93,7 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
                 ) ?: "1"
 
                 if (last == "1" && (Date().time - last.toLong()) >= TimeUnit.DAYS.toMillis(2)) {
-                    val bundle = E_2.a().apply {
+                    val bundle = Bundle().apply {
                         putBoolean("type", false)
                         putBoolean("cancellable", false)
                         putString("permission", Manifest.permission.POST_NOTIFICATIONS)

@@ -9,18 +9,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
 class HelpFragment: BaseBindingFragment <ActionCardsBaseBinding>(){
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
-        binding = (e_2.D0(inflater, 2131492953, container, false, null) as ActionCardsBaseBinding).apply {
-            this.I0(viewLifecycleOwner)
+        binding = (DataBindingUtil.inflate<ActionCardsBaseBinding>(inflater, 2131492953, container, false)).apply {
+            this.lifecycleOwner = viewLifecycleOwner
         }
-        return binding!!.i
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,13 +32,13 @@ class HelpFragment: BaseBindingFragment <ActionCardsBaseBinding>(){
         binding!!.thirdCard.title.text = "\u0906\u0936\u093e \u092c\u0930 \u0938\u093e\u0935\u0938\u094d\u0930\u093f \u0915\u093e\u0930\u094d\u0921 (\u092c\u0930')"
         binding!!.secondCard.title.text = "\u0986\u09b6\u09be \u098f\u09b0 \u099c\u09a8\u09cd\u09af \u09b8\u09cd\u09ac\u09be\u09b8\u09cd\u09a5\u09cd\u09af \u0995\u09be\u09b0\u09cd\u09a1 (\u09ac\u09be\u0982\u09b2\u09be)"
 
-        binding!!.fourthCard.i.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Eng.pdf", 0))
+        binding!!.fourthCard.root.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Eng.pdf", 0))
 
-        binding!!.firstCard.i.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Assamese.pdf", 1))
+        binding!!.firstCard.root.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Assamese.pdf", 1))
 
-        binding!!.thirdCard.i.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Bodo.pdf", 2))
+        binding!!.thirdCard.root.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Bodo.pdf", 2))
 
-        binding!!.secondCard.i.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Bengali.pdf", 3))
+        binding!!.secondCard.root.setOnClickListener(PdfLinkListener(this, "https://files.example/healthCard/H_C_Bengali.pdf", 3))
     }
 
     /**

@@ -1,0 +1,6 @@
+package uistate
+
+/**
+ * Base of the dashboard screen's events and states handed to DashboardFragmentViewModel.handleUiState.
+ */
+abstract class BaseModel
