@@ -8,7 +8,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavDirections;
 
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;

@@ -18,7 +18,7 @@ import uistate.DashboardUiState;
  * Moves the fragment's view model to DashboardUiState.INITIAL. It keeps no per-call state, so m
  * needs only the fragment.
  */
-public final class DashboardInitializer extends SuspendLambda implements Function2 {
+public final class DashboardInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardInitializer(DashboardFragment dashboardFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragm
 /**
  * Launches the dashboard's three child tasks on the scope it is started in.
  */
-public final class DashboardLaunchCollector extends SuspendLambda implements Function2 {
+public final class DashboardLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -48,7 +48,7 @@ import tech.jalviro.app.datamodel.remote.model.statistics.ZalmeroStatisticsModel
  * either the user header (UserFetched) or the home page (HomePageContents). Any other PageContents
  * subtype leaves the view unchanged.
  */
-public final class DashboardStateCollector extends SuspendLambda implements Function2 {
+public final class DashboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -18,7 +18,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragm
  * Turns the pull-to-refresh indicator on. DashboardStateCollector turns it off when
  * HomePageContents arrive.
  */
-public final class RefreshIndicatorStarter extends SuspendLambda implements Function2 {
+public final class RefreshIndicatorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public RefreshIndicatorStarter(DashboardFragment dashboardFragment, Continuation continuation) {

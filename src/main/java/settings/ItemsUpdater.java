@@ -26,7 +26,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragmen
 
 import kotlin.jvm.functions.Function2;
 
-public final class ItemsUpdater extends SuspendLambda implements Function2 {
+public final class ItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SettingsFragment fragment;
 

@@ -21,7 +21,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragmen
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeLauncher extends SuspendLambda implements Function2 {
+public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SettingsFragment fragment;
 

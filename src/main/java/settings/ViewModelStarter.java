@@ -25,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.settings.vm.SettingsFrag
 
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelStarter extends SuspendLambda implements Function2 {
+public final class ViewModelStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
     public ViewModelStarter(SettingsFragment fragment, Continuation continuation) {

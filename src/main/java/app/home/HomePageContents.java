@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
@@ -21,7 +21,7 @@ public final class HomePageContents extends PageContents {
             return false;
         }
         HomePageContents homePageContents = (HomePageContents) obj;
-        if (!k2_2.a(this.homeFragmentModel, homePageContents.homeFragmentModel)) {
+        if (!Intrinsics.areEqual(this.homeFragmentModel, homePageContents.homeFragmentModel)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class HomePageContents extends PageContents {
 
     public HomePageContents(HomeFragmentModel homeFragmentModel) {
         super();
-        k2_2.g("homeFragmentModel", homeFragmentModel);
+        Intrinsics.checkNotNullParameter(homeFragmentModel, "homeFragmentModel");
         this.homeFragmentModel = homeFragmentModel;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.local.model.user.UserModel;
 
@@ -20,7 +20,7 @@ public final class UserFetched extends PageContents {
             return false;
         }
         UserFetched userFetched = (UserFetched) obj;
-        if (!k2_2.a(this.userModel, userFetched.userModel)) {
+        if (!Intrinsics.areEqual(this.userModel, userFetched.userModel)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class UserFetched extends PageContents {
 
     public UserFetched(UserModel userModel) {
         super();
-        k2_2.g("userModel", userModel);
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.userModel = userModel;
     }
 }

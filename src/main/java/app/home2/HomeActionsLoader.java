@@ -4,23 +4,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Unit;
+import kotlin.Unit;
 
-import SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.R;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
 /** Coroutine block that gives the home model the default actions. */
-public final class HomeActionsLoader extends k_2 implements Function2 {
+public final class HomeActionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragmentModel model;
 
@@ -30,22 +28,22 @@ public final class HomeActionsLoader extends k_2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Runs r on a new instance from m with the same model; m ignores the first argument, and
         // the result is always unit.
-        HomeActionsLoader loader = (HomeActionsLoader) m((CoroutineScope) o, (Continuation) o2);
+        HomeActionsLoader loader = (HomeActionsLoader) create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        loader.r(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new HomeActionsLoader(model, continuation);
     }
 
     @Override
-    public final Object r(Object o) {
+    public final Object invokeSuspend(Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(o);
         // Sets only these two entries and never touches the supervisor flag, unlike the supervisor

@@ -4,23 +4,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Unit;
+import kotlin.Unit;
 
-import SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.R;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
 /** Coroutine block that gives the home model the supervisor's actions and marks it as a supervisor. */
-public final class SupervisorActionsLoader extends k_2 implements Function2 {
+public final class SupervisorActionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragmentModel model;
 
@@ -30,22 +28,22 @@ public final class SupervisorActionsLoader extends k_2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Runs r on a fresh instance that m builds for the same model, so every call starts from a
         // new block; the result is always unit.
-        SupervisorActionsLoader loader = (SupervisorActionsLoader) m((CoroutineScope) o, (Continuation) o2);
+        SupervisorActionsLoader loader = (SupervisorActionsLoader) create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        loader.r(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SupervisorActionsLoader(model, continuation);
     }
 
     @Override
-    public final Object r(Object o) {
+    public final Object invokeSuspend(Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(o);
         // These three entries become the model's action list before the supervisor flag is set.

@@ -1,6 +1,6 @@
 package app.state;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
@@ -12,7 +12,7 @@ public final class HomePageContents extends HomeState {
     public final HomeFragmentModel homeFragmentModel;
 
     public HomePageContents(HomeFragmentModel homeFragmentModel) {
-        k2_2.g("homeFragmentModel", homeFragmentModel);
+        Intrinsics.checkNotNullParameter(homeFragmentModel, "homeFragmentModel");
         this.homeFragmentModel = homeFragmentModel;
     }
 
@@ -25,7 +25,7 @@ public final class HomePageContents extends HomeState {
         if (this == other) return true;
         if (!(other instanceof HomePageContents)) return false;
         HomePageContents that = (HomePageContents) other;
-        if (!k2_2.a(this.homeFragmentModel, that.homeFragmentModel))
+        if (!Intrinsics.areEqual(this.homeFragmentModel, that.homeFragmentModel))
             return false;
         return true;
     }

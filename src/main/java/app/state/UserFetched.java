@@ -1,6 +1,6 @@
 package app.state;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.local.model.user.UserModel;
 
@@ -12,7 +12,7 @@ public final class UserFetched extends HomeState {
     public final UserModel userModel;
 
     public UserFetched(UserModel userModel) {
-        k2_2.g("userModel", userModel);
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.userModel = userModel;
     }
 
@@ -25,7 +25,7 @@ public final class UserFetched extends HomeState {
         if (this == other) return true;
         if (!(other instanceof UserFetched)) return false;
         UserFetched that = (UserFetched) other;
-        if (!k2_2.a(this.userModel, that.userModel)) return false;
+        if (!Intrinsics.areEqual(this.userModel, that.userModel)) return false;
         return true;
     }
 

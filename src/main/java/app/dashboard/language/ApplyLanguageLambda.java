@@ -32,7 +32,7 @@ import tech.jalviro.app.datamodel.remote.model.language.LanguageModel;
  * Coroutine body that applies the chosen language as the app locale, then recreates the host
  * activity so its views reload with the new locale.
  */
-public final class ApplyLanguageLambda extends SuspendLambda implements Function2 {
+public final class ApplyLanguageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
 
     public ApplyLanguageLambda(SelectLanguageFragment selectLanguageFragment, Continuation continuation) {

@@ -33,7 +33,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageF
 /**
  * Collects LanguageListState emissions and rebuilds the language list for each one.
  */
-public final class LanguageListLambda extends SuspendLambda implements Function2 {
+public final class LanguageListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
     public Object state;
 

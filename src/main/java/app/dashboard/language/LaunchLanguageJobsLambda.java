@@ -27,7 +27,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageF
  * Starts two sibling coroutines in the given scope: one observing language state, one requesting a
  * load.
  */
-public final class LaunchLanguageJobsLambda extends SuspendLambda implements Function2 {
+public final class LaunchLanguageJobsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
     public Object scope;
 

@@ -24,7 +24,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLangua
  * Coroutine body that only asks the view model to load languages; the list reaches the screen
  * through the observed state, not through this return value.
  */
-public final class RefreshLanguagesLambda extends SuspendLambda implements Function2 {
+public final class RefreshLanguagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguageFragment fragment;
 
     public RefreshLanguagesLambda(SelectLanguageFragment selectLanguageFragment, Continuation continuation) {

@@ -25,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragme
  * Coroutine body that starts LogoutFlowCollector in the scope it is given. It returns right after
  * the launch and does not wait for the collector.
  */
-public final class LogoutObserverLauncher extends SuspendLambda implements Function2 {
+public final class LogoutObserverLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final LogoutFragment fragment;
 

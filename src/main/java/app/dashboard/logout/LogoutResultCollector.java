@@ -29,7 +29,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.user.logout.LogoutFragme
  * Handles each LogoutState the fragment collects. A failure shows an error message, and a success
  * restarts at the routing activity.
  */
-public final class LogoutResultCollector extends SuspendLambda implements Function2 {
+public final class LogoutResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object authResult;
     public final LogoutFragment fragment;
 
