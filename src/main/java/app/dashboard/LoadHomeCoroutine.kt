@@ -3,6 +3,7 @@ package app.dashboard
 import app.home.HomePageContents
 import app.home2.HomeDataLoader
 import app.home2.HomePreferences
+import app.interaction.ActionCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel
@@ -13,7 +14,7 @@ import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
  */
 suspend fun LoadHomeCoroutine(viewModel: DashboardFragmentViewModel) {
     // Read on the caller's context, before switching dispatchers.
-    val homeCache = viewModel.repository.dataSource as HomePreferences
+    val homeCache = viewModel.repository.repository as HomePreferences
 
     // Only the loader runs on Dispatchers.IO; the result comes back to the caller's context before the
     // event is sent.
@@ -21,5 +22,5 @@ suspend fun LoadHomeCoroutine(viewModel: DashboardFragmentViewModel) {
         HomeDataLoader(this, homeCache)
     }
 
-    viewModel.sendEvent(HomePageContents(homeModel))
+    ActionCoroutine(viewModel, HomePageContents(homeModel))
 }

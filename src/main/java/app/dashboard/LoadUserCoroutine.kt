@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.home.UserFetched
-import user.UserRepository
+import app.interaction.ActionCoroutine
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel
 import tech.jalviro.app.datamodel.local.model.user.UserModel
 
@@ -10,6 +10,6 @@ import tech.jalviro.app.datamodel.local.model.user.UserModel
  */
 suspend fun LoadUserCoroutine(viewModel: DashboardFragmentViewModel) {
     // If this throws, no UserFetched event is sent.
-    val user = (viewModel.preferences.repository as UserRepository).fetchUser()
-    viewModel.sendEvent(UserFetched(user))
+    val user = viewModel.preferences.fetchUser()
+    ActionCoroutine(viewModel, UserFetched(user))
 }

@@ -15,7 +15,7 @@ internal suspend fun HomeBannersRefresher(
     home: HomeFragmentModel
 ) {
     // Throws ClassCastException if the store holds another source type.
-    val source = viewModel.store.value as BannersRemoteSource
+    val source = viewModel.store.repository as BannersRemoteSource
     val result = withContext(Dispatchers.IO) {
         // Fetch banners from the remote source on the IO dispatcher.
         BannersFetchJob(source)

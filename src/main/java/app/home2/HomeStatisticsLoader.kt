@@ -16,7 +16,7 @@ internal suspend fun HomeStatisticsLoader(
     home: HomeFragmentModel
 ) {
     // Throws ClassCastException if the tracker holds another data source type.
-    val dataSource = viewModel.tracker.dataSource as RemoteDataSource
+    val dataSource = viewModel.tracker.repository as RemoteDataSource
     val result = withContext(Dispatchers.IO) {
         dataSource.NetworkCallSafely()
     }

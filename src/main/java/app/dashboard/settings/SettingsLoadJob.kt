@@ -9,7 +9,7 @@ import tech.jalviro.app.datamodel.remote.model.settings.SettingsFragmentModel
 import ui.SettingsActions
 
 suspend fun runSettingsLoad(viewModel: SettingsFragmentViewModel) {
-    val api = viewModel.datastore.value as SettingsApi
+    val api = viewModel.datastore.repository as SettingsApi
 
     // Loading runs on the IO dispatcher; the actions are published afterwards, back on the
     // caller's context.
