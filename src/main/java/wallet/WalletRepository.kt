@@ -1,0 +1,18 @@
+package wallet
+
+import app.network.api.ApiService
+import app.network.requestResource
+import com.google.gson.Gson
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+
+/**
+ * Wallet balance (GET v1/wallets/available-amount) and payment history pages (GET v1/wallets).
+ */
+class WalletRepository(val api: ApiService, val parser: Gson) {
+
+    suspend fun getWalletAmount(): NetworkResource<Any> = requestResource(parser) { api.service.getWalletAmount() }
+
+    /** The dates are accepted for a date filter the endpoint does not offer; they are not sent. */
+    suspend fun fetchUserTransactions(startDate: String?, endDate: String?, page: Int): NetworkResource<Any> =
+        requestResource(parser) { api.service.getPaymentHistory(page) }
+}
