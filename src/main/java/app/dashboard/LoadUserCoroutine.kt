@@ -1,6 +1,7 @@
 package app.dashboard
 
 import app.home.UserFetched
+import app.interaction.ActionCoroutine
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.vm.DashboardFragmentViewModel
 import tech.jalviro.app.datamodel.local.model.user.UserModel
 
@@ -10,5 +11,5 @@ import tech.jalviro.app.datamodel.local.model.user.UserModel
 suspend fun LoadUserCoroutine(viewModel: DashboardFragmentViewModel) {
     // If this throws, no UserFetched event is sent.
     val user = viewModel.preferences.fetchUser()
-    viewModel.sendEvent(UserFetched(user))
+    ActionCoroutine(viewModel, UserFetched(user))
 }
