@@ -1,8 +1,7 @@
 package beneficiary.request
 
-import app.beneficiary.SafeApiCall
-import event.BeneficiaryStatusRequest
-import state.BeneficiaryStatusResult
+import events.VerifyEvent as BeneficiaryStatusRequest
+import responses.VerifyResponse as BeneficiaryStatusResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -23,7 +22,7 @@ suspend inline fun SubmitBeneficiaryStatus(
 
     // The request runs on the IO dispatcher and resumes on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        app.beneficiary.SafeApiCall(id, payload)
+        viewModel.repository.repository.updateStatus(id, payload)
     }
 
     val action = BeneficiaryStatusResult(

@@ -1,8 +1,7 @@
 package beneficiary.request
 
-import app.beneficiary.SafeApiCall
-import event.BeneficiaryStatusRequestAlt
-import state.BeneficiaryStatusResultAlt
+import events.RejectEvent as BeneficiaryStatusRequestAlt
+import responses.RejectResponse as BeneficiaryStatusResultAlt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,7 +21,7 @@ suspend inline fun SubmitBeneficiaryStatusAlt(
 
     // The network call runs on the IO dispatcher, then the result returns to the calling context.
     val result = withContext(Dispatchers.IO) {
-        app.beneficiary.SafeApiCall(id, payload)
+        viewModel.repository.repository.updateStatus(id, payload)
     }
 
     val action = BeneficiaryStatusResultAlt(

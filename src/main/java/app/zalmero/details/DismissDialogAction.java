@@ -2,7 +2,7 @@ package app.zalmero.details;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import dialog.ExecutorHolder;
+import dialogs.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +27,15 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ExecutorHolder dialog;
+        BaseDialog dialog;
         switch (kind) {
             case 0:
-                dialog = (ExecutorHolder) obj;
+                dialog = (BaseDialog) obj;
                 k2_2.g("dialog", dialog);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                dialog = (ExecutorHolder) obj;
+                dialog = (BaseDialog) obj;
                 k2_2.g("dialog", dialog);
                 dialog.dismiss();
                 return Unit.INSTANCE;

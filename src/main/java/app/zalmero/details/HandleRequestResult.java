@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import actiondialog.ActionDialogFragment;
+import action.ActionDialog;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import dialog.ExecutorHolder;
+import dialogs.BaseDialog;
 
-import dialogfactory.MessageDialogFactory;
+import alert.MessageDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,15 +18,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import messagedialog.MessageDialogFragment;
 
 import responses.BeneficiaryResponse;
 import responses.RejectResponse;
 import responses.VerifyResponse;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.ZalmeroDetailsFragment;
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
@@ -65,7 +64,7 @@ public final class HandleRequestResult extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BeneficiaryResponse beneficiaryResponse = (BeneficiaryResponse) this.result;
         ZalmeroDetailsFragment fragment = this.fragment;
         // Both branches reuse this variable. Each run takes exactly one branch, so a value never
@@ -77,12 +76,12 @@ public final class HandleRequestResult extends SuspendLambda implements Function
             VerifyResponse verifyResponse = (VerifyResponse) beneficiaryResponse;
             // The progress dialog is closed on both success and failure, before any new dialog
             // opens.
-            ExecutorHolder dialog = fragment.progressDialog;
+            BaseDialog dialog = fragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             if (!verifyResponse.resource.isFailed()) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 String string = fragment.getString(2131952010);
                 k2_2.f("getString(R.string.soakP\u2026gmentVerifiedResponseMsg)", string);
                 bundle.putString("message", string);
@@ -92,13 +91,13 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 bundle.putString("action_text", string2);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 k2_2.f("childFragmentManager", childFragmentManager);
-                ActionDialogFragment actionDialogFragment = new ActionDialogFragment();
+                ActionDialog actionDialogFragment = new ActionDialog();
                 actionDialogFragment.setArguments(bundle);
                 // After success, dismissing the dialog also navigates up and leaves this screen.
-                actionDialogFragment.onDismiss = navigateUp;
+                actionDialogFragment.onAction = navigateUp;
                 actionDialogFragment.show(childFragmentManager, "");
             } else {
-                Bundle bundle2 = E_2.a();
+                Bundle bundle2 = BundleKt.bundleOf();
                 NetworkResource resource = verifyResponse.resource;
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 ErrorResponse errorsResponse;
@@ -135,19 +134,19 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 bundle2.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                 k2_2.f("childFragmentManager", childFragmentManager2);
-                MessageDialogFragment newInstance = MessageDialogFactory.newInstance(bundle2);
-                newInstance.dismissAction = dismissAction;
+                MessageDialog newInstance = MessageDialog.newMessageDialog(bundle2);
+                newInstance.onButtonClick = dismissAction;
                 newInstance.show(childFragmentManager2, "");
             }
         } else if (beneficiaryResponse instanceof RejectResponse) {
             // Mirrors the verify branch. Only the success text and the dismiss instances differ.
             RejectResponse rejectResponse = (RejectResponse) beneficiaryResponse;
-            ExecutorHolder dialog2 = fragment.progressDialog;
+            BaseDialog dialog2 = fragment.progressDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }
             if (!rejectResponse.resource.isFailed()) {
-                Bundle bundle3 = E_2.a();
+                Bundle bundle3 = BundleKt.bundleOf();
                 String string4 = fragment.getString(2131952007);
                 k2_2.f("getString(R.string.soakP\u2026ragmentRejectResponseMsg)", string4);
                 bundle3.putString("message", string4);
@@ -157,12 +156,12 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 bundle3.putString("action_text", string5);
                 FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
                 k2_2.f("childFragmentManager", childFragmentManager3);
-                ActionDialogFragment actionDialogFragment2 = new ActionDialogFragment();
+                ActionDialog actionDialogFragment2 = new ActionDialog();
                 actionDialogFragment2.setArguments(bundle3);
-                actionDialogFragment2.onDismiss = navigateUp2;
+                actionDialogFragment2.onAction = navigateUp2;
                 actionDialogFragment2.show(childFragmentManager3, "");
             } else {
-                Bundle bundle4 = E_2.a();
+                Bundle bundle4 = BundleKt.bundleOf();
                 NetworkResource resource2 = rejectResponse.resource;
                 ResponseModel responseModel3 = (ResponseModel) resource2.getData();
                 ErrorResponse errorsResponse2;
@@ -194,8 +193,8 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 bundle4.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager4 = fragment.getChildFragmentManager();
                 k2_2.f("childFragmentManager", childFragmentManager4);
-                MessageDialogFragment newInstance2 = MessageDialogFactory.newInstance(bundle4);
-                newInstance2.dismissAction = dismissAction2;
+                MessageDialog newInstance2 = MessageDialog.newMessageDialog(bundle4);
+                newInstance2.onButtonClick = dismissAction2;
                 newInstance2.show(childFragmentManager4, "");
             }
         }

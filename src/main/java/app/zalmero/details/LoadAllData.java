@@ -1,6 +1,6 @@
 package app.zalmero.details;
 
-import builders.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +8,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.ZalmeroDetailsFragment;
 
@@ -47,9 +49,9 @@ public final class LoadAllData extends SuspendLambda implements Function2 {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The block returns at once and does not wait for the observer. Cancelling the scope also
         // cancels the launched child.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Observes the request results in a child coroutine of this scope
-        CoroutineBuildersKt.launch$default((CoroutineScope) this.scope, null, 0, new ObserveRequestResults(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRequestResults(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

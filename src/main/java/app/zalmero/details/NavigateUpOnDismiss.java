@@ -1,10 +1,10 @@
 package app.zalmero.details;
 
-import builders.CoroutineBuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import dialog.ExecutorHolder;
+import dialogs.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    public final void dismissAndNavigateUp(ExecutorHolder dialog) {
+    public final void dismissAndNavigateUp(BaseDialog dialog) {
         int kind = this.kind;
         ZalmeroDetailsFragment fragment = this.fragment;
         switch (kind) {
@@ -36,14 +36,14 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
                     // Dismissed before navigateUp, so the dialog is closed while the fragment is
                     // still current.
                     dialog.dismiss();
-                    CoroutineBuildersKt.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             default:
                 {
                     k2_2.g("dialog", dialog);
                     dialog.dismiss();
-                    CoroutineBuildersKt.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }
@@ -57,10 +57,10 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                dismissAndNavigateUp((ExecutorHolder) obj);
+                dismissAndNavigateUp((BaseDialog) obj);
                 return unit;
             default:
-                dismissAndNavigateUp((ExecutorHolder) obj);
+                dismissAndNavigateUp((BaseDialog) obj);
                 return unit;
         }
     }

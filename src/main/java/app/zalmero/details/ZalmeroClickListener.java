@@ -11,14 +11,14 @@ import com.google.android.gms.internal.measurement.k2_2;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
-import dialog.ExecutorHolder;
+import dialogs.BaseDialog;
 
 import events.RejectEvent;
 import events.VerifyEvent;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import progressdialog.ProgressDialogFragment;
+import progress.ProgressDialog;
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.ZalmeroDetailsFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.vm.BeneficiaryRequestFragmentViewModel;
@@ -51,14 +51,14 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     k2_2.g("this$0", fragment);
                     // Any earlier progress dialog is closed first, so the fragment tracks at most
                     // one. Repeated taps do not stack dialogs.
-                    ExecutorHolder progressDialog = fragment.progressDialog;
+                    BaseDialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    Bundle bundle = E_2.a();
+                    Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     k2_2.f("childFragmentManager", childFragmentManager);
-                    ProgressDialogFragment progress = new ProgressDialogFragment();
+                    ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     // Cannot be cancelled by the user. It stays up until the result handler
                     // dismisses it through fragment.progressDialog.
@@ -67,7 +67,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     // Must be stored before the event is sent, or the result handler cannot find
                     // this dialog to close it.
                     fragment.progressDialog = progress;
-                    BeneficiaryRequestFragmentViewModel viewModel = (BeneficiaryRequestFragmentViewModel) fragment.viewModelLazy.getValue();
+                    BeneficiaryRequestFragmentViewModel viewModel = fragment.getViewModel();
                     ZalmeroModel model = fragment.zalmeroModel;
                     // zalmeroModel has to be set before any click. Without it this branch ends in
                     // throw null, a NullPointerException, with the progress dialog already
@@ -78,25 +78,25 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     }
                     String id = model.getId();
                     k2_2.d(id);
-                    viewModel.sendEvent(new VerifyEvent(id));
+                    viewModel.handleEvent(new VerifyEvent(id));
                     return;
                 }
             case 1:
                 {
                     k2_2.g("this$0", fragment);
-                    ExecutorHolder progressDialog = fragment.progressDialog;
+                    BaseDialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    Bundle bundle = E_2.a();
+                    Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     k2_2.f("childFragmentManager", childFragmentManager);
-                    ProgressDialogFragment progress = new ProgressDialogFragment();
+                    ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     progress.setCancelable(false);
                     progress.show(childFragmentManager, "");
                     fragment.progressDialog = progress;
-                    BeneficiaryRequestFragmentViewModel viewModel = (BeneficiaryRequestFragmentViewModel) fragment.viewModelLazy.getValue();
+                    BeneficiaryRequestFragmentViewModel viewModel = fragment.getViewModel();
                     ZalmeroModel model = fragment.zalmeroModel;
                     if (model == null) {
                         k2_2.T("zalmeroModel");
@@ -105,7 +105,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     String id = model.getId();
                     k2_2.d(id);
                     // Same steps as the verify branch. Only the event type differs.
-                    viewModel.sendEvent(new RejectEvent(id));
+                    viewModel.handleEvent(new RejectEvent(id));
                     return;
                 }
             default:

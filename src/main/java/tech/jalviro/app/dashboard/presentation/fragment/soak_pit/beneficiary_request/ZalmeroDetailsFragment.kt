@@ -16,6 +16,7 @@ import app.zalmero.details.ZalmeroDetailsFragmentArgs
 import app.zalmero.details.ZalmeroDetailsLifecycleCollector
 import avatar.AvatarGenerator
 import com.bumptech.glide.Glide
+import dialogs.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import tech.jalviro.app.R
@@ -30,6 +31,9 @@ class ZalmeroDetailsFragment : HiltBindingFragment<ProductDetailBaseBinding>() {
     private var showActions: Boolean = false
 
     lateinit var zalmeroModel: ZalmeroModel
+    @JvmField
+    var progressDialog: BaseDialog? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
         ProductDetailBaseBinding.inflate(inflater, container, false).apply {
             // The binding is stored before onViewCreated reads it. Its lifecycle owner is the
@@ -41,10 +45,10 @@ class ZalmeroDetailsFragment : HiltBindingFragment<ProductDetailBaseBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both arguments are read here, before any binding code uses zalmeroModel. Reading the
         // lateinit property before this point throws.
-        zalmeroModel = navArgs<ZalmeroDetailsFragmentArgs>().value.zalmeroModel
+        zalmeroModel = navArgs<ZalmeroDetailsFragmentArgs>().value.zalmeroMoldel
         showActions = navArgs<ZalmeroDetailsFragmentArgs>().value.forVerification
 
-        binding.apply {
+        binding!!.apply {
             priceView.text = "Date: ${zalmeroModel.created?.formatted}"
             labelView.text = "Name : ${zalmeroModel.beneficiary_name}"
             valueView.text = "Phone : ${zalmeroModel.phone}"

@@ -2,30 +2,30 @@ package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_re
 
 import androidx.lifecycle.viewModelScope
 import app.interaction.SchemeAttachViewModelBase
-import app.statistics.StatisticsDataHolder
-import app.tasks.result.TaskFailure
-import app.tasks.result.TaskSuccess
+import app.beneficiary.BeneficiaryRequestRepository
+import data.StatisticsDataHolder
+import events.RejectEvent
+import events.VerifyEvent
 import beneficiary.request.SubmitBeneficiaryStatus
 import beneficiary.request.SubmitBeneficiaryStatusAlt
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.result.ResultUtils
 
 class BeneficiaryRequestFragmentViewModel @Inject constructor(
-    private val repository: StatisticsDataHolder,
+    val repository: StatisticsDataHolder<BeneficiaryRequestRepository>,
 ) : SchemeAttachViewModelBase() {
 
     /**
-     * Only TaskFailure and TaskSuccess are handled; any other ResultUtils value is ignored. Each
+     * Only VerifyEvent and RejectEvent are handled; any other value is ignored. Each
      * branch runs on Dispatchers.Default and is cancelled when the view model is cleared.
      */
-    fun handleEvent(event: ResultUtils) {
+    fun handleEvent(event: Any) {
         when(event) {
-            is TaskFailure -> viewModelScope.launch (Dispatchers.Default){
+            is VerifyEvent -> viewModelScope.launch (Dispatchers.Default){
                 SubmitBeneficiaryStatus(this@BeneficiaryRequestFragmentViewModel, event)
             }
-            is TaskSuccess -> viewModelScope.launch (Dispatchers.Default){
+            is RejectEvent -> viewModelScope.launch (Dispatchers.Default){
                 SubmitBeneficiaryStatusAlt(this@BeneficiaryRequestFragmentViewModel, event)
             }
         }
