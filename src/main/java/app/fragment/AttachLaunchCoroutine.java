@@ -1,31 +1,34 @@
 package app.fragment;
 
-import launchers.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
 /**
  * Starts collecting attach results in the scope that is passed to invoke.
  */
-public final class AttachLaunchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class AttachLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SchemeAttachFragment fragment;
 
-    public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, ContinuationHandle continuation) {
+    public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, Continuation continuation) {
         this.fragment = schemeAttachFragment;
         super(2, continuation);
     }
@@ -33,14 +36,14 @@ public final class AttachLaunchCoroutine extends SuspendLambdaBase implements Tw
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to that scope and runs it at once.
-        AttachLaunchCoroutine attachLaunchCoroutine = (AttachLaunchCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AttachLaunchCoroutine attachLaunchCoroutine = (AttachLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         attachLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AttachLaunchCoroutine coroutine = new AttachLaunchCoroutine(this.fragment, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -48,12 +51,12 @@ public final class AttachLaunchCoroutine extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getSuspendedMarker();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The launched job runs on its own. This body returns right after launching, without
         // waiting for collection, and the collector is handed the fragment and a null
         // continuation.
-        CoroutineBuildersKt.launch((CoroutineScope) this.scope, null, 0, new SchemeAttachFlowCollector(this.fragment, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemeAttachFlowCollector(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

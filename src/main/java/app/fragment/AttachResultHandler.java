@@ -6,17 +6,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
@@ -24,8 +24,8 @@ import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
 
 import helpers.StringUtils;
-import results.ResultUtils;
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import errorsheet.ErrorSheetFragment;
 import successsheet.SuccessSheetFragment;
 import json.JsonNode;
@@ -35,11 +35,11 @@ import state.ResourceWrapper;
  * Handles each ResourceWrapper from the attach request. A failure shows an error sheet, and
  * anything else shows a success sheet with a Done action.
  */
-public final class AttachResultHandler extends SuspendLambdaBase implements TwoArgFunction {
+public final class AttachResultHandler extends SuspendLambda implements Function2 {
     public Object result;
     public final SchemeAttachFragment attachFragment;
 
-    public AttachResultHandler(SchemeAttachFragment schemeAttachFragment, ContinuationHandle continuation) {
+    public AttachResultHandler(SchemeAttachFragment schemeAttachFragment, Continuation continuation) {
         this.attachFragment = schemeAttachFragment;
         super(2, continuation);
     }
@@ -48,14 +48,14 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // Each value gets a fresh instance, so the result field is never shared between emissions.
         // The body runs synchronously and always yields unit.
-        AttachResultHandler attachResultHandler = (AttachResultHandler) create((ResourceWrapper) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AttachResultHandler attachResultHandler = (AttachResultHandler) create((ResourceWrapper) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         attachResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AttachResultHandler attachResultHandler = new AttachResultHandler(this.attachFragment, continuation);
         attachResultHandler.result = obj;
         return attachResultHandler;
@@ -64,9 +64,9 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         // The marker is discarded because this body never suspends.
-        CoroutineIntrinsics.getSuspendedMarker();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed value carries a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResourceWrapper z = (ResourceWrapper) this.result;
         int i = SchemeAttachFragment.REQUEST_CODE;
         SchemeAttachFragment schemeAttachFragment = this.attachFragment;
@@ -78,7 +78,7 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
             schemeAttachFragment.dismissProgress();
             NetworkResource networkResource = z.resource;
             if (networkResource.isFailed()) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 ResponseModel data = (ResponseModel) networkResource.getData();
                 ErrorResponse errorsResponse;
                 String message;
@@ -90,7 +90,7 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
                     message = data1 != null ? data1.getMessage() : null;
                     if (message == null && (message = networkResource.getMessage()) == null && (message = networkResource.getMessage()) == null) {
                         message = schemeAttachFragment.getString(2131952017);
-                        k2_2.f("getString(R.string.staticErrorMessage)", message);
+                        Intrinsics.checkNotNullExpressionValue("getString(R.string.staticErrorMessage)", message);
                     }
                 }
 
@@ -100,7 +100,7 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
                 // nothing further.
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = schemeAttachFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
                 ErrorSheetFragment errorSheetFragment = StringUtils.newInstance(bundle);
                 errorSheetFragment.callback = null;
                 // The tag is empty, so repeated failures each add another sheet.
@@ -116,21 +116,21 @@ public final class AttachResultHandler extends SuspendLambdaBase implements TwoA
                         }
                     }
                 }
-                Bundle bundle2 = E_2.a();
+                Bundle bundle2 = BundleKt.bundleOf();
                 String string2 = schemeAttachFragment.getString(2131951717);
-                k2_2.f("getString(R.string.attachSchemeSuccessMsg)", string2);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.attachSchemeSuccessMsg)", string2);
                 bundle2.putString("message", string2);
                 // The listener is wired to the success sheet's action button.
                 SchemeDoneListener schemeDoneListener = new SchemeDoneListener(13, schemeAttachFragment);
                 bundle2.putString("action_text", "Done");
                 FragmentManager childFragmentManager2 = schemeAttachFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager2);
                 SuccessSheetFragment successSheetFragment = new SuccessSheetFragment();
                 successSheetFragment.setArguments(bundle2);
                 successSheetFragment.listener = schemeDoneListener;
                 successSheetFragment.show(childFragmentManager2, "");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

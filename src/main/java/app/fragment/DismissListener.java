@@ -2,13 +2,13 @@ package app.fragment;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
@@ -16,7 +16,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAtta
  * Dialog button handler. Kind 0 asks for permissions again, and any other kind opens the app
  * settings screen.
  */
-public final class DismissListener extends LambdaBase implements TwoArgFunction {
+public final class DismissListener extends Lambda implements Function2 {
     public final int kind;
     public final SchemeAttachFragment fragment;
 
@@ -32,7 +32,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
 
         switch (kind) {
             case 0:
-                k2_2.g("d", dialogInterface);
+                Intrinsics.checkNotNullParameter("d", dialogInterface);
                 dialogInterface.dismiss();
                 // The dialog is dismissed for every button value, but the follow-up runs only when
                 // the value is 1.
@@ -43,7 +43,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
                 return;
 
             default:
-                k2_2.g("d", dialogInterface);
+                Intrinsics.checkNotNullParameter("d", dialogInterface);
                 dialogInterface.dismiss();
                 if (i == 1) {
                     String strT = schemeAttachFragment.packageName;
@@ -51,7 +51,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
                     if (strT != null) {
                         schemeAttachFragment.openAppSettings(strT);
                     } else {
-                        k2_2.T("packageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("packageName");
                         throw null;
                     }
                 }
@@ -61,7 +61,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleClick((DialogInterface) obj, ((Number) obj2).intValue());

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.JsonBodyUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
@@ -23,10 +23,10 @@ import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
 import app.location2.LocationPermissionFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
-    public i_2 hiltContext;
+    public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         // This overload sets mCalled directly instead of calling super.onAttach(activity). That
         // satisfies the fragment's check that the super method ran.
         this.mCalled = true;
-        i_2 hiltContextWrapper = this.hiltContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContext;
         // An existing context wrapper must belong to this same activity. A retained fragment
         // re-attached to a new activity would otherwise keep the old wrapper.
         k2_2.i(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's Hilt context wrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new i_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager, guarded by componentLock.
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     }
 
     @Override
-    public final k0_2 g() {
+    public final ViewModelProvider.Factory g() {
         return CommonHelpers.wrapFactory(this, super.g());
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         // The wrapper is created only once, and later attaches reuse it.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new i_2(context, this);
+            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.usesHiltContext = JsonBodyUtils.isHiltContextUsed(super.getContext());
         }
     }

@@ -2,12 +2,12 @@ package app.garmeto;
 
 import app.dashboard.adapter.ItemAdapter;
 import app.databinding2.TextTripleBinding;
-import app.deeplink.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the adapter and the row binding that this holder was created for.
  */
-public final class ZalmeroViewHolder extends ItemViewHolder {
+public final class ZalmeroViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
 

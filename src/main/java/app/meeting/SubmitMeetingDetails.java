@@ -1,6 +1,6 @@
 package app.meeting;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseModel;
 import app.util.StringUtils;
@@ -32,8 +32,8 @@ public final class SubmitMeetingDetails extends BaseModel {
     public String uploadedImagePath;
 
     public SubmitMeetingDetails(String meetingDate, String venue, String villages, String meetingType, String participants, String imagePath, String processedImagePath) {
-        k2_2.g("meeting_date", meetingDate);
-        k2_2.g("imagePath", imagePath);
+        Intrinsics.checkNotNullParameter("meeting_date", meetingDate);
+        Intrinsics.checkNotNullParameter("imagePath", imagePath);
         this.meetingDate = meetingDate;
         this.venue = venue;
         this.villages = villages;
@@ -101,34 +101,34 @@ public final class SubmitMeetingDetails extends BaseModel {
             return false;
         }
         SubmitMeetingDetails submitMeetingDetails = (SubmitMeetingDetails) obj;
-        if (!k2_2.a(this.meetingDate, submitMeetingDetails.meetingDate)) {
+        if (!Intrinsics.areEqual(this.meetingDate, submitMeetingDetails.meetingDate)) {
             return false;
         }
-        if (!k2_2.a(this.venue, submitMeetingDetails.venue)) {
+        if (!Intrinsics.areEqual(this.venue, submitMeetingDetails.venue)) {
             return false;
         }
-        if (!k2_2.a(this.villages, submitMeetingDetails.villages)) {
+        if (!Intrinsics.areEqual(this.villages, submitMeetingDetails.villages)) {
             return false;
         }
-        if (!k2_2.a(this.meetingType, submitMeetingDetails.meetingType)) {
+        if (!Intrinsics.areEqual(this.meetingType, submitMeetingDetails.meetingType)) {
             return false;
         }
-        if (!k2_2.a(this.participants, submitMeetingDetails.participants)) {
+        if (!Intrinsics.areEqual(this.participants, submitMeetingDetails.participants)) {
             return false;
         }
-        if (!k2_2.a(this.latitude, submitMeetingDetails.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, submitMeetingDetails.latitude)) {
             return false;
         }
-        if (!k2_2.a(this.longitude, submitMeetingDetails.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, submitMeetingDetails.longitude)) {
             return false;
         }
-        if (!k2_2.a(this.imagePath, submitMeetingDetails.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, submitMeetingDetails.imagePath)) {
             return false;
         }
-        if (!k2_2.a(this.processedImagePath, submitMeetingDetails.processedImagePath)) {
+        if (!Intrinsics.areEqual(this.processedImagePath, submitMeetingDetails.processedImagePath)) {
             return false;
         }
-        return k2_2.a(this.uploadedImagePath, submitMeetingDetails.uploadedImagePath);
+        return Intrinsics.areEqual(this.uploadedImagePath, submitMeetingDetails.uploadedImagePath);
     }
 
     @Override

@@ -1,16 +1,17 @@
 package app.meetingdetails;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import common.CoroutineBuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import dialogs.BaseDialog;
 
-import functions.ItemSelectListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment;
 
@@ -19,7 +20,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.
  * navigation back stack. Variant 1 is used after verification and 0 after rejection; both behave
  * the same.
  */
-public final class DialogActionLambda extends Lambda implements ItemSelectListener {
+public final class DialogActionLambda extends Lambda implements Function1 {
     public final int variant;
     public final MeetingDetailsFragment fragment;
 
@@ -34,14 +35,14 @@ public final class DialogActionLambda extends Lambda implements ItemSelectListen
         MeetingDetailsFragment meetingDetailsFragment = this.fragment;
         switch (variant) {
             case 0:
-                k2_2.g("dialog", dialog);
+                Intrinsics.checkNotNullParameter("dialog", dialog);
                 dialog.dismiss();
-                CoroutineBuildersKt.findNavController(meetingDetailsFragment).popBackStack();
+                NavHostFragment.findNavController(meetingDetailsFragment).popBackStack();
                 break;
             default:
-                k2_2.g("dialog", dialog);
+                Intrinsics.checkNotNullParameter("dialog", dialog);
                 dialog.dismiss();
-                CoroutineBuildersKt.findNavController(meetingDetailsFragment).popBackStack();
+                NavHostFragment.findNavController(meetingDetailsFragment).popBackStack();
                 break;
         }
     }

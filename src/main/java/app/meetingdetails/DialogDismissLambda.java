@@ -1,20 +1,20 @@
 package app.meetingdetails;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.BaseDialog;
 
-import functions.ItemSelectListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button callback that dismisses the dialog it receives. The two instances differ only in variant;
  * every branch does the same dismiss and returns Unit.
  */
-public final class DialogDismissLambda extends Lambda implements ItemSelectListener {
+public final class DialogDismissLambda extends Lambda implements Function1 {
     public static final DialogDismissLambda DISMISS_DIALOG;
     public static final DialogDismissLambda DISMISS_DIALOG_ALT;
     public final int variant;
@@ -42,11 +42,11 @@ public final class DialogDismissLambda extends Lambda implements ItemSelectListe
                 BaseDialog dialog = (BaseDialog) obj;
                 switch (variant) {
                     case 0:
-                        k2_2.g("dialog", dialog);
+                        Intrinsics.checkNotNullParameter("dialog", dialog);
                         dialog.dismiss();
                         break;
                     default:
-                        k2_2.g("dialog", dialog);
+                        Intrinsics.checkNotNullParameter("dialog", dialog);
                         dialog.dismiss();
                         break;
                 }
@@ -55,11 +55,11 @@ public final class DialogDismissLambda extends Lambda implements ItemSelectListe
                 BaseDialog otherDialog = (BaseDialog) obj;
                 switch (variant) {
                     case 0:
-                        k2_2.g("dialog", otherDialog);
+                        Intrinsics.checkNotNullParameter("dialog", otherDialog);
                         otherDialog.dismiss();
                         break;
                     default:
-                        k2_2.g("dialog", otherDialog);
+                        Intrinsics.checkNotNullParameter("dialog", otherDialog);
                         otherDialog.dismiss();
                         break;
                 }

@@ -1,20 +1,23 @@
 package app.meetingdetails;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import common.CoroutineBuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuations.Continuation;
 
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment;
 
@@ -22,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.
  * Coroutine block that launches MeetingDetailsViewModelCollector in the scope it receives, then
  * returns without waiting for that collector.
  */
-public final class FetchLauncher extends ContinuationImpl implements Function2 {
+public final class FetchLauncher extends SuspendLambda implements Function2 {
     public final MeetingDetailsFragment fragment;
     public Object scope;
 
@@ -49,9 +52,9 @@ public final class FetchLauncher extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(result);
-        CoroutineBuildersKt.launch((CoroutineScope) this.scope, null, 0, new MeetingDetailsViewModelCollector(this.fragment, null), 3);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingDetailsViewModelCollector(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

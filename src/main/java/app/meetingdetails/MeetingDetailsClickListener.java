@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.BaseDialog;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
 import progress.ProgressDialog;
 
@@ -39,17 +39,16 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
         MeetingDetailsFragment meetingDetailsFragment = this.fragment;
         switch (type) {
             case 0:
-                int stable = MeetingDetailsFragment.$stable;
-                k2_2.g("this$0", meetingDetailsFragment);
+                Intrinsics.checkNotNullParameter("this$0", meetingDetailsFragment);
                 // Any earlier progress dialog is dismissed before a new one replaces it in the
                 // field, so only one stays tracked.
                 BaseDialog progressDialog = meetingDetailsFragment.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
                 ProgressDialog newProgressDialog = new ProgressDialog();
                 newProgressDialog.setArguments(bundle);
                 // The dialog is not cancelable; it stays up until the response handler dismisses
@@ -62,24 +61,23 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 // meetingModel must be set before a click. A null here ends in an exception, and
                 // no event is sent.
                 if (model == null) {
-                    k2_2.T("meetingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("meetingModel");
                     throw null;
                 }
                 String id = model.getId();
-                k2_2.d(id);
+                Intrinsics.checkNotNull(id);
                 viewModel.handleEvent(new ConfirmMeetingRequest(id));
                 break;
             // Same steps as case 0, but the event sent is a DeclineMeetingRequest.
             default:
-                int stableAlt = MeetingDetailsFragment.$stable;
-                k2_2.g("this$0", meetingDetailsFragment);
+                Intrinsics.checkNotNullParameter("this$0", meetingDetailsFragment);
                 BaseDialog currentDialog = meetingDetailsFragment.progressDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
-                Bundle declineBundle = E_2.a();
+                Bundle declineBundle = BundleKt.bundleOf();
                 FragmentManager childManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childManager);
                 ProgressDialog declineProgressDialog = new ProgressDialog();
                 declineProgressDialog.setArguments(declineBundle);
                 declineProgressDialog.setCancelable(false);
@@ -88,11 +86,11 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 MeetingRequestDetailsFragmentViewModel declineViewModel = (MeetingRequestDetailsFragmentViewModel) meetingDetailsFragment.viewModel.getValue();
                 MeetingModel declineModel = meetingDetailsFragment.meetingModel;
                 if (declineModel == null) {
-                    k2_2.T("meetingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("meetingModel");
                     throw null;
                 }
                 String declineId = declineModel.getId();
-                k2_2.d(declineId);
+                Intrinsics.checkNotNull(declineId);
                 declineViewModel.handleEvent(new DeclineMeetingRequest(declineId));
                 break;
         }

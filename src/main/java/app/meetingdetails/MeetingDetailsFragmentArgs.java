@@ -3,11 +3,11 @@ package app.meetingdetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.app.datamodel.remote.model.get_meeting.MeetingModel;
 
@@ -15,7 +15,7 @@ import tech.jalviro.app.datamodel.remote.model.get_meeting.MeetingModel;
  * Navigation arguments for the meeting details screen: a required meetingModel and an optional
  * forVerification flag.
  */
-public final class MeetingDetailsFragmentArgs implements NavigationArgs {
+public final class MeetingDetailsFragmentArgs implements NavArgs {
     public final boolean forVerification;
     public final MeetingModel meetingModel;
 
@@ -26,7 +26,7 @@ public final class MeetingDetailsFragmentArgs implements NavigationArgs {
 
     public static final MeetingDetailsFragmentArgs fromBundle(Bundle bundle) {
         boolean forVerification;
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter("bundle", bundle);
         // The class loader is set so the stored MeetingModel can be read back out of the bundle.
         bundle.setClassLoader(MeetingDetailsFragmentArgs.class.getClassLoader());
         // meetingModel is required. A missing key or a null value throws IllegalArgumentException
@@ -59,7 +59,7 @@ public final class MeetingDetailsFragmentArgs implements NavigationArgs {
             return false;
         }
         MeetingDetailsFragmentArgs other = (MeetingDetailsFragmentArgs) obj;
-        if (!k2_2.a(this.meetingModel, other.meetingModel) || this.forVerification != other.forVerification) {
+        if (!Intrinsics.areEqual(this.meetingModel, other.meetingModel) || this.forVerification != other.forVerification) {
             return false;
         }
         return true;

@@ -8,29 +8,29 @@ import action.ActionDialog;
 
 import alert.MessageDialog;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dialogs.BaseDialog;
 
 import factory.DialogFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import meetingstate.MeetingDetailsResponse;
 import meetingstate.RejectedResponse;
 import meetingstate.VerifiedResponse;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment;
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
@@ -41,7 +41,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Coroutine block that reacts to one MeetingDetailsResponse. It closes the progress dialog, then
  * shows either an error message or a success dialog. Responses of any other type are ignored.
  */
-public final class ResponseResultHandler extends ContinuationImpl implements Function2 {
+public final class ResponseResultHandler extends SuspendLambda implements Function2 {
     public final MeetingDetailsFragment fragment;
     public Object pendingResult;
 
@@ -71,11 +71,10 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before the response is handled.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MeetingDetailsResponse meetingDetailsResponse = (MeetingDetailsResponse) this.pendingResult;
-        int stable = MeetingDetailsFragment.$stable;
         MeetingDetailsFragment meetingDetailsFragment = this.fragment;
         meetingDetailsFragment.getClass();
         // Only one branch runs per call, so this starts as null every time it is read.
@@ -89,7 +88,7 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                 progressDialog.dismiss();
             }
             if (verifiedResponse.resource.isFailed()) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 NetworkResource resource = verifiedResponse.resource;
                 ResponseModel data = (ResponseModel) resource.getData();
                 ErrorResponse errorsResponse;
@@ -110,7 +109,7 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                             message = verifiedResponse.errorMessage;
                             if (message == null) {
                                 message = meetingDetailsFragment.getString(2131951872);
-                                k2_2.f("getString(R.string.meetingDetailsResponseError)", message);
+                                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
                             }
                         }
                     } else {
@@ -119,30 +118,30 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                 }
                 bundle.putString("message", message);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                k2_2.f("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
                 DialogDismissLambda dismissAction = DialogDismissLambda.DISMISS_DIALOG_ALT;
                 bundle.putString("btnTxt", doneText);
                 // The failure dialog cannot be cancelled. Its button only dismisses it, so the
                 // user stays on this screen and can try again.
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
                 MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 String verifiedText = meetingDetailsFragment.getString(2131951873);
-                k2_2.f("getString(R.string.meeti\u2026tailsVerifiedResponseMsg)", verifiedText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meeti\u2026tailsVerifiedResponseMsg)", verifiedText);
                 bundle.putString("message", verifiedText);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                k2_2.f("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
                 // Variant 1 dismisses the dialog and pops back, so a successful verification
                 // leaves the details screen.
                 DialogActionLambda closeAction = new DialogActionLambda(meetingDetailsFragment, 1);
                 bundle.putString("action_text", doneText);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(bundle);
                 actionDialog.onAction = closeAction;
@@ -157,7 +156,7 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                 progressDialog.dismiss();
             }
             if (rejectedResponse.resource.isFailed()) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 NetworkResource resource = rejectedResponse.resource;
                 ResponseModel data = (ResponseModel) resource.getData();
                 ErrorResponse errorsResponse;
@@ -174,7 +173,7 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                             message = rejectedResponse.errorMessage;
                             if (message == null) {
                                 message = meetingDetailsFragment.getString(2131951872);
-                                k2_2.f("getString(R.string.meetingDetailsResponseError)", message);
+                                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
                             }
                         }
                     } else {
@@ -183,26 +182,26 @@ public final class ResponseResultHandler extends ContinuationImpl implements Fun
                 }
                 bundle.putString("message", message);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                k2_2.f("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
                 DialogDismissLambda dismissAction = DialogDismissLambda.DISMISS_DIALOG;
                 bundle.putString("btnTxt", doneText);
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
                 MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 String rejectedText = meetingDetailsFragment.getString(2131951870);
-                k2_2.f("getString(R.string.meeti\u2026DetailsRejectResponseMsg)", rejectedText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meeti\u2026DetailsRejectResponseMsg)", rejectedText);
                 bundle.putString("message", rejectedText);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                k2_2.f("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
                 DialogActionLambda closeAction = new DialogActionLambda(meetingDetailsFragment, 0);
                 bundle.putString("action_text", doneText);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(bundle);
                 actionDialog.onAction = closeAction;

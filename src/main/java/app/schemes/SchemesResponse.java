@@ -1,6 +1,6 @@
 package app.schemes;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -22,8 +22,8 @@ public final class SchemesResponse {
         SchemesResponse other = (SchemesResponse)object;
         // Both fields take part in equality, and hashCode uses the same two so equal objects hash
         // alike.
-        if (!k2_2.a(this.response, other.response)) return false;
-        if (!k2_2.a(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.response, other.response)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         return true;
     }
 

@@ -7,14 +7,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import fragment.base.BaseBindingFragment;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.support.CommonHelpers;
@@ -27,7 +27,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
  */
 public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
 
-    public i_2 contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context rather than the inflater's own.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -88,13 +88,13 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new i_2(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextAvailable = JsonBodyUtils.isContextAvailable(super.getContext());
         }
     }
 
     @Override
-    public final k0_2 g() {
+    public final ViewModelProvider.Factory g() {
         return CommonHelpers.createFragmentProvider(this, super.g());
     }
 

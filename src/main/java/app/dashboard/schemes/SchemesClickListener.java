@@ -1,12 +1,13 @@
 package app.dashboard.schemes;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuildersKt;
 
 import tech.jalviro.app.R;
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFragment;
@@ -31,19 +32,19 @@ public final class SchemesClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SchemesFragment.REQUEST_CODE;
-                k2_2.g("this$0", schemesFragment);
-                CoroutineBuildersKt.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
+                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
+                NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;
             case 1:
                 int i2 = SchemesFragment.REQUEST_CODE;
-                k2_2.g("this$0", schemesFragment);
+                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
                 // Used by the retry button on the failure screen.
                 schemesFragment.loadSchemes();
                 return;
             default:
                 int i3 = SchemesFragment.REQUEST_CODE;
-                k2_2.g("this$0", schemesFragment);
-                CoroutineBuildersKt.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
+                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
+                NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package app.dashboard.schemes;
 
-import coroutines.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,8 +56,8 @@ public final class SchemesLaunchCollector extends SuspendLambda implements Funct
         SchemesFragment fragment = this.fragment;
         // The state collector is launched before the refresh. Neither launch is awaited, so this
         // body returns right after starting both.
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new SchemesStateCollector(fragment, null), 3);
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new SchemesRefreshCollector(fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemesStateCollector(fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemesRefreshCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

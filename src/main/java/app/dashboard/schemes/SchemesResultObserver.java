@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding2.FabListBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
@@ -80,18 +80,18 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
             // The loading shimmer is stopped and hidden before any branch, so it never stays up
             // once a response arrives.
             object2 = schemesFragment.binding;
-            k2_2.d(object2);
+            Intrinsics.checkNotNull(object2);
             ((FabListBinding)object2).shimmerLayout.c();
             object2 = schemesFragment.binding;
-            k2_2.d(object2);
+            Intrinsics.checkNotNull(object2);
             final View shimmer = ((FabListBinding)object2).shimmerLayout;
-            k2_2.f("binding.shimmerLayout", shimmer);
+            Intrinsics.checkNotNullExpressionValue("binding.shimmerLayout", shimmer);
             shimmer.setVisibility(View.GONE);
             final NetworkResource response = schemesResponse.response;
             // Failure shows the error view with a retry button and hides the list holder.
             if (response.isFailed()) {
                 object2 = schemesFragment.binding;
-                k2_2.d(object2);
+                Intrinsics.checkNotNull(object2);
                 final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
                 createFragmentProvider.title.setText(schemesFragment.getString(R.string.something_went_wrong));
                 final ResponseModel data = (ResponseModel)response.getData();
@@ -126,27 +126,27 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                 button.setOnClickListener(onClickListener);
                 button.setVisibility(0);
                 final View root = createFragmentProvider.getRoot();
-                k2_2.f("root", root);
+                Intrinsics.checkNotNullExpressionValue("root", root);
                 root.setVisibility(0);
                 object2 = schemesFragment.binding;
-                k2_2.d(object2);
+                Intrinsics.checkNotNull(object2);
                 final View schemesHolder = ((FabListBinding)object2).schemesHolder;
-                k2_2.f("binding.schemesHolder", schemesHolder);
+                Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder);
                 schemesHolder.setVisibility(View.GONE);
             }
             else {
                 // On success the payload and its list are expected to be present; only the failure
                 // branch has fallbacks.
                 final Object item = response.getData();
-                k2_2.d(item);
+                Intrinsics.checkNotNull(item);
                 object2 = ((ResponseModel)item).getData();
-                k2_2.d(object2);
+                Intrinsics.checkNotNull(object2);
                 final List list = (List)object2;
                 // An empty list is shown as an error-style screen whose button opens the schemes
                 // tracker through action 2.
                 if (list.isEmpty()) {
                     object2 = schemesFragment.binding;
-                    k2_2.d(object2);
+                    Intrinsics.checkNotNull(object2);
                     final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
                     createFragmentProvider.title.setText(schemesFragment.getString(R.string.no_schemes));
                     final String string = schemesFragment.getString(R.string.try_again);
@@ -158,29 +158,29 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     button2.setOnClickListener(onClickListener2);
                     button2.setVisibility(0);
                     final View root2 = createFragmentProvider.getRoot();
-                    k2_2.f("root", root2);
+                    Intrinsics.checkNotNullExpressionValue("root", root2);
                     root2.setVisibility(0);
                     object2 = schemesFragment.binding;
-                    k2_2.d(object2);
+                    Intrinsics.checkNotNull(object2);
                     final View schemesHolder2 = ((FabListBinding)object2).schemesHolder;
-                    k2_2.f("binding.schemesHolder", schemesHolder2);
+                    Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder2);
                     schemesHolder2.setVisibility(View.GONE);
                 }
                 else {
                     // A non-empty list hides the error view first, so a screen left over from an
                     // earlier failure or empty result disappears.
                     object2 = schemesFragment.binding;
-                    k2_2.d(object2);
+                    Intrinsics.checkNotNull(object2);
                     final View errorRoot = ((FabListBinding)object2).errorView.getRoot();
-                    k2_2.f("binding.errorView.root", errorRoot);
+                    Intrinsics.checkNotNullExpressionValue("binding.errorView.root", errorRoot);
                     errorRoot.setVisibility(View.GONE);
                     object2 = schemesFragment.binding;
-                    k2_2.d(object2);
+                    Intrinsics.checkNotNull(object2);
                     final View schemesHolder3 = ((FabListBinding)object2).schemesHolder;
-                    k2_2.f("binding.schemesHolder", schemesHolder3);
+                    Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder3);
                     schemesHolder3.setVisibility(View.VISIBLE);
                     object2 = schemesFragment.binding;
-                    k2_2.d(object2);
+                    Intrinsics.checkNotNull(object2);
                     final FabListBinding fabListBinding2 = (FabListBinding)object2;
                     final int n = list.size();
                     final PremadeRecyclerView holder = fabListBinding2.schemesHolder;

@@ -2,9 +2,9 @@ package app.dashboard.zalmero;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class BeneficiaryListFragmentArgs implements NavArgs {
     public final boolean isSupervisor;
@@ -14,7 +14,7 @@ public final class BeneficiaryListFragmentArgs implements NavArgs {
     }
 
     public static final BeneficiaryListFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter("bundle", bundle);
         // The class loader is set before anything is read from the bundle.
         bundle.setClassLoader(BeneficiaryListFragmentArgs.class.getClassLoader());
         // A bundle without the key yields isSupervisor false.

@@ -9,27 +9,27 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding2.ShimmerTabsBaseBinding;
 
 import dialogs.ErrorModalFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
 import modals.ErrorModals;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import states.ResourceState;
 
@@ -45,7 +45,7 @@ import tech.jalviro.app.datamodel.remote.model.service_statistics.Soakpits;
  * Handles one statistics state. A failure opens an error modal. A success with data replaces the
  * shimmer with the pending count.
  */
-public final class BindStatisticsCoroutine extends ContinuationImpl implements Function2 {
+public final class BindStatisticsCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final BeneficiaryListFragment fragment;
 
@@ -72,10 +72,9 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ResourceState resourceState = (ResourceState) this.result;
-        int i = BeneficiaryListFragment.$stable;
         BeneficiaryListFragment beneficiaryListFragment = this.fragment;
         beneficiaryListFragment.getClass();
         if (resourceState instanceof ResourceState) {
@@ -85,7 +84,7 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
             // The message is chosen in this order: the message in the response body, then the
             // resource's own message, then the static error string.
             if (failed) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 String message;
                 if (responseModel == null || (message = responseModel.getMessage()) == null) {
@@ -101,7 +100,7 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                             message = resource.getMessage();
                             if (message == null) {
                                 message = beneficiaryListFragment.getString(2131952017);
-                                k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                Intrinsics.checkNotNullExpressionValue("getString(R.string.staticErrorMessage)", message);
                             }
                         }
                     }
@@ -110,7 +109,7 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                 // The modal is marked cancellable and gets no dismiss callback.
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = beneficiaryListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
                 ErrorModalFragment errorModalFragment = ErrorModals.newInstance(bundle);
                 errorModalFragment.dismissCallback = null;
                 // The modal is shown through the child fragment manager, so it belongs to this
@@ -121,19 +120,19 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                 // A success without response data changes nothing, so the shimmer keeps running.
                 if (responseModel != null && responseModel.getData() != null) {
                     Object binding = beneficiaryListFragment.binding;
-                    k2_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ShimmerFrameLayout shimmerViewContainer = ((ShimmerTabsBaseBinding) binding).shimmerViewContainer;
                     shimmerViewContainer.c();
                     ActivityLauncher.hideView(shimmerViewContainer);
                     Object binding2 = beneficiaryListFragment.binding;
-                    k2_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
-                    k2_2.f("binding.countCard", countCard);
+                    Intrinsics.checkNotNullExpressionValue("binding.countCard", countCard);
                     // Stopping the shimmer and showing the count card reverses what
                     // ShowCountShimmerCoroutine did.
                     ActivityLauncher.showView(countCard);
                     Object binding3 = beneficiaryListFragment.binding;
-                    k2_2.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ShimmerTabsBaseBinding shimmerTabsBaseBinding = (ShimmerTabsBaseBinding) binding3;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     spannableStringBuilder.append(beneficiaryListFragment.getString(2131952014));

@@ -1,26 +1,29 @@
 package app.dashboard.zalmero;
 
-import builders.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import continuation.ContinuationImpl;
 
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
 
 /**
  * Starts the rejected-list request, the list loader and the refresh collector as children of the
  * receiving scope.
  */
-public final class LaunchObserversCoroutine extends ContinuationImpl implements Function2 {
+public final class LaunchObserversCoroutine extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final ZalmeRoListBindingFragment owner;
 
@@ -31,7 +34,7 @@ public final class LaunchObserversCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchObserversCoroutine zalmeRoListBindingFragment = (LaunchObserversCoroutine) create((D_2) obj, (Continuation) obj2);
+        LaunchObserversCoroutine zalmeRoListBindingFragment = (LaunchObserversCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         zalmeRoListBindingFragment.invokeSuspend(unit);
         return unit;
@@ -47,16 +50,16 @@ public final class LaunchObserversCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any child starts.
-        ResultUtils.throwOnFailure(obj);
-        D_2 scope = (D_2) this.coroutineScope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         ZalmeRoListBindingFragment zalmeRoListBindingFragment = this.owner;
         // Launch order is only start order. The three run concurrently, and this method returns
         // without waiting for them.
-        CoroutineBuildersKt.launch(scope, null, 0, new RejectedLogCoroutine(zalmeRoListBindingFragment, null), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoListLoader(zalmeRoListBindingFragment, null), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoRefreshCollector(zalmeRoListBindingFragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectedLogCoroutine(zalmeRoListBindingFragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoListLoader(zalmeRoListBindingFragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoRefreshCollector(zalmeRoListBindingFragment, null));
         return Unit.INSTANCE;
     }
 }

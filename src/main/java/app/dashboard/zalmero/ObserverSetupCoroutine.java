@@ -1,26 +1,29 @@
 package app.dashboard.zalmero;
 
-import builders.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import continuation.ContinuationImpl;
 
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts three child coroutines in the receiving scope and returns without
  * waiting for them.
  */
-public final class ObserverSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class ObserverSetupCoroutine extends SuspendLambda implements Function2 {
     public final ZalmeRoListFragment dataSource;
     public Object coroutineScope = null;
 
@@ -31,7 +34,7 @@ public final class ObserverSetupCoroutine extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserverSetupCoroutine zalmeRoListFragment2 = (ObserverSetupCoroutine) create((D_2) obj, (Continuation) obj2);
+        ObserverSetupCoroutine zalmeRoListFragment2 = (ObserverSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         zalmeRoListFragment2.invokeSuspend(unit);
         return unit;
@@ -47,16 +50,16 @@ public final class ObserverSetupCoroutine extends ContinuationImpl implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before anything is launched.
-        ResultUtils.throwOnFailure(obj);
-        D_2 scope = (D_2) this.coroutineScope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         ZalmeRoListFragment zalmeRoListFragment = this.dataSource;
         // Launch order only decides which child starts first. The three then run concurrently, so
         // none may rely on another having finished.
-        CoroutineBuildersKt.launch(scope, null, 0, new TaskFactory(zalmeRoListFragment, null), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new FooterLoadPagingCollector(zalmeRoListFragment, null), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoRefreshLoader(zalmeRoListFragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskFactory(zalmeRoListFragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FooterLoadPagingCollector(zalmeRoListFragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoRefreshLoader(zalmeRoListFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.dashboard.zalmero;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that asks the view model for rejected beneficiaries once per launch.
  */
-public final class RejectedLogCoroutine extends ContinuationImpl implements Function2 {
+public final class RejectedLogCoroutine extends SuspendLambda implements Function2 {
     public final ZalmeRoListBindingFragment owner;
 
     public RejectedLogCoroutine(ZalmeRoListBindingFragment zalmeRoListBindingFragment, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class RejectedLogCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RejectedLogCoroutine zalmeRoListBindingFragment = (RejectedLogCoroutine) create((D_2) obj, (Continuation) obj2);
+        RejectedLogCoroutine zalmeRoListBindingFragment = (RejectedLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         zalmeRoListBindingFragment.invokeSuspend(unit);
         return unit;
@@ -41,9 +41,8 @@ public final class RejectedLogCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
-        int i = ZalmeRoListBindingFragment.$stable;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The literal status string is passed to the view model unchanged.
         this.owner.getViewModel().fetchBeneficiaries("rejected");
         return Unit.INSTANCE;

@@ -1,29 +1,32 @@
 package app.dashboard.zalmero;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import builders.CoroutineBuildersKt;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding2.ShimmerTabsBaseBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import statistics.StatisticsFetchCoroutine;
 
@@ -36,7 +39,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_lis
  * Coroutine body that swaps the count card for the loading shimmer and then requests fresh
  * statistics.
  */
-public final class ShowCountShimmerCoroutine extends ContinuationImpl implements Function2 {
+public final class ShowCountShimmerCoroutine extends SuspendLambda implements Function2 {
     public final BeneficiaryListFragment fragment;
     public final boolean showCount;
 
@@ -48,7 +51,7 @@ public final class ShowCountShimmerCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowCountShimmerCoroutine beneficiaryListFragment = (ShowCountShimmerCoroutine) create((D_2) obj, (Continuation) obj2);
+        ShowCountShimmerCoroutine beneficiaryListFragment = (ShowCountShimmerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         beneficiaryListFragment.invokeSuspend(unit);
         return unit;
@@ -63,31 +66,31 @@ public final class ShowCountShimmerCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // When showCount is false, nothing is hidden and no statistics request is made.
         if (this.showCount) {
             BeneficiaryListFragment beneficiaryListFragment = this.fragment;
             Object binding = beneficiaryListFragment.binding;
-            k2_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             CardView countCard = ((ShimmerTabsBaseBinding) binding).countCard;
-            k2_2.f("binding.countCard", countCard);
+            Intrinsics.checkNotNullExpressionValue("binding.countCard", countCard);
             // The card is hidden first. BindStatisticsCoroutine shows it again once statistics
             // with data arrive.
             ActivityLauncher.hideView(countCard);
             Object binding2 = beneficiaryListFragment.binding;
-            k2_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             View shimmerViewContainer = ((ShimmerTabsBaseBinding) binding2).shimmerViewContainer;
-            k2_2.f("binding.shimmerViewContainer", shimmerViewContainer);
+            Intrinsics.checkNotNullExpressionValue("binding.shimmerViewContainer", shimmerViewContainer);
             // 0 is View.VISIBLE.
             shimmerViewContainer.setVisibility(0);
             Object binding3 = beneficiaryListFragment.binding;
-            k2_2.d(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ShimmerTabsBaseBinding) binding3).shimmerViewContainer.b();
             ZalmeRoListFragmentViewModel viewModel = (ZalmeRoListFragmentViewModel) beneficiaryListFragment.viewModel.getValue();
             // The fetch is launched separately, so this method returns before any statistics
             // arrive.
-            CoroutineBuildersKt.launch(com.bumptech.glide.c_2.S(viewModel), M_2.b, 0, new StatisticsFetchCoroutine(viewModel, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.S(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,23 @@
 package app.dashboard.zalmero;
 
-import builders.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import continuation.ContinuationImpl;
 
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.BeneficiaryListFragment;
 
@@ -22,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_lis
  * Starts the shimmer and statistics coroutine and the list loader as children of the receiving
  * scope.
  */
-public final class StartObservingCoroutine extends ContinuationImpl implements Function2 {
+public final class StartObservingCoroutine extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final BeneficiaryListFragment fragment;
     public final boolean showCount;
@@ -35,7 +38,7 @@ public final class StartObservingCoroutine extends ContinuationImpl implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartObservingCoroutine beneficiaryListFragment = (StartObservingCoroutine) create((D_2) obj, (Continuation) obj2);
+        StartObservingCoroutine beneficiaryListFragment = (StartObservingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         beneficiaryListFragment.invokeSuspend(unit);
         return unit;
@@ -52,14 +55,14 @@ public final class StartObservingCoroutine extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
-        D_2 scope = (D_2) this.coroutineScope;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         BeneficiaryListFragment beneficiaryListFragment = this.fragment;
         // Both children run concurrently. The count shimmer does not wait for the list, and the
         // list does not wait for the shimmer. Launch order only fixes which one starts first.
-        CoroutineBuildersKt.launch(scope, null, 0, new ShowCountShimmerCoroutine(null, beneficiaryListFragment, this.showCount), 3);
-        CoroutineBuildersKt.launch(scope, null, 0, new BeneficiaryListLoader(beneficiaryListFragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowCountShimmerCoroutine(null, beneficiaryListFragment, this.showCount));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BeneficiaryListLoader(beneficiaryListFragment, null));
         return Unit.INSTANCE;
     }
 }

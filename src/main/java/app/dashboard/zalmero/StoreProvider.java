@@ -1,12 +1,12 @@
 package app.dashboard.zalmero;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import delegates.OwnerProducer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store owner on demand from the producer.
@@ -21,24 +21,24 @@ public final class StoreProvider extends Lambda implements Function0 {
         this.source = ownerProducer;
     }
 
-    public final o0_2 getStoreOwner() {
+    public final ViewModelStoreOwner getStoreOwner() {
         int i = this.index;
         Function0 producer = this.source;
         // Every index does the same thing: it invokes the producer and casts the result. A result
         // of another type throws ClassCastException.
         switch (i) {
             case 0:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
             case 1:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
             case 2:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
             case 3:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
             case 4:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
             default:
-                return (o0_2) producer.invoke();
+                return (ViewModelStoreOwner) producer.invoke();
         }
     }
 

@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.AppComponentImpl;
 
@@ -18,8 +18,8 @@ import app.di2.FragmentComponent;
 
 import app.location2.LocationPermissionFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import viewmodel.FragmentViewModelFactories;
 
@@ -30,8 +30,8 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMee
  * per instance.
  */
 public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements J5.b_2 {
-    public i_2 componentContext;
-    public volatile g_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
     public boolean isContextWrapped;
@@ -39,10 +39,10 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, so instances must not be retained
         // across activities.
-        boolean sameActivity = contextWrapper == null || g_2.c(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before injection, which reads the component through a().
         ensureComponentContext();
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views see this fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new i_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,14 +79,14 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
     }
 
     @Override
-    public final k0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new i_2(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed only once, together with the wrapper.
             isContextWrapped = JsonBodyUtils.shouldWrapContext(super.getContext());
         }

@@ -1,6 +1,6 @@
 package app.meeting.create;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.meeting.EmptySubmitMeetingDetails;
 
@@ -39,8 +39,8 @@ public final class MeetingFormResetter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.coroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // No state is read or returned; the block only sends the one event.
         int initialValue = CreateMeetingFragment.initialValue;
         ((CreateMeetingFragmentViewModel) this.fragment.viewModel.getValue()).handleEvent(EmptySubmitMeetingDetails.DEFAULT);
@@ -49,7 +49,7 @@ public final class MeetingFormResetter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MeetingFormResetter meetingFormResetter = (MeetingFormResetter) create((D_2) obj, (Continuation) obj2);
+        MeetingFormResetter meetingFormResetter = (MeetingFormResetter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         meetingFormResetter.invokeSuspend(unit);
         return unit;

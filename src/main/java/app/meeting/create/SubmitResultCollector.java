@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import confirm.ActionDialog;
 
@@ -22,11 +22,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
 import message.MessageDialog;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import submit.MeetingSubmitEvent;
 import submit.MeetingSubmitResult;
@@ -65,8 +65,8 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.coroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         MeetingSubmitState state = (MeetingSubmitState) this.L$0;
         int initialValue = CreateMeetingFragment.initialValue;
         this.fragment.getClass();
@@ -91,7 +91,7 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
                 // With no body or no inline field errors, one message dialog is shown instead of
                 // per-field errors.
                 if (responseModel == null || !responseModel.hasInlineErrors()) {
-                    Bundle args = E_2.a();
+                    Bundle args = BundleKt.bundleOf();
                     ResponseModel responseModel2 = (ResponseModel) networkResource2.getData();
                     ErrorResponse errorsResponse = responseModel2 != null ? responseModel2.getErrorsResponse() : null;
                     String message;
@@ -103,18 +103,18 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
                         message = responseModel3 != null ? responseModel3.getMessage() : null;
                         if (message == null && (message = networkResource2.getMessage()) == null && (message = submitResult.errorMessage) == null) {
                             message = createMeetingFragment.getString(R.string.meetingDetailsResponseError);
-                            k2_2.f("getString(R.string.meetingDetailsResponseError)", message);
+                            Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
                         }
                     }
                     args.putString("message", message);
                     String string = createMeetingFragment.getString(R.string.addMeetingSubmitDone);
-                    k2_2.f("getString(R.string.addMeetingSubmitDone)", string);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitDone)", string);
                     ResponseCallable responseCallable = ResponseCallable.INSTANCE;
                     args.putString("btnTxt", string);
                     // Not cancellable, so the dialog closes only through its button.
                     args.putBoolean("cancellable", false);
                     FragmentManager childFragmentManager = createMeetingFragment.getChildFragmentManager();
-                    k2_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
                     MessageDialog messageDialog = StringUtils.newMessageDialog(args);
                     messageDialog.onButtonClick = responseCallable;
                     messageDialog.show(childFragmentManager, "");
@@ -122,22 +122,22 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
                     Object data = networkResource2.getData();
                     // Data is non-null here because this branch needs hasInlineErrors() to have
                     // been true on it.
-                    k2_2.d(data);
+                    Intrinsics.checkNotNull(data);
                     createMeetingFragment.showFormErrors(((ResponseModel) data).getInlineErrors());
                 }
             } else {
-                Bundle successArgs = E_2.a();
+                Bundle successArgs = BundleKt.bundleOf();
                 String string2 = createMeetingFragment.getString(R.string.addMeetingSubmitSuccessMsg);
-                k2_2.f("getString(R.string.addMeetingSubmitSuccessMsg)", string2);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitSuccessMsg)", string2);
                 successArgs.putString("message", string2);
                 String string3 = createMeetingFragment.getString(R.string.addMeetingSubmitDone);
-                k2_2.f("getString(R.string.addMeetingSubmitDone)", string3);
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitDone)", string3);
                 // On success an action dialog is shown whose button runs FragmentAction id 9 on
                 // this fragment.
                 FragmentAction action = new FragmentAction(9, createMeetingFragment);
                 successArgs.putString("action_text", string3);
                 FragmentManager childFragmentManager2 = createMeetingFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager2);
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(successArgs);
                 actionDialog.onAction = action;

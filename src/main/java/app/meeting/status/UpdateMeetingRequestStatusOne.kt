@@ -1,12 +1,12 @@
 package app.meeting.status
 
-import kotlinx.coroutines.M_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.remote.submit.MeetingRequestRepository
 import repository.postJsonPath
-import request.MeetingRequestItem
-import result.UpdateStatusResultOne
+import app.interaction.ConfirmMeetingRequest as MeetingRequestItem
+import meetingstate.VerifiedResponse as UpdateStatusResultOne
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.vm.MeetingRequestDetailsFragmentViewModel
 
 /**
@@ -21,8 +21,8 @@ suspend fun MeetingRequestDetailsFragmentViewModel.updateMeetingRequestStatusOne
         put("status", requestDTO.status)
     }
     publish(
-        (repository.meetingRepository as MeetingRequestRepository).run {
-            val response = withContext(M_2.b) {
+        (repository.repository as MeetingRequestRepository).run {
+            val response = withContext(Dispatchers.IO) {
                 return@withContext postJsonPath(id, json)
             }
             UpdateStatusResultOne(networkResource = response, msg = response.message)

@@ -1,6 +1,6 @@
 package app.zalmero.details;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.BaseDialog;
 
@@ -31,12 +31,12 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 dialog = (BaseDialog) obj;
-                k2_2.g("dialog", dialog);
+                Intrinsics.checkNotNullParameter("dialog", dialog);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 dialog = (BaseDialog) obj;
-                k2_2.g("dialog", dialog);
+                Intrinsics.checkNotNullParameter("dialog", dialog);
                 dialog.dismiss();
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.zalmero.details;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.BaseDialog;
 
@@ -32,7 +32,7 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    k2_2.g("dialog", dialog);
+                    Intrinsics.checkNotNullParameter("dialog", dialog);
                     // Dismissed before navigateUp, so the dialog is closed while the fragment is
                     // still current.
                     dialog.dismiss();
@@ -41,7 +41,7 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
                 }
             default:
                 {
-                    k2_2.g("dialog", dialog);
+                    Intrinsics.checkNotNullParameter("dialog", dialog);
                     dialog.dismiss();
                     NavHostFragment.findNavController(fragment).navigateUp();
                     return;

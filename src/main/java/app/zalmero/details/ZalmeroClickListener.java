@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
@@ -48,7 +48,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    k2_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter("this$0", fragment);
                     // Any earlier progress dialog is closed first, so the fragment tracks at most
                     // one. Repeated taps do not stack dialogs.
                     BaseDialog progressDialog = fragment.progressDialog;
@@ -57,7 +57,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    k2_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
                     ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     // Cannot be cancelled by the user. It stays up until the result handler
@@ -73,24 +73,24 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     // throw null, a NullPointerException, with the progress dialog already
                     // showing.
                     if (model == null) {
-                        k2_2.T("zalmeroModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("zalmeroModel");
                         throw null;
                     }
                     String id = model.getId();
-                    k2_2.d(id);
+                    Intrinsics.checkNotNull(id);
                     viewModel.handleEvent(new VerifyEvent(id));
                     return;
                 }
             case 1:
                 {
-                    k2_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter("this$0", fragment);
                     BaseDialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    k2_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
                     ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     progress.setCancelable(false);
@@ -99,23 +99,23 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     BeneficiaryRequestFragmentViewModel viewModel = fragment.getViewModel();
                     ZalmeroModel model = fragment.zalmeroModel;
                     if (model == null) {
-                        k2_2.T("zalmeroModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("zalmeroModel");
                         throw null;
                     }
                     String id = model.getId();
-                    k2_2.d(id);
+                    Intrinsics.checkNotNull(id);
                     // Same steps as the verify branch. Only the event type differs.
                     viewModel.handleEvent(new RejectEvent(id));
                     return;
                 }
             default:
                 {
-                    k2_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter("this$0", fragment);
                     // The photo action shows no progress dialog and does not touch
                     // fragment.progressDialog.
                     ZalmeroModel model = fragment.zalmeroModel;
                     if (model == null) {
-                        k2_2.T("zalmeroModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("zalmeroModel");
                         throw null;
                     }
                     String photoUrl = model.getPhoto_url();

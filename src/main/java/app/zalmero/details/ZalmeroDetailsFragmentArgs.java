@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public final class ZalmeroDetailsFragmentArgs implements NavArgs {
      * false when absent.
      */
     public static final ZalmeroDetailsFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter("bundle", bundle);
         // The class loader is set before reading so the model can be unmarshalled from the bundle.
         bundle.setClassLoader(ZalmeroDetailsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("zalmeroMoldel")) {
@@ -57,7 +57,7 @@ public final class ZalmeroDetailsFragmentArgs implements NavArgs {
             return false;
         }
         ZalmeroDetailsFragmentArgs that = (ZalmeroDetailsFragmentArgs) other;
-        if (!k2_2.a(this.zalmeroMoldel, that.zalmeroMoldel)) {
+        if (!Intrinsics.areEqual(this.zalmeroMoldel, that.zalmeroMoldel)) {
             return false;
         }
         if (this.forVerification == that.forVerification) {
