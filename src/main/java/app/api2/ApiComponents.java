@@ -17,8 +17,8 @@ public final class ApiComponents {
     public final Gson gson;
 
     public ApiComponents(ApiService apiService, Gson responseParser) {
-        Intrinsics.checkNotNullParameter("apiHelper", apiService);
-        Intrinsics.checkNotNullParameter("gson", responseParser);
+        Intrinsics.checkNotNullParameter(apiService, "apiHelper");
+        Intrinsics.checkNotNullParameter(responseParser, "gson");
         this.apiHelper = apiService;
         this.gson = responseParser;
     }

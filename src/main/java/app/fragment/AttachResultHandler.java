@@ -90,7 +90,7 @@ public final class AttachResultHandler extends SuspendLambda implements Function
                     message = data1 != null ? data1.getMessage() : null;
                     if (message == null && (message = networkResource.getMessage()) == null && (message = networkResource.getMessage()) == null) {
                         message = schemeAttachFragment.getString(2131952017);
-                        Intrinsics.checkNotNullExpressionValue("getString(R.string.staticErrorMessage)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                     }
                 }
 
@@ -100,7 +100,7 @@ public final class AttachResultHandler extends SuspendLambda implements Function
                 // nothing further.
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = schemeAttachFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ErrorSheetFragment errorSheetFragment = StringUtils.newInstance(bundle);
                 errorSheetFragment.callback = null;
                 // The tag is empty, so repeated failures each add another sheet.
@@ -118,13 +118,13 @@ public final class AttachResultHandler extends SuspendLambda implements Function
                 }
                 Bundle bundle2 = BundleKt.bundleOf();
                 String string2 = schemeAttachFragment.getString(2131951717);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.attachSchemeSuccessMsg)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.attachSchemeSuccessMsg)");
                 bundle2.putString("message", string2);
                 // The listener is wired to the success sheet's action button.
                 SchemeDoneListener schemeDoneListener = new SchemeDoneListener(13, schemeAttachFragment);
                 bundle2.putString("action_text", "Done");
                 FragmentManager childFragmentManager2 = schemeAttachFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 SuccessSheetFragment successSheetFragment = new SuccessSheetFragment();
                 successSheetFragment.setArguments(bundle2);
                 successSheetFragment.listener = schemeDoneListener;

@@ -32,7 +32,7 @@ public final class DismissListener extends Lambda implements Function2 {
 
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 dialogInterface.dismiss();
                 // The dialog is dismissed for every button value, but the follow-up runs only when
                 // the value is 1.
@@ -43,7 +43,7 @@ public final class DismissListener extends Lambda implements Function2 {
                 return;
 
             default:
-                Intrinsics.checkNotNullParameter("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 dialogInterface.dismiss();
                 if (i == 1) {
                     String strT = schemeAttachFragment.packageName;

@@ -1,5 +1,6 @@
 package app.fragment;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +41,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContext;
         // An existing context wrapper must belong to this same activity. A retained fragment
         // re-attached to a new activity would otherwise keep the old wrapper.
-        k2_2.i(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectMembers();
     }

@@ -17,8 +17,8 @@ public final class ZalmeroDiffCallback extends DiffUtil.ItemCallback {
         // Both arguments must be ZalmeroModel, or the cast throws ClassCastException.
         ZalmeroModel oldItem2 = (ZalmeroModel)oldItem;
         ZalmeroModel newItem2 = (ZalmeroModel)newItem;
-        Intrinsics.checkNotNullParameter("oldItem", oldItem2);
-        Intrinsics.checkNotNullParameter("newItem", newItem2);
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         return Intrinsics.areEqual(oldItem2, newItem2);
     }
 
@@ -26,8 +26,8 @@ public final class ZalmeroDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ZalmeroModel oldItem2 = (ZalmeroModel)oldItem;
         ZalmeroModel newItem2 = (ZalmeroModel)newItem;
-        Intrinsics.checkNotNullParameter("oldItem", oldItem2);
-        Intrinsics.checkNotNullParameter("newItem", newItem2);
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         return Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
     }
 }

@@ -32,8 +32,8 @@ public final class SubmitMeetingDetails extends BaseModel {
     public String uploadedImagePath;
 
     public SubmitMeetingDetails(String meetingDate, String venue, String villages, String meetingType, String participants, String imagePath, String processedImagePath) {
-        Intrinsics.checkNotNullParameter("meeting_date", meetingDate);
-        Intrinsics.checkNotNullParameter("imagePath", imagePath);
+        Intrinsics.checkNotNullParameter(meetingDate, "meeting_date");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.meetingDate = meetingDate;
         this.venue = venue;
         this.villages = villages;

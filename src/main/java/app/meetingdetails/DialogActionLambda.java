@@ -35,12 +35,12 @@ public final class DialogActionLambda extends Lambda implements Function1 {
         MeetingDetailsFragment meetingDetailsFragment = this.fragment;
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 NavHostFragment.findNavController(meetingDetailsFragment).popBackStack();
                 break;
             default:
-                Intrinsics.checkNotNullParameter("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 NavHostFragment.findNavController(meetingDetailsFragment).popBackStack();
                 break;

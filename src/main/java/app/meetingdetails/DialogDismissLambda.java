@@ -42,11 +42,11 @@ public final class DialogDismissLambda extends Lambda implements Function1 {
                 BaseDialog dialog = (BaseDialog) obj;
                 switch (variant) {
                     case 0:
-                        Intrinsics.checkNotNullParameter("dialog", dialog);
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         dialog.dismiss();
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("dialog", dialog);
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         dialog.dismiss();
                         break;
                 }
@@ -55,11 +55,11 @@ public final class DialogDismissLambda extends Lambda implements Function1 {
                 BaseDialog otherDialog = (BaseDialog) obj;
                 switch (variant) {
                     case 0:
-                        Intrinsics.checkNotNullParameter("dialog", otherDialog);
+                        Intrinsics.checkNotNullParameter(otherDialog, "dialog");
                         otherDialog.dismiss();
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("dialog", otherDialog);
+                        Intrinsics.checkNotNullParameter(otherDialog, "dialog");
                         otherDialog.dismiss();
                         break;
                 }

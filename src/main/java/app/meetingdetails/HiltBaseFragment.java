@@ -1,5 +1,6 @@
 package app.meetingdetails;
 
+import dagger.hilt.internal.Preconditions;
 import app.analytics.JsonBodyUtils;
 
 import android.app.Activity;
@@ -104,7 +105,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -39,7 +39,7 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
         MeetingDetailsFragment meetingDetailsFragment = this.fragment;
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", meetingDetailsFragment);
+                Intrinsics.checkNotNullParameter(meetingDetailsFragment, "this$0");
                 // Any earlier progress dialog is dismissed before a new one replaces it in the
                 // field, so only one stays tracked.
                 BaseDialog progressDialog = meetingDetailsFragment.progressDialog;
@@ -48,7 +48,7 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 }
                 Bundle bundle = BundleKt.bundleOf();
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 ProgressDialog newProgressDialog = new ProgressDialog();
                 newProgressDialog.setArguments(bundle);
                 // The dialog is not cancelable; it stays up until the response handler dismisses
@@ -70,14 +70,14 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 break;
             // Same steps as case 0, but the event sent is a DeclineMeetingRequest.
             default:
-                Intrinsics.checkNotNullParameter("this$0", meetingDetailsFragment);
+                Intrinsics.checkNotNullParameter(meetingDetailsFragment, "this$0");
                 BaseDialog currentDialog = meetingDetailsFragment.progressDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
                 Bundle declineBundle = BundleKt.bundleOf();
                 FragmentManager childManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childManager);
+                Intrinsics.checkNotNullExpressionValue(childManager, "childFragmentManager");
                 ProgressDialog declineProgressDialog = new ProgressDialog();
                 declineProgressDialog.setArguments(declineBundle);
                 declineProgressDialog.setCancelable(false);

@@ -26,7 +26,7 @@ public final class MeetingDetailsFragmentArgs implements NavArgs {
 
     public static final MeetingDetailsFragmentArgs fromBundle(Bundle bundle) {
         boolean forVerification;
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so the stored MeetingModel can be read back out of the bundle.
         bundle.setClassLoader(MeetingDetailsFragmentArgs.class.getClassLoader());
         // meetingModel is required. A missing key or a null value throws IllegalArgumentException

@@ -1,7 +1,8 @@
 package app.meetingdetails
 
 import androidx.lifecycle.Lifecycle
-import kotlinx.coroutines.E_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment
 
 class MeetingDetailsLifecycleCollector(
@@ -10,8 +11,9 @@ class MeetingDetailsLifecycleCollector(
     suspend fun collectLifecycle() {
         // Bound to the view lifecycle rather than the fragment's own, with STARTED as the given
         // state.
-        E_2.r(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED) {
-            FetchLauncher(fragment).invoke(this)
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            @Suppress("UNCHECKED_CAST")
+            (FetchLauncher(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

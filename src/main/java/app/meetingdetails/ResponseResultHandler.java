@@ -109,7 +109,7 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                             message = verifiedResponse.errorMessage;
                             if (message == null) {
                                 message = meetingDetailsFragment.getString(2131951872);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.meetingDetailsResponseError)");
                             }
                         }
                     } else {
@@ -118,30 +118,30 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                 }
                 bundle.putString("message", message);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.meetingDetailsResponseDone)");
                 DialogDismissLambda dismissAction = DialogDismissLambda.DISMISS_DIALOG_ALT;
                 bundle.putString("btnTxt", doneText);
                 // The failure dialog cannot be cancelled. Its button only dismisses it, so the
                 // user stays on this screen and can try again.
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {
                 Bundle bundle = BundleKt.bundleOf();
                 String verifiedText = meetingDetailsFragment.getString(2131951873);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meeti\u2026tailsVerifiedResponseMsg)", verifiedText);
+                Intrinsics.checkNotNullExpressionValue(verifiedText, "getString(R.string.meeti\u2026tailsVerifiedResponseMsg)");
                 bundle.putString("message", verifiedText);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.meetingDetailsResponseDone)");
                 // Variant 1 dismisses the dialog and pops back, so a successful verification
                 // leaves the details screen.
                 DialogActionLambda closeAction = new DialogActionLambda(meetingDetailsFragment, 1);
                 bundle.putString("action_text", doneText);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(bundle);
                 actionDialog.onAction = closeAction;
@@ -173,7 +173,7 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                             message = rejectedResponse.errorMessage;
                             if (message == null) {
                                 message = meetingDetailsFragment.getString(2131951872);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.meetingDetailsResponseError)");
                             }
                         }
                     } else {
@@ -182,26 +182,26 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                 }
                 bundle.putString("message", message);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.meetingDetailsResponseDone)");
                 DialogDismissLambda dismissAction = DialogDismissLambda.DISMISS_DIALOG;
                 bundle.putString("btnTxt", doneText);
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {
                 Bundle bundle = BundleKt.bundleOf();
                 String rejectedText = meetingDetailsFragment.getString(2131951870);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meeti\u2026DetailsRejectResponseMsg)", rejectedText);
+                Intrinsics.checkNotNullExpressionValue(rejectedText, "getString(R.string.meeti\u2026DetailsRejectResponseMsg)");
                 bundle.putString("message", rejectedText);
                 String doneText = meetingDetailsFragment.getString(2131951871);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseDone)", doneText);
+                Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.meetingDetailsResponseDone)");
                 DialogActionLambda closeAction = new DialogActionLambda(meetingDetailsFragment, 0);
                 bundle.putString("action_text", doneText);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(bundle);
                 actionDialog.onAction = closeAction;

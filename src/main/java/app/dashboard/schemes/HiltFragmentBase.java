@@ -1,5 +1,6 @@
 package app.dashboard.schemes;
 
+import dagger.hilt.internal.Preconditions;
 import app.analytics.JsonBodyUtils;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         Y = true;
         // Reattaching to a different activity is rejected, since the cached context wrapper would
         // still point at the old one.
-        k2_2.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

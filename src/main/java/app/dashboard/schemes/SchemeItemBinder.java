@@ -23,7 +23,7 @@ public final class SchemeItemBinder extends Lambda implements Function2 {
     public final Object invoke(Object view, Object index) {
         ViewGroup parent = (ViewGroup)view;
         ((Number)index).intValue();
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here; the recycler adds the row itself.
         TitleTextBinding base = (TitleTextBinding)DataBindingUtil.inflate(inflater, 2131493069, parent, false);

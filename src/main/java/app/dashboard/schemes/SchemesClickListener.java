@@ -32,18 +32,18 @@ public final class SchemesClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SchemesFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
+                Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;
             case 1:
                 int i2 = SchemesFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
+                Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 // Used by the retry button on the failure screen.
                 schemesFragment.loadSchemes();
                 return;
             default:
                 int i3 = SchemesFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", schemesFragment);
+                Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;
         }

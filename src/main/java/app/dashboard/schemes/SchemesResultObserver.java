@@ -85,7 +85,7 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
             object2 = schemesFragment.binding;
             Intrinsics.checkNotNull(object2);
             final View shimmer = ((FabListBinding)object2).shimmerLayout;
-            Intrinsics.checkNotNullExpressionValue("binding.shimmerLayout", shimmer);
+            Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerLayout");
             shimmer.setVisibility(View.GONE);
             final NetworkResource response = schemesResponse.response;
             // Failure shows the error view with a retry button and hides the list holder.
@@ -126,12 +126,12 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                 button.setOnClickListener(onClickListener);
                 button.setVisibility(0);
                 final View root = createFragmentProvider.getRoot();
-                Intrinsics.checkNotNullExpressionValue("root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "root");
                 root.setVisibility(0);
                 object2 = schemesFragment.binding;
                 Intrinsics.checkNotNull(object2);
                 final View schemesHolder = ((FabListBinding)object2).schemesHolder;
-                Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder);
+                Intrinsics.checkNotNullExpressionValue(schemesHolder, "binding.schemesHolder");
                 schemesHolder.setVisibility(View.GONE);
             }
             else {
@@ -158,12 +158,12 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     button2.setOnClickListener(onClickListener2);
                     button2.setVisibility(0);
                     final View root2 = createFragmentProvider.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("root", root2);
+                    Intrinsics.checkNotNullExpressionValue(root2, "root");
                     root2.setVisibility(0);
                     object2 = schemesFragment.binding;
                     Intrinsics.checkNotNull(object2);
                     final View schemesHolder2 = ((FabListBinding)object2).schemesHolder;
-                    Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder2);
+                    Intrinsics.checkNotNullExpressionValue(schemesHolder2, "binding.schemesHolder");
                     schemesHolder2.setVisibility(View.GONE);
                 }
                 else {
@@ -172,12 +172,12 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     object2 = schemesFragment.binding;
                     Intrinsics.checkNotNull(object2);
                     final View errorRoot = ((FabListBinding)object2).errorView.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("binding.errorView.root", errorRoot);
+                    Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(View.GONE);
                     object2 = schemesFragment.binding;
                     Intrinsics.checkNotNull(object2);
                     final View schemesHolder3 = ((FabListBinding)object2).schemesHolder;
-                    Intrinsics.checkNotNullExpressionValue("binding.schemesHolder", schemesHolder3);
+                    Intrinsics.checkNotNullExpressionValue(schemesHolder3, "binding.schemesHolder");
                     schemesHolder3.setVisibility(View.VISIBLE);
                     object2 = schemesFragment.binding;
                     Intrinsics.checkNotNull(object2);

@@ -14,7 +14,7 @@ public final class BeneficiaryListFragmentArgs implements NavArgs {
     }
 
     public static final BeneficiaryListFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before anything is read from the bundle.
         bundle.setClassLoader(BeneficiaryListFragmentArgs.class.getClassLoader());
         // A bundle without the key yields isSupervisor false.

@@ -100,7 +100,7 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                             message = resource.getMessage();
                             if (message == null) {
                                 message = beneficiaryListFragment.getString(2131952017);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.staticErrorMessage)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                             }
                         }
                     }
@@ -109,7 +109,7 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                 // The modal is marked cancellable and gets no dismiss callback.
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = beneficiaryListFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ErrorModalFragment errorModalFragment = ErrorModals.newInstance(bundle);
                 errorModalFragment.dismissCallback = null;
                 // The modal is shown through the child fragment manager, so it belongs to this
@@ -127,7 +127,7 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                     Object binding2 = beneficiaryListFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
-                    Intrinsics.checkNotNullExpressionValue("binding.countCard", countCard);
+                    Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
                     // Stopping the shimmer and showing the count card reverses what
                     // ShowCountShimmerCoroutine did.
                     ActivityLauncher.showView(countCard);

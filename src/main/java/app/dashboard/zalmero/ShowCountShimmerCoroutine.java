@@ -74,14 +74,14 @@ public final class ShowCountShimmerCoroutine extends SuspendLambda implements Fu
             Object binding = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding);
             CardView countCard = ((ShimmerTabsBaseBinding) binding).countCard;
-            Intrinsics.checkNotNullExpressionValue("binding.countCard", countCard);
+            Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
             // The card is hidden first. BindStatisticsCoroutine shows it again once statistics
             // with data arrive.
             ActivityLauncher.hideView(countCard);
             Object binding2 = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding2);
             View shimmerViewContainer = ((ShimmerTabsBaseBinding) binding2).shimmerViewContainer;
-            Intrinsics.checkNotNullExpressionValue("binding.shimmerViewContainer", shimmerViewContainer);
+            Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "binding.shimmerViewContainer");
             // 0 is View.VISIBLE.
             shimmerViewContainer.setVisibility(0);
             Object binding3 = beneficiaryListFragment.binding;

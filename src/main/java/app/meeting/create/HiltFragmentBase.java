@@ -1,5 +1,6 @@
 package app.meeting.create;
 
+import dagger.hilt.internal.Preconditions;
 import app.analytics.JsonBodyUtils;
 
 import android.app.Activity;
@@ -43,7 +44,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         // Reattaching to a different activity fails this check, so instances must not be retained
         // across activities.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before injection, which reads the component through a().
         ensureComponentContext();
         injectFragment();

@@ -103,18 +103,18 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
                         message = responseModel3 != null ? responseModel3.getMessage() : null;
                         if (message == null && (message = networkResource2.getMessage()) == null && (message = submitResult.errorMessage) == null) {
                             message = createMeetingFragment.getString(R.string.meetingDetailsResponseError);
-                            Intrinsics.checkNotNullExpressionValue("getString(R.string.meetingDetailsResponseError)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.meetingDetailsResponseError)");
                         }
                     }
                     args.putString("message", message);
                     String string = createMeetingFragment.getString(R.string.addMeetingSubmitDone);
-                    Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitDone)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.addMeetingSubmitDone)");
                     ResponseCallable responseCallable = ResponseCallable.INSTANCE;
                     args.putString("btnTxt", string);
                     // Not cancellable, so the dialog closes only through its button.
                     args.putBoolean("cancellable", false);
                     FragmentManager childFragmentManager = createMeetingFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     MessageDialog messageDialog = StringUtils.newMessageDialog(args);
                     messageDialog.onButtonClick = responseCallable;
                     messageDialog.show(childFragmentManager, "");
@@ -128,16 +128,16 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
             } else {
                 Bundle successArgs = BundleKt.bundleOf();
                 String string2 = createMeetingFragment.getString(R.string.addMeetingSubmitSuccessMsg);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitSuccessMsg)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.addMeetingSubmitSuccessMsg)");
                 successArgs.putString("message", string2);
                 String string3 = createMeetingFragment.getString(R.string.addMeetingSubmitDone);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.addMeetingSubmitDone)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.addMeetingSubmitDone)");
                 // On success an action dialog is shown whose button runs FragmentAction id 9 on
                 // this fragment.
                 FragmentAction action = new FragmentAction(9, createMeetingFragment);
                 successArgs.putString("action_text", string3);
                 FragmentManager childFragmentManager2 = createMeetingFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.setArguments(successArgs);
                 actionDialog.onAction = action;

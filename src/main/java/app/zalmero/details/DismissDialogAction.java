@@ -31,12 +31,12 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 dialog = (BaseDialog) obj;
-                Intrinsics.checkNotNullParameter("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 dialog = (BaseDialog) obj;
-                Intrinsics.checkNotNullParameter("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return Unit.INSTANCE;
         }

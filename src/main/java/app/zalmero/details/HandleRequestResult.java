@@ -83,14 +83,14 @@ public final class HandleRequestResult extends SuspendLambda implements Function
             if (!verifyResponse.resource.isFailed()) {
                 Bundle bundle = BundleKt.bundleOf();
                 String string = fragment.getString(2131952010);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026gmentVerifiedResponseMsg)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.soakP\u2026gmentVerifiedResponseMsg)");
                 bundle.putString("message", string);
                 String string2 = fragment.getString(2131952008);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ailsFragmentResponseDone)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.soakP\u2026ailsFragmentResponseDone)");
                 NavigateUpOnDismiss navigateUp = new NavigateUpOnDismiss(fragment, 1);
                 bundle.putString("action_text", string2);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ActionDialog actionDialogFragment = new ActionDialog();
                 actionDialogFragment.setArguments(bundle);
                 // After success, dismissing the dialog also navigates up and leaves this screen.
@@ -117,7 +117,7 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                             message = verifyResponse.message;
                             if (message == null) {
                                 message = fragment.getString(2131952009);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ilsFragmentResponseError)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.soakP\u2026ilsFragmentResponseError)");
                             }
                         }
                     } else {
@@ -126,14 +126,14 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 }
                 bundle2.putString("message", message);
                 String string3 = fragment.getString(2131952008);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ailsFragmentResponseDone)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.soakP\u2026ailsFragmentResponseDone)");
                 DismissDialogAction dismissAction = DismissDialogAction.dismissSecond;
                 bundle2.putString("btnTxt", string3);
                 // The user must press the button. Dismissing only closes the dialog, so the user
                 // stays here and can try again.
                 bundle2.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 MessageDialog newInstance = MessageDialog.newMessageDialog(bundle2);
                 newInstance.onButtonClick = dismissAction;
                 newInstance.show(childFragmentManager2, "");
@@ -148,14 +148,14 @@ public final class HandleRequestResult extends SuspendLambda implements Function
             if (!rejectResponse.resource.isFailed()) {
                 Bundle bundle3 = BundleKt.bundleOf();
                 String string4 = fragment.getString(2131952007);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ragmentRejectResponseMsg)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.soakP\u2026ragmentRejectResponseMsg)");
                 bundle3.putString("message", string4);
                 String string5 = fragment.getString(2131952008);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ailsFragmentResponseDone)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.soakP\u2026ailsFragmentResponseDone)");
                 NavigateUpOnDismiss navigateUp2 = new NavigateUpOnDismiss(fragment, 0);
                 bundle3.putString("action_text", string5);
                 FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager3);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "childFragmentManager");
                 ActionDialog actionDialogFragment2 = new ActionDialog();
                 actionDialogFragment2.setArguments(bundle3);
                 actionDialogFragment2.onAction = navigateUp2;
@@ -178,7 +178,7 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                             message2 = rejectResponse.message;
                             if (message2 == null) {
                                 message2 = fragment.getString(2131952009);
-                                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ilsFragmentResponseError)", message2);
+                                Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.soakP\u2026ilsFragmentResponseError)");
                             }
                         }
                     } else {
@@ -187,12 +187,12 @@ public final class HandleRequestResult extends SuspendLambda implements Function
                 }
                 bundle4.putString("message", message2);
                 String string6 = fragment.getString(2131952008);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.soakP\u2026ailsFragmentResponseDone)", string6);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.soakP\u2026ailsFragmentResponseDone)");
                 DismissDialogAction dismissAction2 = DismissDialogAction.dismissFirst;
                 bundle4.putString("btnTxt", string6);
                 bundle4.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager4 = fragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager4);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager4, "childFragmentManager");
                 MessageDialog newInstance2 = MessageDialog.newMessageDialog(bundle4);
                 newInstance2.onButtonClick = dismissAction2;
                 newInstance2.show(childFragmentManager4, "");

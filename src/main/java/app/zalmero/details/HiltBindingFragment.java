@@ -1,5 +1,6 @@
 package app.zalmero.details;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes only while no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        k2_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before generatedComponent(), so the component is created with the
         // attached context in place.
         ensureContextWrapper();

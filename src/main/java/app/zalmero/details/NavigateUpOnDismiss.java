@@ -32,7 +32,7 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("dialog", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     // Dismissed before navigateUp, so the dialog is closed while the fragment is
                     // still current.
                     dialog.dismiss();
@@ -41,7 +41,7 @@ public final class NavigateUpOnDismiss extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("dialog", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     dialog.dismiss();
                     NavHostFragment.findNavController(fragment).navigateUp();
                     return;

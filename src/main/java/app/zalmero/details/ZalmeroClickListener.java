@@ -48,7 +48,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Any earlier progress dialog is closed first, so the fragment tracks at most
                     // one. Repeated taps do not stack dialogs.
                     BaseDialog progressDialog = fragment.progressDialog;
@@ -57,7 +57,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     // Cannot be cancelled by the user. It stays up until the result handler
@@ -83,14 +83,14 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BaseDialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     Bundle bundle = BundleKt.bundleOf();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     ProgressDialog progress = new ProgressDialog();
                     progress.setArguments(bundle);
                     progress.setCancelable(false);
@@ -110,7 +110,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The photo action shows no progress dialog and does not touch
                     // fragment.progressDialog.
                     ZalmeroModel model = fragment.zalmeroModel;

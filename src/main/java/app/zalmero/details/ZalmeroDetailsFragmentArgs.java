@@ -29,7 +29,7 @@ public final class ZalmeroDetailsFragmentArgs implements NavArgs {
      * false when absent.
      */
     public static final ZalmeroDetailsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the model can be unmarshalled from the bundle.
         bundle.setClassLoader(ZalmeroDetailsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("zalmeroMoldel")) {
