@@ -3,6 +3,7 @@ package app.fragment;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
@@ -27,7 +27,7 @@ import app.location2.LocationPermissionFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,8 +37,8 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     public final void onAttach(Activity activity) {
         // This overload sets mCalled directly instead of calling super.onAttach(activity). That
         // satisfies the fragment's check that the super method ran.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.hiltContext;
         // An existing context wrapper must belong to this same activity. A retained fragment
         // re-attached to a new activity would otherwise keep the old wrapper.
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's Hilt context wrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager, guarded by componentLock.
@@ -79,15 +79,15 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return CommonHelpers.wrapFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     public final void ensureHiltContext() {
         // The wrapper is created only once, and later attaches reuse it.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.usesHiltContext = JsonBodyUtils.isHiltContextUsed(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

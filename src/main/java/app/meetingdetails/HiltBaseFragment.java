@@ -1,10 +1,11 @@
 package app.meetingdetails;
 
 import dagger.hilt.internal.Preconditions;
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,11 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fragment.base.BaseBindingFragment;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.MeetingDetailsFragment;
 
@@ -28,7 +28,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.
  * layout inflater around this fragment.
  */
 public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -52,8 +52,8 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
         // The wrapper is created on the first call and then reused. contextChecked records whether
         // the base context was valid at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = JsonBodyUtils.isValidContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,12 +76,12 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonHelpers.createFragmentProvider(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,8 +97,8 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // sameActivity becomes false only when a wrapper already exists and belongs to a different
         // activity than the one now attaching.

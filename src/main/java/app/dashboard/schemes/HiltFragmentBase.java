@@ -1,10 +1,11 @@
 package app.dashboard.schemes;
 
 import dagger.hilt.internal.Preconditions;
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,10 +16,9 @@ import fragment.base.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFragment;
 
@@ -28,7 +28,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
  */
 public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     @Override
     public final void onAttach(Activity activity) {
-        Y = true;
+        super.onAttach(activity);
         // Reattaching to a different activity is rejected, since the cached context wrapper would
         // still point at the old one.
         Preconditions.checkState(
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context rather than the inflater's own.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -89,14 +89,14 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = JsonBodyUtils.isContextAvailable(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return CommonHelpers.createFragmentProvider(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override

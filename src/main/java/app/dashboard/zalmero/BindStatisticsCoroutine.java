@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import app.databinding2.ShimmerTabsBaseBinding;
 
-import dialogs.ErrorModalFragment;
+import alert.MessageDialog;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.core.os.BundleKt;
 
-import modals.ErrorModals;
 
 import kotlin.ResultKt;
 
@@ -110,8 +109,8 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = beneficiaryListFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                ErrorModalFragment errorModalFragment = ErrorModals.newInstance(bundle);
-                errorModalFragment.dismissCallback = null;
+                MessageDialog errorModalFragment = MessageDialog.newMessageDialog(bundle);
+                errorModalFragment.onButtonClick = null;
                 // The modal is shown through the child fragment manager, so it belongs to this
                 // fragment. Its tag is empty.
                 errorModalFragment.show(childFragmentManager, "");
@@ -119,19 +118,19 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 // A success without response data changes nothing, so the shimmer keeps running.
                 if (responseModel != null && responseModel.getData() != null) {
-                    Object binding = beneficiaryListFragment.binding;
+                    Object binding = beneficiaryListFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     ShimmerFrameLayout shimmerViewContainer = ((ShimmerTabsBaseBinding) binding).shimmerViewContainer;
-                    shimmerViewContainer.c();
+                    shimmerViewContainer.stopShimmer();
                     ActivityLauncher.hideView(shimmerViewContainer);
-                    Object binding2 = beneficiaryListFragment.binding;
+                    Object binding2 = beneficiaryListFragment.getBinding();
                     Intrinsics.checkNotNull(binding2);
                     CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
                     Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
                     // Stopping the shimmer and showing the count card reverses what
                     // ShowCountShimmerCoroutine did.
                     ActivityLauncher.showView(countCard);
-                    Object binding3 = beneficiaryListFragment.binding;
+                    Object binding3 = beneficiaryListFragment.getBinding();
                     Intrinsics.checkNotNull(binding3);
                     ShimmerTabsBaseBinding shimmerTabsBaseBinding = (ShimmerTabsBaseBinding) binding3;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,26 +73,26 @@ public final class ShowCountShimmerCoroutine extends SuspendLambda implements Fu
         // When showCount is false, nothing is hidden and no statistics request is made.
         if (this.showCount) {
             BeneficiaryListFragment beneficiaryListFragment = this.fragment;
-            Object binding = beneficiaryListFragment.binding;
+            Object binding = beneficiaryListFragment.getBinding();
             Intrinsics.checkNotNull(binding);
             CardView countCard = ((ShimmerTabsBaseBinding) binding).countCard;
             Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
             // The card is hidden first. BindStatisticsCoroutine shows it again once statistics
             // with data arrive.
             ActivityLauncher.hideView(countCard);
-            Object binding2 = beneficiaryListFragment.binding;
+            Object binding2 = beneficiaryListFragment.getBinding();
             Intrinsics.checkNotNull(binding2);
             View shimmerViewContainer = ((ShimmerTabsBaseBinding) binding2).shimmerViewContainer;
             Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "binding.shimmerViewContainer");
             // 0 is View.VISIBLE.
             shimmerViewContainer.setVisibility(0);
-            Object binding3 = beneficiaryListFragment.binding;
+            Object binding3 = beneficiaryListFragment.getBinding();
             Intrinsics.checkNotNull(binding3);
-            ((ShimmerTabsBaseBinding) binding3).shimmerViewContainer.b();
-            ZalmeRoListFragmentViewModel viewModel = (ZalmeRoListFragmentViewModel) beneficiaryListFragment.viewModel.getValue();
+            ((ShimmerTabsBaseBinding) binding3).shimmerViewContainer.startShimmer();
+            ZalmeRoListFragmentViewModel viewModel = beneficiaryListFragment.getViewModel();
             // The fetch is launched separately, so this method returns before any statistics
             // arrive.
-            BuildersKt.launch(com.bumptech.glide.c_2.S(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.dashboard.zalmero
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun ZalmeRoListBindingFragment.zalmeRoLifecycleCollector() {
@@ -9,5 +10,7 @@ suspend fun ZalmeRoListBindingFragment.zalmeRoLifecycleCollector() {
   viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     launch { zalmeRoListLoader() }
     launch { zalmeRoRefreshCollector() }
+    @Suppress("UNCHECKED_CAST")
+    launch(block = RejectedLogCoroutine(this@zalmeRoLifecycleCollector, null) as suspend CoroutineScope.() -> Unit)
   }
 }

@@ -8,5 +8,7 @@ suspend fun ZalmeRoListFragment.zalmeRoLifecycleLoader() {
   // Collection runs only while the view is at least STARTED and restarts on each return.
   viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     launch { zalmeRoRefreshLoader() }
+    launch { FooterLoadPagingCollector(this@zalmeRoLifecycleLoader) }
+    viewModel.fetchBeneficiaries("pending")
   }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import tech.jalviro.app.datamodel.remote.model.get_zalmero.ZalmeroModel
 import app.databinding2.ListingMapBaseBinding
 import app.dashboard.adapter.ItemAdapter
 import app.common.adapter.LoadingStateAdapter
@@ -69,7 +71,9 @@ class ZalmeRoListBindingFragment :
 
     // Progress shows until the load-state observer sees the refresh finish.
     showProgress(true)
-    zalmeRoListAdapter.setClickListener { }
+    zalmeRoListAdapter.setClickListener {
+      findNavController().navigate(BeneficiaryListToRequestAction(it as ZalmeroModel, false))
+    }
   }
 
   /**
@@ -77,9 +81,9 @@ class ZalmeRoListBindingFragment :
    */
   override fun createAdapter(): ItemAdapter = zalmeRoListAdapter.also {
     // Both item and action clicks retry the failed page load.
-    it.setCallbacks(
-      onItemClick = LoadingStateAdapter { zalmeRoListAdapter.retry() },
-      onActionClick = LoadingStateAdapter { zalmeRoListAdapter.retry() }
+    it.withLoadStateHeaderAndFooter(
+      header = LoadingStateAdapter { zalmeRoListAdapter.retry() },
+      footer = LoadingStateAdapter { zalmeRoListAdapter.retry() }
     )
   }
 
@@ -89,5 +93,5 @@ class ZalmeRoListBindingFragment :
   override fun getBaseViewModel(): ZalmeRoListFragmentViewModel = viewModel
 
   /** Clear adapter items */
-  override fun clearAdapter() = zalmeRoListAdapter.clear()
+  override fun clearAdapter() = zalmeRoListAdapter.refresh()
 }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import tech.jalviro.app.datamodel.remote.model.get_zalmero.ZalmeroModel
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
 import app.dashboard.adapter.ItemAdapter
 import app.common.adapter.LoadingStateAdapter
@@ -58,7 +60,10 @@ class ZalmeRoListFragment :
 
     // Progress shows from the start; the load-state handler hides it when the refresh finishes.
     showProgress(true)
-    zalmeRoListAdapter.setClickListener { }
+    zalmeRoListAdapter.setClickListener {
+      // A supervisor opens a pending soak pit for verification.
+      findNavController().navigate(BeneficiaryListToRequestAction(it as ZalmeroModel, isSupervisor))
+    }
   }
 
   /**
@@ -66,9 +71,9 @@ class ZalmeRoListFragment :
    */
   override fun createAdapter(): ItemAdapter = zalmeRoListAdapter.also {
     // Both item and action clicks retry the adapter's failed load.
-    it.setCallbacks(
-      onItemClick = LoadingStateAdapter { zalmeRoListAdapter.retry() },
-      onActionClick = LoadingStateAdapter { zalmeRoListAdapter.retry() }
+    it.withLoadStateHeaderAndFooter(
+      header = LoadingStateAdapter { zalmeRoListAdapter.retry() },
+      footer = LoadingStateAdapter { zalmeRoListAdapter.retry() }
     )
   }
 
@@ -78,5 +83,5 @@ class ZalmeRoListFragment :
   override fun getBaseViewModel(): ZalmeRoListFragmentViewModel = viewModel
 
   /** Clear adapter items */
-  override fun clearAdapter() = zalmeRoListAdapter.clear()
+  override fun clearAdapter() = zalmeRoListAdapter.refresh()
 }

@@ -10,9 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingHostBaseBinding2
-import app.loadstate.RetryLoadStateAdapter
+import app.common.adapter.LoadingStateAdapter as RetryLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import tech.jalviro.app.datamodel.remote.model.get_zalmero.ZalmeroModel
 import tech.jalviro.app.R
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
 
@@ -52,12 +54,8 @@ class ZalmeRoListFragment2 : ZalmeRoBaseFragment() {
         showLoading(true)
 
         // Only the load-state retry view reacts here. Clicks on other view ids are ignored.
-        zalmeRoListAdapter.setClickListener { _, _, _, view ->
-            when (view.id) {
-                R.id.loadStateRetry -> {
-                    clearAdapter()
-                }
-            }
+        zalmeRoListAdapter.setClickListener {
+            findNavController().navigate(BeneficiaryListToRequestAction(it as ZalmeroModel, false))
         }
     }
 
@@ -76,6 +74,6 @@ class ZalmeRoListFragment2 : ZalmeRoBaseFragment() {
     }
 
     override fun clearAdapter() {
-        zalmeRoListAdapter.t()
+        zalmeRoListAdapter.refresh()
     }
 }

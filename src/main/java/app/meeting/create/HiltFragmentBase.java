@@ -1,10 +1,11 @@
 package app.meeting.create;
 
 import dagger.hilt.internal.Preconditions;
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +21,8 @@ import app.di2.FragmentComponent;
 import app.location2.LocationPermissionFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 
@@ -31,7 +31,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMee
  * per instance.
  */
 public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements J5.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, so instances must not be retained
         // across activities.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views see this fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -81,15 +81,15 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only once, together with the wrapper.
-            isContextWrapped = JsonBodyUtils.shouldWrapContext(super.getContext());
+            isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

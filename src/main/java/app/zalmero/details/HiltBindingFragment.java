@@ -3,24 +3,26 @@ package app.zalmero.details;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import fragment.base.BaseBindingFragment;
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_request.ZalmeroDetailsFragment;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose Hilt component comes from FragmentComponentManager. The casts in both
@@ -28,7 +30,7 @@ import util.support.CommonHelpers;
  * ClassCastException.
  */
 public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -46,7 +48,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Passes only while no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,7 +57,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            ZalmeRoDetailsFragmentInjector injector = (ZalmeRoDetailsFragmentInjector) generatedComponent();
             ZalmeroDetailsFragment fragment = (ZalmeroDetailsFragment) this;
             // Nothing is injected into this fragment; only the injector's presence is checked
             injector.getClass();
@@ -68,7 +70,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            ZalmeRoDetailsFragmentInjector injector = (ZalmeRoDetailsFragmentInjector) generatedComponent();
             ZalmeroDetailsFragment fragment = (ZalmeroDetailsFragment) this;
             // Nothing is injected into this fragment; only the injector's presence is checked
             injector.getClass();
@@ -79,11 +81,19 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
      * Views inflated by this fragment get a context wrapped around the fragment, not the bare
      * activity.
      */
+    /** The screen's view, built from the inflater and the parent only. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -108,14 +118,14 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseBindingFragme
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextSupported = JsonBodyUtils.isSupported(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSupported = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonHelpers.createFragmentProvider(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

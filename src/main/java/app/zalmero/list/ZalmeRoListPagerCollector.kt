@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
-import flows.emitAllFrom
+import kotlinx.coroutines.flow.emitAll
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
 
@@ -19,9 +19,9 @@ suspend fun ZalmeRoListFragmentViewModel.collectPagedList(searchText: String) {
     ) {
         ZalmeroListDataSource(
             lastSearchedText = searchText,
-            repo = useCase.repository
+            repo = repository.repository
         )
     }.flow.cachedIn(viewModelScope)
 
-    mutableFlow.emitAllFrom(flow)
+    mutableFlow.emitAll(flow)
 }

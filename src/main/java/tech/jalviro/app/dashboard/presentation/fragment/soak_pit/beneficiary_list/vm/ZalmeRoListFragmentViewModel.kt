@@ -1,22 +1,25 @@
 package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm
 
 import androidx.lifecycle.viewModelScope
-import app.banner.BannerDataHolder
+import bannerdata.BannerDataHolder
 import app.error.ui.ErrorEventChannel
-import app.repository.RepositoryHolder
-import app.zalmero.list.ZalmeRoListPagerCollector
+import app.zalmero.list.collectPagedList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import network.request2.ZalmeRoRepository
+import statistics.ServiceStatisticsRepository
+import usecase.RepositoryHolder
 
 class ZalmeRoListFragmentViewModel @Inject constructor(
-    private val repository: BannerDataHolder,
-    private val useCase: RepositoryHolder
+    val repository: BannerDataHolder<ZalmeRoRepository>,
+    val useCase: RepositoryHolder<ServiceStatisticsRepository>
 ) : ErrorEventChannel() {
 
-    private val mutableFlow = MutableSharedFlow<Any>()
+    // One replayed value: a page collector that subscribes after the pager started still gets it.
+    internal val mutableFlow = MutableSharedFlow<Any>(replay = 1)
 
     val flow = mutableFlow.asSharedFlow()
 
@@ -24,7 +27,7 @@ class ZalmeRoListFragmentViewModel @Inject constructor(
         // Each call starts a new coroutine on Dispatchers.Default without cancelling earlier ones.
         // viewModelScope cancels them all when the view model is cleared.
         viewModelScope.launch (Dispatchers.Default){
-            ZalmeRoListPagerCollector(this@ZalmeRoListFragmentViewModel, status)
+            collectPagedList(status)
         }
     }
 

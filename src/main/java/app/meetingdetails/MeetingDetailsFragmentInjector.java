@@ -1,0 +1,7 @@
+package app.meetingdetails;
+
+/**
+ * Declares no members and only marks the fragment component that injects these fragments.
+ */
+public interface MeetingDetailsFragmentInjector {
+}

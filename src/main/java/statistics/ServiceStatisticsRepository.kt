@@ -1,0 +1,35 @@
+package statistics
+
+import app.error.toErrorMessage
+import app.network.api.ApiService
+import com.google.gson.Gson
+import retrofit2.Response
+import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+
+/**
+ * Counts shown above the lists: soak pits and meetings (GET v1/services/statistics) and the
+ * supervisor's ASHA-worker requests (GET v1/supervisor/ashaworkers-request/statistics).
+ */
+class ServiceStatisticsRepository(
+    val api: ApiService,
+    val parser: Gson,
+) {
+    suspend fun getServiceStatistics(): NetworkResource<*> = call { api.service.getServiceStatistics() }
+
+    suspend fun fetchStatistics(): NetworkResource<*> = call { api.service.getAshaWorkerStatistics() }
+
+    private suspend fun <T : Any> call(request: suspend () -> Response<T>): NetworkResource<*> = try {
+        val response = request()
+        if (response.isSuccessful) {
+            NetworkResource.success(response.body()!!)
+        } else {
+            val error = parser.fromJson(response.errorBody()!!.charStream(), ErrorResponse::class.java)
+            NetworkResource.failed(error.message, ResponseModel.errorModel(error))
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        NetworkResource.failedWithMessage(e.toErrorMessage())
+    }
+}
