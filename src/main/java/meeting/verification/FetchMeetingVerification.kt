@@ -1,6 +1,6 @@
 package meeting.verification
 
-import data.ServiceStatisticsRepository
+import statistics.ServiceStatisticsRepository
 import events.MeetingVerificationResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +8,8 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_list.vm.
 
 suspend fun MeetingVerificationListFragmentViewModel.fetchAndHandleMeetings() {
     // The cast throws ClassCastException unless source is a ServiceStatisticsRepository.
-    val result = (meetingRepository.source as ServiceStatisticsRepository).let {
-        withContext(Dispatchers.IO) { it.fetchMeetings() }
+    val result = (meetingRepository.repository as ServiceStatisticsRepository).let {
+        withContext(Dispatchers.IO) { it.getServiceStatistics() }
     }
     // Runs back on the caller's dispatcher once the IO fetch returns.
     handleResource(MeetingVerificationResult(result))

@@ -15,7 +15,7 @@ suspend fun MeetingVerificationListFragmentViewModel.loadVerifications(filter: S
     val config = PagingConfig(pageSize = 16)
     val factory = {
         MeetingVerificationPagingSource(
-            meetingRepo = meetingRepository,
+            meetingRepo = verificationRepository.repository,
             params = filter,
         )
     }

@@ -10,9 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingHostBinding2
-import common.AdapterListener
 import kotlinx.coroutines.launch
-import loadstate.ListLoadStateAdapter
+import app.common.adapter.LoadingStateAdapter as ListLoadStateAdapter
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_list.vm.MeetingVerificationListFragmentViewModel
 
 class MeetingListFragment2 : BaseFragment() {
@@ -51,7 +50,7 @@ class MeetingListFragment2 : BaseFragment() {
 
 
         // meetingListAdapter is lateinit and must already be assigned here, or reading it throws.
-        meetingListAdapter.setListener(AdapterListener(10, this))
+        meetingListAdapter.setClickListener { openMeeting(it, false) }
 
     }
 

@@ -6,12 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import meeting.MeetingRepository
-import verification.MeetingVerificationRepository
+import app.analytics.ContextHolder
+import app.network2.MeetingVerificationRepository
+import events.MeetingVerificationResult
+import meeting.verification.fetchAndHandleMeetings
+import meeting.verification.loadVerifications
+import statistics.ServiceStatisticsRepository
+import usecase.RepositoryHolder
 
-internal class MeetingVerificationListFragmentViewModel(
-    private val verificationRepository: MeetingVerificationRepository,
-    private val meetingRepository: MeetingRepository
+class MeetingVerificationListFragmentViewModel(
+    val verificationRepository: ContextHolder<MeetingVerificationRepository>,
+    val meetingRepository: RepositoryHolder<ServiceStatisticsRepository>
 ) : ErrorEventChannel() {
     /**
      * With the default arguments there is no replay and no buffer, so emit suspends until every
@@ -23,8 +28,29 @@ internal class MeetingVerificationListFragmentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher; whatever verifyMeeting returns, null included, is emitted
             // unchanged.
-            mutableEvents.emit(verificationRepository.verifyMeeting(idMeet))
+            mutableEvents.emit(verificationRepository.repository.verifyMeeting(idMeet))
         }
     }
 
+    // Pages of meetings; one value is replayed to a page that starts collecting late.
+    internal val _viewEvents = MutableSharedFlow<Any>(replay = 1)
+    val pagingFlow = _viewEvents.asSharedFlow()
+
+    // Statistics results for the count card.
+    private val results = MutableSharedFlow<Any>(replay = 1)
+    val eventFlow = results.asSharedFlow()
+
+    suspend fun handleResource(result: MeetingVerificationResult) {
+        results.emit(result)
+    }
+
+    /** Starts paging the meetings with [status]. */
+    fun fetchMeetings(status: String) {
+        viewModelScope.launch { loadVerifications(status) }
+    }
+
+    /** Loads the service statistics for the count card. */
+    fun fetchStatistics() {
+        viewModelScope.launch { fetchAndHandleMeetings() }
+    }
 }

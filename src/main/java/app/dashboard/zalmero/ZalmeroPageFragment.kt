@@ -1,0 +1,82 @@
+package app.dashboard.zalmero
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dashboard.adapter.ItemAdapter
+import app.databinding2.ListingAltBinding
+import app.ui.binding.RefreshListBinding
+import tech.jalviro.app.R
+
+/**
+ * One page of the soak-pit list: a pull-to-refresh list whose adapter comes from
+ * [createAdapter].
+ */
+abstract class ZalmeroPageFragment : BeneficiaryListBaseFragment<Any>() {
+
+    var listingHost: RefreshListBinding? = null
+
+    val isSupervisor: Boolean get() = arguments?.getBoolean("isSupervisor") ?: false
+
+    abstract fun createAdapter(): ItemAdapter
+
+    abstract fun clearAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listingHost?.let { host ->
+            host.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            host.recyclerView.adapter = createAdapter()
+            host.swipeRefresh.setOnRefreshListener { clearAdapter() }
+        }
+    }
+
+    fun showProgress(show: Boolean) {
+        listingHost?.swipeRefresh?.isRefreshing = show
+    }
+
+    fun showLoading(show: Boolean) = showProgress(show)
+}
+
+/** Base of the pending page, whose layout is fragment_pending_beneficiary. */
+abstract class TaskResult : ZalmeroPageFragment() {
+    abstract fun getBaseViewModel(): Any
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val pageBinding = DataBindingUtil.inflate<ListingAltBinding>(
+            inflater, R.layout.fragment_pending_beneficiary, container, false
+        )
+        pageBinding.lifecycleOwner = viewLifecycleOwner
+        listingHost = pageBinding.altContent as RefreshListBinding
+        return pageBinding.root
+    }
+}
+
+/** Base of the approved page, which builds its own view from the parent. */
+abstract class ZalmeRoBaseFragment : ZalmeroPageFragment() {
+    abstract val baseViewModel: Any
+
+    abstract fun onCreateView(inflater: LayoutInflater, group: ViewGroup): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateView(inflater, container!!)
+}
+
+/** Base of the rejected page, which builds its own view and sets [mapContainer]. */
+abstract class BaseBindingFragment : ZalmeroPageFragment() {
+    var mapContainer: RefreshListBinding?
+        get() = listingHost
+        set(value) {
+            listingHost = value
+        }
+
+    abstract fun getBaseViewModel(): Any
+
+    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateView(inflater, container)
+}
