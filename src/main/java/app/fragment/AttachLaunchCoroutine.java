@@ -29,8 +29,8 @@ public final class AttachLaunchCoroutine extends SuspendLambda implements Functi
     public final SchemeAttachFragment fragment;
 
     public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, Continuation continuation) {
-        this.fragment = schemeAttachFragment;
         super(2, continuation);
+        this.fragment = schemeAttachFragment;
     }
 
     @Override

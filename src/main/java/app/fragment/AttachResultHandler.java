@@ -40,8 +40,8 @@ public final class AttachResultHandler extends SuspendLambda implements Function
     public final SchemeAttachFragment attachFragment;
 
     public AttachResultHandler(SchemeAttachFragment schemeAttachFragment, Continuation continuation) {
-        this.attachFragment = schemeAttachFragment;
         super(2, continuation);
+        this.attachFragment = schemeAttachFragment;
     }
 
     @Override
@@ -68,7 +68,6 @@ public final class AttachResultHandler extends SuspendLambda implements Function
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
         ResourceWrapper z = (ResourceWrapper) this.result;
-        int i = SchemeAttachFragment.REQUEST_CODE;
         SchemeAttachFragment schemeAttachFragment = this.attachFragment;
         schemeAttachFragment.getClass();
         // The instanceof test also rejects null, so a null result shows no sheet and leaves

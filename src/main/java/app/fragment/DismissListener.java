@@ -21,9 +21,9 @@ public final class DismissListener extends Lambda implements Function2 {
     public final SchemeAttachFragment fragment;
 
     public DismissListener(SchemeAttachFragment schemeAttachFragment, int i) {
+        super(2);
         this.kind = i;
         this.fragment = schemeAttachFragment;
-        super(2);
     }
 
     public final void handleClick(DialogInterface dialogInterface, int i) {
@@ -37,7 +37,6 @@ public final class DismissListener extends Lambda implements Function2 {
                 // The dialog is dismissed for every button value, but the follow-up runs only when
                 // the value is 1.
                 if (i == 1) {
-                    int i2 = SchemeAttachFragment.REQUEST_CODE;
                     schemeAttachFragment.requestPermissions();
                 }
                 return;

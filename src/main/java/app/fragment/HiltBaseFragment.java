@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,6 +55,14 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         injectMembers();
     }
 
+    /** The screen's view, built from the inflater and the parent only. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -62,7 +72,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
 
     // Lazily creates the component manager, guarded by componentLock.
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // The second check under the lock, together with the volatile field, ensures only one
         // manager is created when threads race.
         if (this.componentManager == null) {
@@ -78,8 +88,8 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
@@ -97,7 +107,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         if (!membersInjected) {
             membersInjected = true;
 
-            FragmentComponent fragmentComponent = (FragmentComponent) componentManager();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             // Only SchemeAttachFragment instances pass this cast. Any other subclass fails here
             // with ClassCastException.
             SchemeAttachFragment injectablefragment = (SchemeAttachFragment) this;

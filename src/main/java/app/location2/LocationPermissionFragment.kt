@@ -3,22 +3,23 @@ package app.location2
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.ActivityResult as a_2
 import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 import fragment.base.BaseBindingFragment
-import g2.k_2
+import com.google.android.gms.common.api.ResolvableApiException as k_2
 import gps.GpsResult
 
 abstract class LocationPermissionFragment<ViewBinding> : BaseBindingFragment<ViewBinding>() {
 
-    val resultLauncher =
-        S({ onPermissionsResult(it) }, d.b_2())
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult(it) }
 
     val settingsLauncher =
-        S({ onSettingsResult(it) }, d.c_2())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onSettingsResult(it) }
 
     val gpsResolutionLauncher =
-        S({ onActivityResult(it) }, d.d_2())
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { onActivityResult(it) }
 
     // Starts the resolution intent carried by a resolvable GPS error, if there is one.
     fun resolveGpsResult(gpsResult: GpsResult) {
@@ -26,7 +27,7 @@ abstract class LocationPermissionFragment<ViewBinding> : BaseBindingFragment<Vie
         // a no-op.
         val exception = (gpsResult.exception as? k_2)
         if (exception != null) {
-            val pendingIntent = exception.v.y
+            val pendingIntent = exception.resolution
             if (pendingIntent != null) {
                 val sender = pendingIntent.intentSender
                 if (sender != null) {

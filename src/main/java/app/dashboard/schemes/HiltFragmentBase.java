@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -49,7 +51,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         // both attach overloads.
         if (!injected) {
             injected = true;
-            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragmentInjector injector = (SchemesFragmentInjector) generatedComponent();
             SchemesFragment schemesFragment = (SchemesFragment) this;
             injector.getClass();
         }
@@ -61,10 +63,18 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragmentInjector injector = (SchemesFragmentInjector) generatedComponent();
             SchemesFragment schemesFragment = (SchemesFragment) this;
             injector.getClass();
         }
+    }
+
+    /** The screen's view, built from the inflater and the parent only. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
     }
 
     @Override
@@ -95,8 +105,8 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,18 +31,15 @@ public final class SchemesClickListener implements View.OnClickListener {
         // button passes 2, which falls to the default branch.
         switch (this.action) {
             case 0:
-                int i = SchemesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;
             case 1:
-                int i2 = SchemesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 // Used by the retry button on the failure screen.
                 schemesFragment.loadSchemes();
                 return;
             default:
-                int i3 = SchemesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(schemesFragment, "this$0");
                 NavHostFragment.findNavController(schemesFragment).navigate(new ActionOnlyNavDirections(R.id.my_schemes_tracker_fragment));
                 return;

@@ -43,7 +43,6 @@ public final class SchemesRefreshCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object object) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        int request_CODE = SchemesFragment.REQUEST_CODE;
         // Each launch triggers exactly one call to loadSchemes, after the resume value is checked
         // for failure.
         this.fragment.loadSchemes();

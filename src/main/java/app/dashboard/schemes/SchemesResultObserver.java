@@ -70,7 +70,6 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
         // field set in create.
         ResultKt.throwOnFailure(result);
         final SchemesResponse schemesResponse = (SchemesResponse)this.result;
-        int request_CODE = SchemesFragment.REQUEST_CODE;
         SchemesFragment schemesFragment = this.fragment;
         schemesFragment.getClass();
 

@@ -1,5 +1,6 @@
 package app.meeting.create;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -30,7 +31,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMee
  * Fragment base that keeps Hilt's wrapped context and injects CreateMeetingFragment fields once
  * per instance.
  */
-public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements J5.b_2 {
+public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
             return;
         }
         isInjected = true;
-        CreateMeetingFragmentInjector injector = (CreateMeetingFragmentInjector) a();
+        CreateMeetingFragmentInjector injector = (CreateMeetingFragmentInjector) generatedComponent();
         CreateMeetingFragment createMeetingFragment = (CreateMeetingFragment) this;
         AppComponentImpl appComponentImpl = ((FragmentComponent) injector).appComponent;
         SharedPreferences preferences = (SharedPreferences) appComponentImpl.preferencesProvider.get();

@@ -42,7 +42,6 @@ public final class MeetingFormResetter extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // No state is read or returned; the block only sends the one event.
-        int initialValue = CreateMeetingFragment.initialValue;
         ((CreateMeetingFragmentViewModel) this.fragment.viewModel.getValue()).handleEvent(EmptySubmitMeetingDetails.DEFAULT);
         return Unit.INSTANCE;
     }

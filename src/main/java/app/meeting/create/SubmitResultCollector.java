@@ -68,7 +68,6 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         MeetingSubmitState state = (MeetingSubmitState) this.L$0;
-        int initialValue = CreateMeetingFragment.initialValue;
         this.fragment.getClass();
         // Only these two state types are handled; any other state returns Unit without touching
         // the UI.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.schemes2.SchemesLoader
 import app.databinding2.FabListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,14 +23,14 @@ internal class SchemesFragment : HiltFragmentBase<FabListBinding>() {
     ): View {
         val binding = DataBindingUtil.inflate<FabListBinding>(
             inflater,
-            R.layout.fab_list, container, false
+            R.layout.schemes_fragment, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
         super.binding = binding
         return binding.root
     }
 
-    private val viewModel: SchemesFragmentViewModel by viewModels()
+    val viewModel: SchemesFragmentViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.collect(
@@ -47,14 +48,14 @@ internal class SchemesFragment : HiltFragmentBase<FabListBinding>() {
     /**
      * The shimmer is started and shown on the main thread before the fetch is launched off it.
      */
-    private fun loadSchemes() {
+    fun loadSchemes() {
         binding!!.shimmerLayout.startShimmer()
         binding!!.shimmerLayout.isVisible = true
         with(viewModel) {
             // The fetch runs in viewModelScope on IO, so it outlives view recreation until the
             // view model is cleared.
             viewModelScope.launch(Dispatchers.IO) {
-                repository.getSchemes()
+                SchemesLoader(this@with)
             }
         }
     }
