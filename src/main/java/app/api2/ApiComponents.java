@@ -2,23 +2,23 @@ package app.api2;
 
 import app.network.api.ApiService;
 
-import com.google.gson.Gson;
+import json.ResponseParser;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.measurement.k2_2;
 
 /**
- * Groups an ApiService and a Gson. Both fields are final and set once in the
+ * Groups an ApiService and a ResponseParser. Both fields are final and set once in the
  * constructor.
  */
 public final class ApiComponents {
 
     public final ApiService apiHelper;
 
-    public final Gson gson;
+    public final ResponseParser gson;
 
-    public ApiComponents(ApiService apiService, Gson responseParser) {
-        Intrinsics.checkNotNullParameter(apiService, "apiHelper");
-        Intrinsics.checkNotNullParameter(responseParser, "gson");
+    public ApiComponents(ApiService apiService, ResponseParser responseParser) {
+        k2_2.g("apiHelper", apiService);
+        k2_2.g("gson", responseParser);
         this.apiHelper = apiService;
         this.gson = responseParser;
     }

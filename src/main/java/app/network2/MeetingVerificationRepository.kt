@@ -1,6 +1,7 @@
 package app.network2
 
-import app.error.toErrorMessage
+import app.util.errorMessage
+import app.util.parseErrorBody
 import app.network.api.ApiService
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,11 +34,11 @@ class MeetingVerificationRepository(
         if (response.isSuccessful) {
             NetworkResource.success(response.body()!!)
         } else {
-            val error = parser.fromJson(response.errorBody()!!.charStream(), ErrorResponse::class.java)
+            val error = response.parseErrorBody(parser)
             NetworkResource.failed(error.message, ResponseModel.errorModel(error))
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.toErrorMessage())
+        NetworkResource.failedWithMessage(e.errorMessage())
     }
 }

@@ -1,22 +1,23 @@
 package app.network.errors
 
-import app.error.toErrorMessage
+import app.network.errors.SchemeRepository
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import util.ActivityLauncher
 
 suspend fun SchemeRepository.fetchResource(): NetworkResource<*> {
     try {
-        val response = api.service.getSchemes()
+        val response = api.service.getResource()
         // The error body becomes an exception, so the one catch below builds the failed resource.
-        if (!response.isSuccessful) {
-            val errorResponse = errorAdapter.fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+        if (!response.a.c()) {
+            val errorResponse = errorAdapter.d(response.c?.a()) as ErrorResponse
             throw Exception(
-                errorResponse.message ?: "Something went wrong ! Please try again after some time."
+                errorResponse.getMessage() ?: "Something went wrong ! Please try again after some time."
             )
         }
-        return NetworkResource.success(response.body()!!)
+        return NetworkResource.success(response.b!!)
     } catch (e: Exception) {
         e.printStackTrace()
-        return NetworkResource.failedWithMessage(e.toErrorMessage())
+        return NetworkResource.failedWithMessage(ActivityLauncher.getMessage(e))
     }
 }

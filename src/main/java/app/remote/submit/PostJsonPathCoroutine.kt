@@ -1,8 +1,8 @@
 package app.remote.submit
 
-import app.error.toErrorMessage
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
+import app.analytics.toRequestBody
+import app.util.errorMessage
+import com.google.android.gms.internal.measurement.Q
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -13,16 +13,16 @@ class PostJsonPathCoroutine(
     val path: String,
     val body: JSONObject,
 ) {
-    suspend operator fun invoke(): NetworkResource<*> {
+    suspend operator fun invoke(): NetworkResource<Any> {
         return try {
-            val response = client.api.service.updateMeetingStatus(path, body.toString().toRequestBody("application/json".toMediaType()))
+            val response = client.api.endpoints.postJsonPath(path, body.toRequestBody())
             if (response.isSuccessful) {
                 NetworkResource.success(response.body()!!)
             } else {
                 // Non-success statuses keep the parsed ErrorResponse in the failure through
                 // ResponseModel.errorModel rather than reducing it to text.
                 val errorResponse =
-                    client.parser.fromJson(response.errorBody()!!.charStream(), ErrorResponse::class.java)
+                    (response.Q(client.parser) as ErrorResponse)
                 NetworkResource.failed(
                     errorResponse.message,
                     ResponseModel.errorModel(errorResponse)
@@ -32,7 +32,7 @@ class PostJsonPathCoroutine(
             // Any exception, including a null body at `!!` or a failed cast, becomes a failure
             // with only its message.
             e.printStackTrace()
-            NetworkResource.failedWithMessage(e.toErrorMessage())
+            NetworkResource.failedWithMessage(e.errorMessage())
         }
     }
 }
