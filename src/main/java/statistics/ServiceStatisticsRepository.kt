@@ -31,6 +31,6 @@ class ServiceStatisticsRepository(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

@@ -39,6 +39,6 @@ class MeetingVerificationRepository(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

@@ -2,8 +2,6 @@ package app.schemes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
-
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
 
 public final class SchemesResponse {
@@ -36,7 +34,7 @@ public final class SchemesResponse {
 
     @Override
     public String toString() {
-        return StringUtils.append(new StringBuilder("SchemesResponse(response=")
-                .append(this.response).append(", message="), this.message, ")");
+        return new StringBuilder("SchemesResponse(response=")
+                .append(this.response).append(", message=").append(this.message).append(")").toString();
     }
 }

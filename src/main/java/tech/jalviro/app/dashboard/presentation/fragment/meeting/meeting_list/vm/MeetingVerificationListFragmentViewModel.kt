@@ -23,7 +23,7 @@ class MeetingVerificationListFragmentViewModel(
      * current collector has taken the value, and values emitted while nobody collects are lost.
      */
     private val mutableEvents = MutableSharedFlow<Any?>()
-    val events = mutableEvents.asSharedFlow()
+    val verifyEvents = mutableEvents.asSharedFlow()
     fun verifyMeeting(idMeet: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher; whatever verifyMeeting returns, null included, is emitted

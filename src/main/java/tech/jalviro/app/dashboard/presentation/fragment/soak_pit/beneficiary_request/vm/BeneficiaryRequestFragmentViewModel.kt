@@ -11,6 +11,7 @@ import beneficiary.request.SubmitBeneficiaryStatusAlt
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import responses.BeneficiaryResponse
 
 class BeneficiaryRequestFragmentViewModel @Inject constructor(
     val repository: StatisticsDataHolder<BeneficiaryRequestRepository>,
@@ -29,5 +30,10 @@ class BeneficiaryRequestFragmentViewModel @Inject constructor(
                 SubmitBeneficiaryStatusAlt(this@BeneficiaryRequestFragmentViewModel, event)
             }
         }
+    }
+
+    /** Hands a status-update result to the details screen. */
+    suspend fun handleResult(result: BeneficiaryResponse) {
+        events.emit(result)
     }
 }
