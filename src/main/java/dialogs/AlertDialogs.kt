@@ -1,26 +1,28 @@
 package dialogs
 
-import android.content.Context
-import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 
 /**
- * A two-button alert; both buttons report to [onClick] with their DialogInterface.BUTTON_* code.
+ * Builds (does not show) a two-button confirm dialog. [onResult] runs with true when the positive
+ * button is pressed; the negative button only closes the dialog.
  */
-fun Context.alertDialog(
+fun createAlertDialog(
+    context: Fragment,
     title: String,
-    message: String,
-    positiveLabel: String,
-    negativeLabel: String,
+    msg: String,
+    positive: String,
+    negative: String,
     cancelable: Boolean,
-    canceledOnTouchOutside: Boolean,
-    onClick: (DialogInterface, Int) -> Unit,
+    onResult: (Boolean) -> Unit,
 ): AlertDialog =
-    AlertDialog.Builder(this)
+    AlertDialog.Builder(context.requireContext())
         .setTitle(title)
-        .setMessage(message)
-        .setPositiveButton(positiveLabel) { dialog, which -> onClick(dialog, which) }
-        .setNegativeButton(negativeLabel) { dialog, which -> onClick(dialog, which) }
+        .setMessage(msg)
         .setCancelable(cancelable)
+        .setPositiveButton(positive) { dialog, _ ->
+            dialog.dismiss()
+            onResult(true)
+        }
+        .setNegativeButton(negative) { dialog, _ -> dialog.dismiss() }
         .create()
-        .apply { setCanceledOnTouchOutside(canceledOnTouchOutside) }

@@ -1,8 +1,5 @@
 package settings;
 
-/**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
- */
+/** Generated injector marker for SettingsFragment; the fragment component implements it. */
 public interface SettingsFragmentInjector {
 }

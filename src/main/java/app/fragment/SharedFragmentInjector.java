@@ -1,8 +1,7 @@
 package app.fragment;
 
 /**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
+ * Declares no members and only marks the fragment component that injects these fragments.
  */
 public interface SharedFragmentInjector {
 }

@@ -4,6 +4,7 @@ import banners.BannersFetchJob
 import banners.BannersRemoteSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import tech.jalviro.app.datamodel.remote.model.banner.BannerModel
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
 
 /**
@@ -14,13 +15,14 @@ internal suspend fun HomeBannersRefresher(
     home: HomeFragmentModel
 ) {
     // Throws ClassCastException if the store holds another source type.
-    val source = viewModel.store.value as BannersRemoteSource
+    val source = viewModel.store.repository as BannersRemoteSource
     val result = withContext(Dispatchers.IO) {
         // Fetch banners from the remote source on the IO dispatcher.
         BannersFetchJob(source)
     }
     // A failed fetch leaves home.banners unchanged; the List<*> cast does not check element types.
     if (!result.isFailed) {
-        home.banners = result.data as List<*>?
+        @Suppress("UNCHECKED_CAST")
+        home.banners = result.data as List<BannerModel>?
     }
 }

@@ -1,8 +1,5 @@
 package app.wallet;
 
-/**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
- */
+/** Generated injector marker for WalletFragment; the fragment component implements it. */
 public interface WalletFragmentInjector {
 }

@@ -1,8 +1,5 @@
 package app.asha.list;
 
-/**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
- */
+/** Generated activity-component marker for the ASHA list fragments. */
 public interface GeneratedActivityComponent {
 }

@@ -1,16 +1,19 @@
 package app.meeting.create;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.AppComponentImpl;
 
@@ -18,10 +21,9 @@ import app.di2.FragmentComponent;
 
 import app.location2.LocationPermissionFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 
@@ -29,9 +31,9 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMee
  * Fragment base that keeps Hilt's wrapped context and injects CreateMeetingFragment fields once
  * per instance.
  */
-public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements J5.b_2 {
-    public i_2 componentContext;
-    public volatile g_2 componentManager;
+public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
     public boolean isContextWrapped;
@@ -39,11 +41,11 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, so instances must not be retained
         // across activities.
-        boolean sameActivity = contextWrapper == null || g_2.c(contextWrapper) == activity;
-        k2_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before injection, which reads the component through a().
         ensureComponentContext();
         injectFragment();
@@ -61,34 +63,34 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views see this fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new i_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final k0_2 getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new i_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only once, together with the wrapper.
-            isContextWrapped = JsonBodyUtils.shouldWrapContext(super.getContext());
+            isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +100,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
             return;
         }
         isInjected = true;
-        CreateMeetingFragmentInjector injector = (CreateMeetingFragmentInjector) a();
+        CreateMeetingFragmentInjector injector = (CreateMeetingFragmentInjector) generatedComponent();
         CreateMeetingFragment createMeetingFragment = (CreateMeetingFragment) this;
         AppComponentImpl appComponentImpl = ((FragmentComponent) injector).appComponent;
         SharedPreferences preferences = (SharedPreferences) appComponentImpl.preferencesProvider.get();

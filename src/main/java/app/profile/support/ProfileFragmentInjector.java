@@ -1,8 +1,5 @@
 package app.profile.support;
 
-/**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
- */
+/** Generated injector marker for ProfileFragment; the fragment component implements it. */
 public interface ProfileFragmentInjector {
 }
