@@ -1,24 +1,27 @@
 package prelogin;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l7.p_2;
+import kotlin.Unit;
 
-import y7.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import alerts.AlertDialogFragment;
 
 /**
- * Stateless, so the single INSTANCE is shared by every dialog; n always returns p_2.a.
+ * Stateless, so the single INSTANCE is shared by every dialog; n always returns Unit.INSTANCE.
  */
-public final class DismissDialogAction extends k_2 implements x7.b_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
 
     // Dismisses the dialog it receives.
     @Override
-    public final Object n(Object o) {
-        M2.h_2 dialog = (M2.h_2) o;
-        k2_2.g("dialog", dialog);
-        dialog.Z();
-        return p_2.a;
+    public final Object invoke(Object o) {
+        AlertDialogFragment dialog = (AlertDialogFragment) o;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(int arity) {

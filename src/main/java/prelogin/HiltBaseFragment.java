@@ -1,17 +1,22 @@
 package prelogin;
 
-import B2.A1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
 
-import com.google.android.gms.internal.measurement.k2_2;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponent;
 
 import fragment.base.BaseBindingFragment;
 
@@ -22,22 +27,22 @@ import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
  * comes first, and the fragment context is exposed through a wrapper.
  */
 public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<ViewBinding>
-        implements J5.b_2 {
+        implements GeneratedComponentManager {
     /**
      * Volatile so a thread that skips the lock in a() still sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean needsContextFallback;
 
     // Attach to an activity; a retained fragment re-attached to another activity is rejected.
     @Override
-    public final void B(Activity activity) {
-        Y = true;
-        dagger.hilt.android.internal.managers.i_2 component = componentManager;
-        k2_2.i(component == null || dagger.hilt.android.internal.managers.g_2.c(component) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper component = componentManager;
+        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -46,39 +51,39 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
 
     // Attach to a context.
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     // Layout inflater bound to the fragment's context wrapper.
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.I(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The fallback flag is fixed when the wrapper is first built and is never recomputed.
-            needsContextFallback = A1_2.h(super.p());
+            needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,24 +92,24 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
             // Set before injecting so the second attach callback does not inject again.
             injected = true;
             // Only PreLoginFragment is supported: the cast below fails for any other subclass.
-            PreLoginFragmentInjector injector = (PreLoginFragmentInjector) a();
+            PreLoginFragmentInjector injector = (PreLoginFragmentInjector) generatedComponent();
             ((PreLoginFragment) this).pendingValue =
-                    (String) ((FragmentComponentImpl) injector).singletonComponent.packageNameProvider.get();
+                    (String) ((FragmentComponent) injector).appComponent.packageNameProvider.get();
         }
     }
 
     // Default view model factory.
     @Override
-    public final k0_2 g() {
-        return z2.j_2.g(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Context of the fragment, wrapped by the component manager.
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Detached with no fallback flag gives null; otherwise the same wrapper is returned on
         // every call.
-        if (super.p() == null && !needsContextFallback) {
+        if (super.getContext() == null && !needsContextFallback) {
             return null;
         }
         ensureComponentManager();

@@ -1,18 +1,21 @@
 package prelogin;
 
-import F7.A_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import otp.RequestOtp;
 
-import app.auth.prelogin.PreLoginRequestJob;
+import app.auth.prelogin.PreLoginRequestJobKt;
 
-import fragment.base.BaseBindingFragment;
 
 import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
 import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel;
@@ -20,7 +23,7 @@ import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
 
 /**
  * One listener class serves two buttons: action 0 requests an OTP, and any other action calls p()
- * on A_2.U(fragment).
+ * on FragmentKt.findNavController(fragment).
  */
 public final class PreLoginClickListener implements View.OnClickListener {
 
@@ -39,16 +42,16 @@ public final class PreLoginClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initialState = PreLoginFragment.INITIAL_STATE;
-                k2_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Refused clicks do nothing, so no loading sheet appears.
-                if (BaseBindingFragment.isClickAllowed(this$0)) {
+                if (this$0.isClickAllowed()) {
                     // Shown before the request; PreLoginStateCollector hides it when a state
                     // arrives.
                     this$0.showLoadingSheet(false);
-                    PreLoginFragmentViewModel viewModel = (PreLoginFragmentViewModel) this$0.viewModel.getValue();
+                    PreLoginFragmentViewModel viewModel = (PreLoginFragmentViewModel) this$0.getViewModel();
                     PreAuthUserModel preAuthUserModel = this$0.preAuthUserModel;
                     if (preAuthUserModel == null) {
-                        k2_2.T("preAuthUserModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("preAuthUserModel");
                         throw null;
                     }
                     String phone = preAuthUserModel.getPhone();
@@ -60,19 +63,19 @@ public final class PreLoginClickListener implements View.OnClickListener {
                     // exception.
                     String str = this$0.pendingValue;
                     if (str == null) {
-                        k2_2.T("packageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("packageName");
                         throw null;
                     }
                     RequestOtp requestOtp = new RequestOtp(phone, str);
-                    A_2.v0(com.bumptech.glide.c_2.S(viewModel), M_2.b, 0,
-                            new PreLoginRequestJob(viewModel, requestOtp, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, completion) -> PreLoginRequestJobKt.runPreLoginRequest(viewModel, requestOtp, completion));
                 }
                 return;
             }
             default: {
                 int initialState = PreLoginFragment.INITIAL_STATE;
-                k2_2.g("this$0", this$0);
-                A_2.U(this$0).p();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentKt.findNavController(this$0).navigateUp();
                 return;
             }
         }

@@ -3,9 +3,11 @@ package prelogin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
 
@@ -13,7 +15,7 @@ import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
  * Navigation arguments for the pre-login screen; preAuthModel is required and is never null when
  * built by fromBundle.
  */
-public final class PreLoginFragmentArgs implements l0.h_2 {
+public final class PreLoginFragmentArgs implements NavArgs {
     public final PreAuthUserModel preAuthModel;
 
     public PreLoginFragmentArgs(PreAuthUserModel preAuthModel) {
@@ -21,7 +23,7 @@ public final class PreLoginFragmentArgs implements l0.h_2 {
     }
 
     public static final PreLoginFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle find the model class when it unparcels the value.
         bundle.setClassLoader(PreLoginFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("preAuthModel")) {
@@ -47,7 +49,7 @@ public final class PreLoginFragmentArgs implements l0.h_2 {
             return false;
         }
         PreLoginFragmentArgs preLoginFragmentArgs = (PreLoginFragmentArgs) other;
-        return k2_2.a(this.preAuthModel, preLoginFragmentArgs.preAuthModel);
+        return Intrinsics.areEqual(this.preAuthModel, preLoginFragmentArgs.preAuthModel);
     }
 
     @Override

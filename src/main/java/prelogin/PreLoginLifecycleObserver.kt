@@ -8,6 +8,6 @@ internal suspend fun PreLoginLifecycleObserver(fragment: PreLoginFragment) {
     // Uses the view lifecycle, so the block runs while STARTED, is cancelled on stop and is
     // launched again on restart.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        PreLoginDispatchLauncher(fragment)
+        PreLoginDispatchLauncher(fragment, null).invoke(this, null)
     }
 }

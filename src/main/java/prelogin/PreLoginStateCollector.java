@@ -1,23 +1,27 @@
 package prelogin;
 
-import F7.A_2;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-import alert.AlertDialogFragment;
-import alert.AlertDialogs;
+
+import alerts.AlertDialogFragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import l0.K_2;
+import androidx.navigation.NavController;
 
-import l7.p_2;
+import kotlin.Unit;
 
-import r7.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.OtpRequestState;
 
@@ -31,25 +35,25 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one OTP request state per run: m makes a new copy holding the state in L$0, and l runs r
  * on it at once.
  */
-public final class PreLoginStateCollector extends k_2 implements x7.c_2 {
+public final class PreLoginStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final PreLoginFragment this$0;
 
-    public PreLoginStateCollector(PreLoginFragment preLoginFragment, p7.d_2 continuation) {
+    public PreLoginStateCollector(PreLoginFragment preLoginFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = preLoginFragment;
     }
 
     @Override
-    public final Object l(Object value, Object completion) {
-        PreLoginStateCollector collector = (PreLoginStateCollector) m((OtpRequestState) value, (p7.d_2) completion);
-        p_2 unit = p_2.a;
-        collector.r(unit);
+    public final Object invoke(Object value, Object completion) {
+        PreLoginStateCollector collector = (PreLoginStateCollector) create((OtpRequestState) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object value, p7.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PreLoginStateCollector collector = new PreLoginStateCollector(this.this$0, continuation);
         collector.L$0 = value;
         return collector;
@@ -57,20 +61,20 @@ public final class PreLoginStateCollector extends k_2 implements x7.c_2 {
 
     // Shows an error dialog when the OTP request failed, otherwise moves on with the user model.
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         OtpRequestState state = (OtpRequestState) this.L$0;
         int initialState = PreLoginFragment.INITIAL_STATE;
         PreLoginFragment fragment = this.this$0;
         // The loading sheet is hidden on success and failure alike; a null state fails this check
         // and leaves it showing.
         if (state instanceof OtpRequestState) {
-            fragment.hideLoadingSheet();
+            fragment.dismissProgress();
             boolean failed = state.resource.isFailed();
             String dataMessage = null;
             if (failed) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 bundle.putBoolean("cancellable", true);
                 NetworkResource resource = state.resource;
                 ResponseModel data = (ResponseModel) resource.getData();
@@ -87,8 +91,8 @@ public final class PreLoginStateCollector extends k_2 implements x7.c_2 {
                     if (dataMessage == null) {
                         message = resource.getMessage();
                         if (message == null) {
-                            message = fragment.s(2131952017);
-                            k2_2.f("getString(R.string.staticErrorMessage)", message);
+                            message = fragment.getString(2131952017);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                         }
                     } else {
                         message = dataMessage;
@@ -97,24 +101,24 @@ public final class PreLoginStateCollector extends k_2 implements x7.c_2 {
                 bundle.putString("message", message);
                 DismissDialogAction dismissAction = DismissDialogAction.INSTANCE;
                 bundle.putString("btnTxt", "OK");
-                P_2 fragmentManager = fragment.o();
-                k2_2.f("childFragmentManager", fragmentManager);
-                AlertDialogFragment dialog = AlertDialogs.newInstance(bundle);
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                AlertDialogFragment dialog = AlertDialogFragment.newInstance(bundle);
                 // The button only dismisses the dialog; no navigation follows a failure.
-                dialog.onButtonClick = dismissAction;
-                dialog.f0(fragmentManager, "");
+                dialog.buttonClickListener = dismissAction;
+                dialog.show(fragmentManager, "");
             } else {
                 // On success the pre-auth model is passed to the next screen; a null model ends in
                 // an exception instead of navigating.
-                K_2 navController = A_2.U(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 PreAuthUserModel model = fragment.preAuthUserModel;
                 if (model == null) {
-                    k2_2.T("preAuthUserModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("preAuthUserModel");
                     throw null;
                 }
-                navController.n(new PreLoginNavDirections(model));
+                navController.navigate(new ActionPreLoginToOtpValidate(model));
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

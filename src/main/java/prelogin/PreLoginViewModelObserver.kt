@@ -5,5 +5,5 @@ import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment
 internal suspend fun PreLoginViewModelObserver(fragment: PreLoginFragment) {
     // Suspends for as long as the state flow is collected, passing each emitted state to
     // PreLoginStateCollector.
-    fragment.viewModel.value.state.collect(PreLoginStateCollector(fragment))
+    fragment.viewModel.events.collect { PreLoginStateCollector(fragment, null).invoke(it, null) }
 }

@@ -12,7 +12,7 @@ suspend fun clearSession(services: AuthDependencies): NetworkResource<*> {
     // A server failure is only logged. The local user is still cleared and success is returned,
     // but a clearUser exception reaches the caller.
     try {
-        services.userLocalStore.api.clearSession()
+        services.userLocalStore.api.logout()
     } catch (e: Exception) {
         e.printStackTrace()
     }

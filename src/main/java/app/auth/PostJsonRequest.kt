@@ -18,12 +18,12 @@ suspend fun postJsonRequest(services: AuthDependencies, payload: JSONObject): Ne
     return try {
         val jsonRequestBody = payload.toRequestBody()
 
-        val response = services.userLocalStore.api.postJson(jsonRequestBody)
+        val response = services.userLocalStore.api.fetchUserDetail(jsonRequestBody)
 
-        if (response.status.isSuccessful()) {
+        if (response.isSuccessful) {
             // A successful response with a null body throws here and is reported as a failure, not
             // a success.
-            NetworkResource.success(response.body!!)
+            NetworkResource.success(response.body()!!)
         } else {
             val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))

@@ -17,11 +17,11 @@ suspend fun postJsonRequestSimple(services: AuthDependencies, payload: JSONObjec
 
         // Exceptions from the call, the mapping or the `!!` are caught below and returned as a
         // message-only failure.
-        val response = services.userLocalStore.api.postJsonSimple(jsonRequestBody)
+        val response = services.userLocalStore.api.requestOtp(jsonRequestBody)
 
-        if (response.status.isSuccessful()) {
+        if (response.isSuccessful) {
             // A null body on a successful status throws and ends in that catch.
-            NetworkResource.success(response.body!!)
+            NetworkResource.success(response.body()!!)
         } else {
             val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))

@@ -21,9 +21,9 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
     return try {
         val jsonRequestBody = loginRequestData.toRequestBody()
 
-        val response = services.userLocalStore.api.signIn(jsonRequestBody)
+        val response = services.userLocalStore.api.loginWithOtp(jsonRequestBody)
 
-        if (!response.status.isSuccessful()) {
+        if (!response.isSuccessful) {
             val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
             return NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
@@ -33,14 +33,14 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
         services.authPrefs.edit {
             putString(
                 "access_token",
-                response.body!!.data?.let { "${it.token_type} ${it.access_token}" }
+                response.body()!!.data?.let { "${it.token_type} ${it.access_token}" }
             )
         }
 
         // This runs after the token is written. If data is null or saving fails, the token change
         // stays while the call returns a failure.
         withContext(Dispatchers.IO) {
-            services.repositoryHolder.userRepository.saveUser(response.body!!.data!!.user.attributes)
+            services.repositoryHolder.userRepository.saveUser(response.body()!!.data!!.user.attributes)
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -53,7 +53,7 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
             services.notificationPrefs.edit { putBoolean("notification_enabled", notificationEnabled) }
         }
 
-        NetworkResource.success(response.body!!)
+        NetworkResource.success(response.body()!!)
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage(e.errorMessage())

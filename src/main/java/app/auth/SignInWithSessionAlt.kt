@@ -19,9 +19,9 @@ suspend fun signInWithSessionAlt(services: AuthDependencies, loginRequestData: J
     return try {
         val jsonRequestBody = loginRequestData.toRequestBody()
 
-        val response = services.userLocalStore.api.signInAlt(jsonRequestBody)
+        val response = services.userLocalStore.api.login(jsonRequestBody)
 
-        if (!response.status.isSuccessful()) {
+        if (!response.isSuccessful) {
             val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
             return NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
@@ -31,14 +31,14 @@ suspend fun signInWithSessionAlt(services: AuthDependencies, loginRequestData: J
         services.authPrefs.edit {
             putString(
                 "access_token",
-                response.body!!.data?.let { "${it.token_type} ${it.access_token}" }
+                response.body()!!.data?.let { "${it.token_type} ${it.access_token}" }
             )
         }
 
         // This runs after the token write. If data is null or saving throws, the token change
         // stays but the call reports failure.
         withContext(Dispatchers.IO) {
-            services.repositoryHolder.userRepository.saveUser(response.body!!.data!!.user.attributes)
+            services.repositoryHolder.userRepository.saveUser(response.body()!!.data!!.user.attributes)
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -50,7 +50,7 @@ suspend fun signInWithSessionAlt(services: AuthDependencies, loginRequestData: J
             services.notificationPrefs.edit { putBoolean("notification_enabled", notificationEnabled) }
         }
 
-        NetworkResource.success(response.body!!)
+        NetworkResource.success(response.body()!!)
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage(e.errorMessage())

@@ -2,10 +2,11 @@ package app.login2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loginpayload.LoginIdPayload
-import loginremote.LoginRemoteSource
-import app.auth.PostJsonRequest
-import loginresult.LoginResult
+import request.LoginIdPayload
+import app.auth.AuthDependencies
+import app.auth.postJsonRequest
+import app.interaction.ActionCoroutine
+import state.LoginResult
 import org.json.JSONObject
 import tech.jalviro.app.auth.presentation.fragment.login_id.vm.LoginIdFragmentViewModel
 
@@ -21,14 +22,14 @@ internal suspend fun LoginIdSubmitCoroutine(
         put("id", payload.id)
         put("type", payload.type)
     }
-    // Throws ClassCastException if the dependency holds anything other than a LoginRemoteSource.
-    val remoteSource = dependency.value as LoginRemoteSource
+    // Throws ClassCastException if the dependency holds anything other than an AuthDependencies.
+    val remoteSource = dependency.value as AuthDependencies
 
     // The POST runs on the IO dispatcher, and the result is posted back on the caller's context.
     val response = withContext(Dispatchers.IO) {
-        PostJsonRequest(json, remoteSource)
+        postJsonRequest(remoteSource, json)
     }
     val result = LoginResult(response, response.message)
 
-    model.postResult(result)
+    ActionCoroutine(model, result)
 }

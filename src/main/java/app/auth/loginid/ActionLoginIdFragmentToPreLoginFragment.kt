@@ -3,18 +3,19 @@ package app.auth.loginid
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import l0.G_2
+import androidx.navigation.NavDirections
+import tech.jalviro.app.R
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel
 
 data class ActionLoginIdFragmentToPreLoginFragment(
     val preAuthModel: PreAuthUserModel,
-) : G_2 {
+) : NavDirections {
 
-    override fun b(): Int {
-        return R.id.action_loginIdFragment_to_preLoginFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_loginIdFragment_to_preLoginFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(PreAuthUserModel::class.java)) {
@@ -27,5 +28,5 @@ data class ActionLoginIdFragmentToPreLoginFragment(
             throw UnsupportedOperationException(PreAuthUserModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
+        }
 }

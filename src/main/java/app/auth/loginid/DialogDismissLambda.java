@@ -2,23 +2,23 @@ package app.auth.loginid;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import dialogs.DialogController;
+import alerts.AlertDialogFragment;
 
-import lang.Unit;
-
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button callback for alert dialogs: it dismisses whichever dialog it is given. Holding no state,
  * one instance serves all dialogs.
  */
-public final class DialogDismissLambda extends FunctionBase implements function.ItemSelectListener {
+public final class DialogDismissLambda extends Lambda implements Function1 {
 
     public static final DialogDismissLambda INSTANCE = new DialogDismissLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
-        DialogController dialog = (DialogController) obj;
+        AlertDialogFragment dialog = (AlertDialogFragment) obj;
         k2_2.g("dialog", dialog);
         dialog.dismiss();
         return Unit.INSTANCE;

@@ -8,6 +8,6 @@ suspend fun LoginIdFragment.collectLifecycleState() {
     // Reruns on every STARTED entry, is cancelled below it, and returns once the view is
     // destroyed.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        onLifecycleStarted()
+        LoginIdStartLambda(this@collectLifecycleState, null).invoke(this, null)
     }
 }

@@ -1,20 +1,21 @@
 package app.auth.loginid;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.dispatch.SwitchLambda;
-import app.login2.LoginIdSubmitCoroutine;
+import app.login2.LoginIdSubmitCoroutineKt;
 import app.ui.databinding.BaseSmallFormBinding;
 
-import builders.CoroutineBuildersKt;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
-import fragment.base.BaseBindingFragment;
-
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import launcher.ActivityLauncher;
 
@@ -42,55 +43,55 @@ public final class LoginIdClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultValue = LoginIdFragment.DEFAULT_VALUE;
-                k2_2.g("this$0", loginIdFragment);
+                Intrinsics.checkNotNullParameter(loginIdFragment, "this$0");
                 ActivityLauncher.launch(loginIdFragment, CommonPresentationActivity.class, new SwitchLambda(10, loginIdFragment));
                 return;
             }
             default: {
                 int defaultValue = LoginIdFragment.DEFAULT_VALUE;
-                k2_2.g("this$0", loginIdFragment);
+                Intrinsics.checkNotNullParameter(loginIdFragment, "this$0");
                 // Clicks that isClickAllowed rejects do nothing at all.
-                if (BaseBindingFragment.isClickAllowed(loginIdFragment)) {
+                if (loginIdFragment.isClickAllowed()) {
                     // The loading sheet is shown before validation, so each failing path below
                     // must call dismissProgress.
                     loginIdFragment.showLoadingSheet(false);
                     String loginType = loginIdFragment.loginType;
                     if (loginType == null) {
-                        k2_2.T("loginType");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginType");
                         throw null;
                     }
                     String str;
                     // Asha workers get their own pair of error strings. The length rules are the
                     // same for both branches.
-                    if (k2_2.a(loginType, "asha-worker")) {
+                    if (Intrinsics.areEqual(loginType, "asha-worker")) {
                         Object obj = loginIdFragment.binding;
-                        k2_2.d(obj);
-                        str = String.valueOf(((BaseSmallFormBinding) obj).input.getText());
+                        Intrinsics.checkNotNull(obj);
+                        str = String.valueOf(((BaseSmallFormBinding) obj).editText.getText());
                         // Empty input and input of 1 to 3 characters are rejected with different
                         // messages. For example, "abc" fails and "abcd" passes.
                         if (str.length() == 0) {
                             Object obj2 = loginIdFragment.binding;
-                            k2_2.d(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             ((BaseSmallFormBinding) obj2).inputLayout.setError(loginIdFragment.getString(2131951813));
                             str = null;
                         } else if (str.length() <= 3) {
                             Object obj2 = loginIdFragment.binding;
-                            k2_2.d(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             ((BaseSmallFormBinding) obj2).inputLayout.setError(loginIdFragment.getString(2131951815));
                             str = null;
                         }
                     } else {
                         Object obj = loginIdFragment.binding;
-                        k2_2.d(obj);
-                        str = String.valueOf(((BaseSmallFormBinding) obj).input.getText());
+                        Intrinsics.checkNotNull(obj);
+                        str = String.valueOf(((BaseSmallFormBinding) obj).editText.getText());
                         if (str.length() == 0) {
                             Object obj2 = loginIdFragment.binding;
-                            k2_2.d(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             ((BaseSmallFormBinding) obj2).inputLayout.setError(loginIdFragment.getString(2131951814));
                             str = null;
                         } else if (str.length() <= 3) {
                             Object obj2 = loginIdFragment.binding;
-                            k2_2.d(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             ((BaseSmallFormBinding) obj2).inputLayout.setError(loginIdFragment.getString(2131951816));
                             str = null;
                         }
@@ -103,17 +104,18 @@ public final class LoginIdClickListener implements View.OnClickListener {
                     }
                     String str2 = loginIdFragment.loginType;
                     if (str2 == null) {
-                        k2_2.T("loginType");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginType");
                         throw null;
                     }
                     // The payload carries the entered id and the current loginType, which is read
                     // again and checked a second time here.
                     final LoginIdPayload loginIdPayload = new LoginIdPayload(str, str2);
 
-                    LoginIdFragmentViewModel viewModel = (LoginIdFragmentViewModel) loginIdFragment.viewModel.getValue();
+                    LoginIdFragmentViewModel viewModel = (LoginIdFragmentViewModel) loginIdFragment.getViewModel();
                     // Submission runs in a coroutine on the view model's scope. This listener
                     // returns without waiting for it.
-                    CoroutineBuildersKt.launch(com.bumptech.glide.c_2.S(viewModel), M_2.b, 0, new LoginIdSubmitCoroutine(viewModel, loginIdPayload, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, completion) -> LoginIdSubmitCoroutineKt.LoginIdSubmitCoroutine(viewModel, loginIdPayload, completion));
                     return;
                 }
                 return;

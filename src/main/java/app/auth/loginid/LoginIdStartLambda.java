@@ -1,20 +1,16 @@
 package app.auth.loginid;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import builders.CoroutineBuildersKt;
-
-import continuation.Continuation;
-
-import coroutine.ContinuationImpl;
-
-import function.Function2;
-
-import kotlinx.coroutines.D_2;
-
-import lang.Unit;
-
-import result.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
 
@@ -22,7 +18,7 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
  * Start-up block that begins collecting view-model events for the fragment in the scope it
  * receives.
  */
-public final class LoginIdStartLambda extends ContinuationImpl implements Function2 {
+public final class LoginIdStartLambda extends SuspendLambda implements Function2 {
     public final LoginIdFragment fragment;
     public Object scope;
 
@@ -36,7 +32,7 @@ public final class LoginIdStartLambda extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginIdStartLambda loginIdStartLambda = (LoginIdStartLambda) create((D_2) obj, (Continuation) obj2);
+        LoginIdStartLambda loginIdStartLambda = (LoginIdStartLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loginIdStartLambda.invokeSuspend(unit);
         return unit;
@@ -44,13 +40,14 @@ public final class LoginIdStartLambda extends ContinuationImpl implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.coroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
-        D_2 coroutineScope = (D_2) this.scope;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginIdFragment owner = this.fragment;
         // The collector is launched as a child of this scope and not awaited. It lives only as
         // long as the scope does.
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new ViewModelEventCollector(owner, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ViewModelEventCollectorKt.collectViewModelEvents(owner, completion));
         return Unit.INSTANCE;
     }
 

@@ -2,35 +2,27 @@ package app.auth.loginid;
 
 import alerts.AlertDialogFragment;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.FragmentKt;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.coroutines.CoroutineIntrinsics;
 import app.ui.databinding.BaseSmallFormBinding;
 
-import builders.CoroutineBuildersKt;
-
 import com.google.android.gms.internal.measurement.k2_2;
-
-import continuation.Continuation;
-
-import coroutine.ContinuationImpl;
-
-import function.Function2;
-
-import helpers.StringUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Iterator;
 
-import json.JsonNode;
-import json.JsonObjectNode;
-
-import kotlinx.coroutines.E_2;
-
-import lang.Unit;
-
-import result.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import state.LoginResult;
 
@@ -43,7 +35,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one LoginResult. It shows inline or dialog errors on failure, and navigates onward on
  * success.
  */
-public final class LoginResultHandler extends ContinuationImpl implements Function2 {
+public final class LoginResultHandler extends SuspendLambda implements Function2 {
     public final LoginIdFragment fragment;
     public Object result;
 
@@ -66,8 +58,8 @@ public final class LoginResultHandler extends ContinuationImpl implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.coroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         LoginResult loginResult = (LoginResult) this.result;
         int defaultValue = LoginIdFragment.DEFAULT_VALUE;
         LoginIdFragment fragment = this.fragment;
@@ -81,10 +73,10 @@ public final class LoginResultHandler extends ContinuationImpl implements Functi
                 if (responseModel != null && responseModel.hasInlineErrors()) {
                     Object data = loginResult.resource.getData();
                     k2_2.d(data);
-                    JsonObjectNode inlineError = ((ResponseModel) data).getInlineErrors();
+                    JsonObject inlineError = ((ResponseModel) data).getInlineErrors();
                     // Only the "login_id" key is shown, and only on the input field. Errors under
                     // other keys are ignored.
-                    final Iterator it = inlineError.members.keySet().iterator();
+                    final Iterator it = inlineError.keySet().iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         if (k2_2.a(str, "login_id")) {
@@ -93,12 +85,12 @@ public final class LoginResultHandler extends ContinuationImpl implements Functi
                             BaseSmallFormBinding binding = (BaseSmallFormBinding) obj2;
                             // Shows the first message of that key's array, which must hold at
                             // least one element.
-                            String error = ((JsonNode) inlineError.get(str).asArray().elements.get(0)).asString();
+                            String error = ((JsonElement) inlineError.get(str).getAsJsonArray().get(0)).getAsString();
                             binding.inputLayout.setError(error);
                         }
                     }
                 } else {
-                    Bundle bundle = E_2.a();
+                    Bundle bundle = BundleKt.bundleOf();
                     bundle.putBoolean("cancellable", true);
                     ResponseModel data1 = (ResponseModel) loginResult.resource.getData();
                     ErrorResponse errorsResponse;
@@ -126,7 +118,7 @@ public final class LoginResultHandler extends ContinuationImpl implements Functi
                     bundle.putString("btnTxt", "OK");
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     k2_2.f("childFragmentManager", childFragmentManager);
-                    AlertDialogFragment dialog = StringUtils.createAlertDialog(bundle);
+                    AlertDialogFragment dialog = AlertDialogFragment.newInstance(bundle);
                     // Clicking the dialog's "OK" button just dismisses the dialog.
                     dialog.buttonClickListener = dismissListener;
                     dialog.show(childFragmentManager, "");
@@ -139,7 +131,7 @@ public final class LoginResultHandler extends ContinuationImpl implements Functi
                 Object responseData = ((ResponseModel) data).getData();
                 k2_2.d(responseData);
                 PreAuthUserModel loginResponse = (PreAuthUserModel) responseData;
-                CoroutineBuildersKt.findNavController(fragment).navigate(new LoginIdNavDirection(loginResponse));
+                FragmentKt.findNavController(fragment).navigate(new ActionLoginIdFragmentToPreLoginFragment(loginResponse));
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,6 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment
  */
 suspend fun LoginIdFragment.collectViewModelEvents() {
     viewModel.events.collect { event ->
-        handleEvent(event)
+        LoginResultHandler(this, null).invoke(event, null)
     }
 }

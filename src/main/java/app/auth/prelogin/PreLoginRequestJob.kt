@@ -1,10 +1,12 @@
 package app.auth.prelogin
 
-import app.auth.PostJsonRequestSimple
+import app.auth.postJsonRequestSimple
+import app.interaction.ActionCoroutine
 import app.auth.AuthDependencies
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import otp.RequestOtp
+import state.OtpRequestState
 import org.json.JSONObject
 import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -23,11 +25,11 @@ suspend fun runPreLoginRequest(viewModel: PreLoginFragmentViewModel, loginCreden
 
     // The POST runs on the IO dispatcher; publishing happens afterwards, back on the caller's
     // context.
-    val rawResponse: NetworkResource =
+    val rawResponse: NetworkResource<*> =
         withContext(Dispatchers.IO) {
-            PostJsonRequestSimple(null, payload, deps)
+            postJsonRequestSimple(deps, payload)
         }
 
-    val result = PreLoginResult(rawResponse, rawResponse.message)
-    viewModel.publish(result)
+    val result = OtpRequestState(rawResponse, rawResponse.message)
+    ActionCoroutine(viewModel, result)
 }

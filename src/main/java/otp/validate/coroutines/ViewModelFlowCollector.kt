@@ -5,5 +5,5 @@ import tech.jalviro.app.auth.presentation.fragment.otp_validate.OtpValidateFragm
 
 suspend fun collectViewModelEvents(fragment: OtpValidateFragment) {
     // A newer event cancels handling of the previous one still running.
-    fragment.viewModel.eventFlow.collectLatest(ViewModelEventAction(fragment))
+    fragment.viewModel.events.collectLatest(ViewModelEventAction(fragment))
 }

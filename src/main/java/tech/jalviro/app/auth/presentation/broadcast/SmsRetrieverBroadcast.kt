@@ -20,7 +20,7 @@ class SmsRetrieverBroadcast: BroadcastReceiver() {
             val extras = intent.extras
             if (extras != null) {
                 val status: Status? = extras.get(SmsRetriever.EXTRA_STATUS) as Status?
-                when (status?.w) {
+                when (status?.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         val message = extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String?
                         if (message != null) {
@@ -30,7 +30,7 @@ class SmsRetrieverBroadcast: BroadcastReceiver() {
                             val matcher = pattern.matcher(message)
                             if (matcher.find()) {
                                 val otp = matcher.group(0) // 6 digits otp
-                                smsListener?.invoke(otp,false)
+                                smsListener?.invoke(otp,true)
                             }else{
                                 // The listener gets null when the message holds no six-digit run,
                                 // the same as on timeout.

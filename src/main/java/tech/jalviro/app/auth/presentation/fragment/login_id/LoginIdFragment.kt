@@ -17,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.BaseSmallFormBinding
 import kotlinx.coroutines.launch
 import app.auth.loginid.BaseHiltFragment
+import app.auth.loginid.LoginIdClickListener
+import app.auth.loginid.collectLifecycleState
 import app.auth.loginid.LoginIdFragmentArgs
 import tech.jalviro.app.R
 import tech.jalviro.app.auth.presentation.fragment.login_id.vm.LoginIdFragmentViewModel
@@ -24,7 +26,7 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.vm.LoginIdFragmentVi
 @AndroidEntryPoint
 class LoginIdFragment : BaseHiltFragment<BaseSmallFormBinding>() {
 
-    private val viewModel: LoginIdFragmentViewModel by viewModels()
+    val viewModel: LoginIdFragmentViewModel by viewModels()
 
     /**
      * Set from navigation args in onViewCreated; reading it earlier throws
@@ -34,13 +36,16 @@ class LoginIdFragment : BaseHiltFragment<BaseSmallFormBinding>() {
 
     var loginId: String? = null
 
+    /** Web base, injected; the terms link opens its privacy-policy page. */
+    lateinit var baseUrl: String
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BaseSmallFormBinding.inflate(inflater, container, false).apply {
             // Ties data-binding updates to the view lifecycle, so they stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.root
+        return binding!!.root
     }
 
 
@@ -49,8 +54,8 @@ class LoginIdFragment : BaseHiltFragment<BaseSmallFormBinding>() {
         loginType = args.loginType
         // Only the two values sent by SelectLoginTypeFragment change the hint; any other value
         // keeps the layout's default hint.
-        if(loginType == "asha-worker") binding.inputLayout.hint = getString(R.string.login_id_hint_asha_worker)
-        else if(loginType == "supervisor") binding.inputLayout.hint = getString(R.string.login_id_hint_supervisor)
+        if(loginType == "asha-worker") binding!!.inputLayout.hint = getString(R.string.login_id_hint_asha_worker)
+        else if(loginType == "supervisor") binding!!.inputLayout.hint = getString(R.string.login_id_hint_supervisor)
 
         // Link1
         val spannableStringBuilder1 = SpannableStringBuilder()
@@ -61,9 +66,9 @@ class LoginIdFragment : BaseHiltFragment<BaseSmallFormBinding>() {
         spannableStringBuilder1.setSpan(UnderlineSpan(),spannableStringBuilder1.length,spannableStringBuilder1.append(getString(R.string.link_1)).length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder1.append(getString(R.string.link_part_2))
         spannableStringBuilder1.setSpan(UnderlineSpan(),spannableStringBuilder1.length,spannableStringBuilder1.append(getString(R.string.link_2)).length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.label2.apply {
+        binding!!.titleText2.apply {
             text = SpannedString(spannableStringBuilder1)
-            setOnClickListener { }
+            setOnClickListener(LoginIdClickListener(this@LoginIdFragment, 0))
         }
 
         // Powered-by footer
@@ -72,14 +77,14 @@ class LoginIdFragment : BaseHiltFragment<BaseSmallFormBinding>() {
         // Same pattern: bold covers only the appended name, from index 11 (the length of "Powered
         // by ") to 11 plus the name's length.
         spannableStringBuilder2.setSpan(StyleSpan(Typeface.BOLD),spannableStringBuilder2.length,spannableStringBuilder2.append("Example Corp").length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.label1.apply {
+        binding!!.titleText.apply {
             text = SpannedString(spannableStringBuilder2)
         }
 
-        binding.button.setOnClickListener {
-        }
+        binding!!.button.setOnClickListener(LoginIdClickListener(this, 1))
 
         viewLifecycleOwner.lifecycleScope.launch {
+            collectLifecycleState()
         }
 
     }

@@ -16,14 +16,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.dispatch.SwitchLambda
+import app.messaging.fetchFcmToken
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
+import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity
 import app.ui.databinding.BaseDetailFormBinding
-import kotlinx.coroutines.M_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import launcher.ActivityLauncher
 import otpvalidate.BaseOtpFragment
 import otpvalidate.OtpValidateFragmentArgs
+import otp.LoginAction
+import otp.OtpResendRequest
+import otp.RequestOtp
+import otp.validate.coroutines.collectFirebaseAuth
+import otp.validate.coroutines.collectWhenStarted
+import otp.validate.coroutines.resendOtpAfterDelay
 import tech.jalviro.app.R
 import tech.jalviro.app.auth.presentation.broadcast.SmsRetrieverBroadcast
 import tech.jalviro.app.auth.presentation.fragment.otp_validate.vm.OtpValidateFragmentViewModel
@@ -34,7 +47,19 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
 
     var appTag: String = "app"
 
-    private val viewModel: OtpValidateFragmentViewModel by viewModels()
+    val viewModel: OtpValidateFragmentViewModel by viewModels()
+
+    /** Web base and package name, injected. */
+    lateinit var baseUrl: String
+    lateinit var packageName: String
+
+    /** The device's push token, once fetched; sent with the login. */
+    var firebaseToken: String? = null
+
+    /** Push token of this device (none where messaging is unavailable). */
+    val firebaseAuthGenerator = callbackFlow<String> { fetchFcmToken() }.catch { }
+
+    private var resendJob: Job? = null
 
     /**
      * Assigned from navigation args in onViewCreated and read right after to build the masked
@@ -42,7 +67,7 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
      */
     lateinit var preAuthUserModel: PreAuthUserModel
 
-    var otpFlow: h_2<String?>? = null
+    var otpFlow: MutableStateFlow<String?>? = null
 
     var resendTarget: String? = null
 
@@ -54,7 +79,7 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
         binding = BaseDetailFormBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.root
+        return binding!!.root
     }
 
     override fun onResume() {
@@ -62,8 +87,8 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
         // Start listening for the OTP SMS through the SMS Retriever API
         val client = SmsRetriever.getClient(requireActivity())
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener { }
-        task.addOnFailureListener { }
+        task.addOnSuccessListener { android.util.Log.d(appTag, "SMS retriever started") }
+        task.addOnFailureListener { android.util.Log.d(appTag, "SMS retriever not started", it) }
         smsRetrieverBroadcast = SmsRetrieverBroadcast()
         // The overload with flags exists from API 26. RECEIVER_EXPORTED lets Play services, which
         // runs in another process, deliver the broadcast. Both branches accept only senders
@@ -85,17 +110,31 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
                 null
             )
         }
-        smsRetrieverBroadcast.onSmsReceived = { }
+        smsRetrieverBroadcast.smsListener = { otp, isSuccess ->
+            // A code read from the SMS is filled in and submitted at once.
+            if (isSuccess && otp != null) {
+                pendingOtp = otp
+                binding?.editText?.setText(otp)
+                submitOtp()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireActivity().unregisterReceiver(smsRetrieverBroadcast)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewLifecycleOwner.lifecycleScope.launch(M_2.b) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            collectFirebaseAuth(this@OtpValidateFragment)
         }
         // Must come before the message below is built, since that reads preAuthUserModel.phone.
         val args: OtpValidateFragmentArgs by navArgs()
         preAuthUserModel = args.preAuthUserModel
         viewLifecycleOwner.lifecycleScope.launch {
+            collectWhenStarted(this@OtpValidateFragment)
         }
 
         // Link1
@@ -113,9 +152,9 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
             spannableStringBuilder1.append(getString(R.string.link_2)).length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        binding.label2.apply {
+        binding!!.titleText2.apply {
             text = SpannedString(spannableStringBuilder1)
-            setOnClickListener { }
+            setOnClickListener { ActivityLauncher.launch(this@OtpValidateFragment, CommonPresentationActivity::class.java, SwitchLambda(11, this@OtpValidateFragment)) }
         }
 
         // OTP message with the masked phone number
@@ -142,21 +181,57 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
                 ?.joinToString("") ?: "").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        binding.label1.apply {
+        binding!!.titleText.apply {
             text = SpannedString(spannableStringBuilder2)
         }
 
-        binding.input.setOnClickListener {
-
+        binding!!.editText.setOnClickListener {
+            binding!!.inputLayout.error = null
         }
 
-        binding.button.setOnClickListener {
-
+        binding!!.button.setOnClickListener {
+            submitOtp()
         }
 
-        viewLifecycleOwner.lifecycleScope.launch(M_2.a) {
+        binding!!.titleTex3.setOnClickListener {
+            // Resend: a new code for the same phone, then another wait before the next resend.
+            if (isClickAllowed()) {
+                showLoadingSheet(false)
+                viewModel.onEvent(OtpResendRequest(RequestOtp(preAuthUserModel.phone ?: "", packageName)))
+            }
         }
 
+        startResendTimer()
+
+    }
+
+    /**
+     * Hides "resend OTP" and offers it again after 15 s.
+     */
+    fun startResendTimer() {
+        binding?.titleTex3?.apply {
+            visibility = View.GONE
+            isEnabled = false
+        }
+        resendJob?.cancel()
+        resendJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            resendOtpAfterDelay(this@OtpValidateFragment)
+        }
+    }
+
+    /**
+     * Validates the entered code (six digits) and signs in with it.
+     */
+    fun submitOtp() {
+        val otp = binding!!.editText.text?.toString()?.trim() ?: ""
+        if (otp.length != 6 || !otp.all { it.isDigit() }) {
+            binding!!.inputLayout.error = getString(R.string.otp_invalid)
+            return
+        }
+        binding!!.inputLayout.error = null
+        if (!isClickAllowed()) return
+        showLoadingSheet(false)
+        viewModel.onEvent(LoginAction(preAuthUserModel, firebaseToken, otp))
     }
 
     override fun onDestroyView() {

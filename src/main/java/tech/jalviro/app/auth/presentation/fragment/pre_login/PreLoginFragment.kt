@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.BaseButtonRowBinding
 import prelogin.HiltBaseFragment
 import prelogin.PreLoginClickListener
+import prelogin.PreLoginLifecycleObserver
 import prelogin.PreLoginFragmentArgs
 import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel
@@ -24,12 +25,13 @@ class PreLoginFragment : HiltBaseFragment<BaseButtonRowBinding>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var preAuthUserModel: PreAuthUserModel
-    lateinit var text: String
-    private val viewModel: PreLoginFragmentViewModel by viewModels()
+    lateinit var pendingValue: String
+    val viewModel: PreLoginFragmentViewModel by viewModels()
 
-    override fun inflateView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View =
         BaseButtonRowBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
@@ -46,15 +48,15 @@ class PreLoginFragment : HiltBaseFragment<BaseButtonRowBinding>() {
         preAuthUserModel = navArgs.preAuthModel
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            PreLoginLifecycleObserver(this@PreLoginFragment)
         }
         // One key/value row per entry of the pre-auth details
-        binding.container.apply {
+        binding!!.container.apply {
             // Rows are rebuilt from scratch each time. An empty details map leaves the container
             // with no children.
             removeAllViews()
             preAuthUserModel.details.forEach { data ->
-                HorizontalInfoItemBinding.inflate(LayoutInflater.from(requireContext()), binding.container, false).apply {
+                HorizontalInfoItemBinding.inflate(LayoutInflater.from(requireContext()), binding!!.container, false).apply {
                     keyText.text = data.key
                     valueText.text = data.value
                     addView(root)
@@ -63,8 +65,8 @@ class PreLoginFragment : HiltBaseFragment<BaseButtonRowBinding>() {
         }
         // Each button gets its own listener, told apart only by the index (0 for button2, 1 for
         // button1).
-        binding.button2.setOnClickListener(PreLoginClickListener(this@PreLoginFragment, 0))
-        binding.button1.setOnClickListener(PreLoginClickListener(this@PreLoginFragment, 1))
+        binding!!.button2.setOnClickListener(PreLoginClickListener(this@PreLoginFragment, 0))
+        binding!!.button.setOnClickListener(PreLoginClickListener(this@PreLoginFragment, 1))
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package tech.jalviro.app.auth.presentation.fragment.otp_validate.vm
 
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
-import banner.BannerDataHolder
+import app.analytics.TaggedHolder
+import bannerdata.BannerDataHolder
 import app.interaction.SchemeAttachViewModelBase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.OtpValidateFragmentEvent
@@ -11,10 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import otp.LoginAction
 import otp.LoginRequestAction
+import otp.OtpResendRequest
+import otp.resendOtp
+import otp.verifyOtp
 
 @HiltViewModel
 class OtpValidateFragmentViewModel @Inject constructor(
-    val authRepository: AuthRepository,
+    val authRepository: TaggedHolder,
     bannerDataHolder: BannerDataHolder,
 ) : SchemeAttachViewModelBase() {
     /**
@@ -44,6 +47,11 @@ class OtpValidateFragmentViewModel @Inject constructor(
                     )
                 }
             }
+
+            is OtpResendRequest ->
+                viewModelScope.launch(Dispatchers.IO) {
+                    this@OtpValidateFragmentViewModel.authRepository.resendOtp(event.requestOtp, this@OtpValidateFragmentViewModel)
+                }
         }
     }
 }

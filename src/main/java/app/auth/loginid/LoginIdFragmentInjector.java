@@ -1,0 +1,7 @@
+package app.auth.loginid;
+
+/**
+ * Marks the fragment component that injects LoginIdFragment (see BaseHiltFragment.injectFragment).
+ */
+public interface LoginIdFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package supervisor.list;
+
+/**
+ * Marks the fragment component that injects the screen of this package (see its Hilt base).
+ */
+public interface SupervisorListFragmentInjector {
+}
