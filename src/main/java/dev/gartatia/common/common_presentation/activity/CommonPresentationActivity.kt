@@ -14,16 +14,18 @@ import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.GeneratedHiltActivity
+import app.ui.ToolbarVisibilityListener
 import app.ui.binding.IncludedAppBarBinding
 import dev.gartatia.common.common_presentation.R
 import tech.jalviro.app.datamodel.local.model.media.ImageViewModel
 import tech.jalviro.app.datamodel.local.model.web_view.WebViewModel
 
 @AndroidEntryPoint
-class CommonPresentationActivity : Hilt_CommonPresentationActivity() {
+class CommonPresentationActivity : GeneratedHiltActivity(0) {
 
     private lateinit var navController: NavController
-    private lateinit var binding: IncludedAppBarBinding
+    lateinit var binding: IncludedAppBarBinding
     private var route: String = ""
     private var title: String = ""
 
@@ -35,7 +37,7 @@ class CommonPresentationActivity : Hilt_CommonPresentationActivity() {
         // findNavController runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_presentation)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appbar.toolbar)
+        setSupportActionBar(binding.appBar.toolbar)
         // A missing route falls back to "terms"; only "terms" and "image_view" pick a start
         // destination and set the graph below.
         route = intent.getStringExtra("route") ?: "terms"
@@ -90,10 +92,10 @@ class CommonPresentationActivity : Hilt_CommonPresentationActivity() {
             true
         })
 
-        val toolbar: MaterialToolbar = binding.appbar.toolbar
+        val toolbar: MaterialToolbar = binding.appBar.toolbar
         toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(
-            ToolbarVisibilityListener(this)
+            ToolbarVisibilityListener(this, 0)
         )
     }
 
@@ -117,5 +119,9 @@ class CommonPresentationActivity : Hilt_CommonPresentationActivity() {
             R.id.nav_host_fragment
         ) as NavHostFragment
         return navHostFragment.navController
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

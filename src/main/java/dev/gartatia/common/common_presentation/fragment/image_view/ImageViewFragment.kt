@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.ui.base.BaseBindingFragment
+import com.bumptech.glide.Glide
+import fragment.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ImageCardBinding
 import dev.gartatia.common.common_presentation.R
@@ -44,7 +45,16 @@ internal class ImageViewFragment : BaseBindingFragment<ImageCardBinding>() {
         imageViewModel = ImageViewFragmentArgs.fromBundle(requireArguments()).imageViewModel
         // Scoped to the view lifecycle, so loading stops if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.run { loadImage(this) }
+            binding!!.run { loadImage(this) }
         }
+    }
+
+    /**
+     * Shows the remote image, or the local file when there is no remote one.
+     */
+    private fun loadImage(binding: ImageCardBinding) {
+        Glide.with(this)
+            .load(imageViewModel.image?.image ?: imageViewModel.localPath)
+            .into(binding.image)
     }
 }

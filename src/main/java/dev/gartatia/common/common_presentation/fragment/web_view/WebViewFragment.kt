@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseBindingFragment
+import fragment.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebProgressBinding
 import dev.gartatia.common.common_presentation.R
@@ -37,7 +37,7 @@ internal class WebViewFragment : BaseBindingFragment<WebProgressBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Arguments come from the activity's setGraph bundle under the key webViewModel.
         webViewModel = WebViewFragmentArgs.fromBundle(requireArguments()).webViewModel
-        binding.webView.apply {
+        binding!!.webView.apply {
             // Configure WebView settings
             settings.javaScriptEnabled = true
             // Pages using localStorage or sessionStorage need DOM storage, which is off by
