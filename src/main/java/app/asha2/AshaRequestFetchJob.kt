@@ -1,6 +1,8 @@
 package app.asha2
 
-import app.asha2.event.AshaRequestFetchResult
+import app.interaction.ActionCoroutine
+import attendance.AttendanceRepository
+import state.StatusLoaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel
@@ -11,7 +13,7 @@ internal class AshaRequestFetchJob(
 
     suspend operator fun invoke() {
 
-        val ashaRequestRepository = viewModel.repository.attendanceRepository
+        val ashaRequestRepository = viewModel.repository.repository as AttendanceRepository
 
         // The fetch runs on the IO dispatcher, and the result is dispatched from the caller's
         // context, with its message copied into the event.
@@ -19,11 +21,11 @@ internal class AshaRequestFetchJob(
             ashaRequestRepository.fetchRequests()
         }
 
-        val event= AshaRequestFetchResult(
+        val event= StatusLoaded(
             resource,
             resource.message,
         )
 
-        viewModel.dispatch(event)
+        ActionCoroutine(viewModel, event)
     }
 }

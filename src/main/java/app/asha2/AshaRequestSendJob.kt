@@ -1,6 +1,8 @@
 package app.asha2
 
-import app.asha2.event.AshaRequestSendResult
+import app.interaction.ActionCoroutine
+import app.remote.fetch.SupervisorListRepository
+import state.SupervisorLoaded
 import app.remote.fetch.GetResourceCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,21 +14,21 @@ internal class AshaRequestSendJob(
 
     suspend operator fun invoke() {
 
-        val supervisorListRepository = viewModel.sessionStore.supervisorListRepository
+        val supervisorListRepository = viewModel.sessionStore.repository as SupervisorListRepository
 
         // Runs GetResourceCoroutine on the supervisor list repository on the IO dispatcher, and
         // sends the result to the view model as AshaRequestSendResult.
         val resource = withContext(Dispatchers.IO) {
             GetResourceCoroutine(
-                repository = supervisorListRepository
+                supervisorListRepository
             )()
         }
 
-        val event= AshaRequestSendResult(
+        val event= SupervisorLoaded(
             resource,
             resource.message,
         )
 
-        viewModel.dispatch(event)
+        ActionCoroutine(viewModel, event)
     }
 }

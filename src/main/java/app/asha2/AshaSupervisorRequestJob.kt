@@ -1,6 +1,8 @@
 package app.asha2
 
-import app.asha2.event.AshaSupervisorRequestResult
+import app.interaction.ActionCoroutine
+import app.remote.fetch.SupervisorListRepository
+import state.RequestSubmitted
 import app.asha2.request.SupervisorRequest
 import app.remote.fetch.PostJsonResourceCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ internal class AshaSupervisorRequestJob(private val viewModel: AshaRequestFragme
 
     suspend operator fun invoke(){
 
-        val supervisorListRepository = viewModel.sessionStore.supervisorListRepository
+        val supervisorListRepository = viewModel.sessionStore.repository as SupervisorListRepository
 
         // The request body carries only supervisor_id and is built before the switch to IO.
         val json = JSONObject()
@@ -20,18 +22,18 @@ internal class AshaSupervisorRequestJob(private val viewModel: AshaRequestFragme
 
         val resource = withContext(Dispatchers.IO) {
             PostJsonResourceCoroutine(
-                repository =  supervisorListRepository,
-                json = json
+                supervisorListRepository,
+                json
             )()
         }
 
-        val event= AshaSupervisorRequestResult(
+        val event= RequestSubmitted(
             resource,
             resource.message,
         )
 
         // Whatever the outcome, the view model gets an event carrying the resource and its
         // message.
-        viewModel.dispatch(event)
+        ActionCoroutine(viewModel, event)
     }
 }

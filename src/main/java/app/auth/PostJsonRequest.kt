@@ -2,7 +2,7 @@ package app.auth
 
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.p1_2
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -25,7 +25,7 @@ suspend fun postJsonRequest(services: AuthDependencies, payload: JSONObject): Ne
             // a success.
             NetworkResource.success(response.body()!!)
         } else {
-            val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
+            val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
     } catch (e: Exception) {

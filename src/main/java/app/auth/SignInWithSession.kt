@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.core.content.edit
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.p1_2
+import app.util.parseErrorBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -24,7 +24,7 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
         val response = services.userLocalStore.api.loginWithOtp(jsonRequestBody)
 
         if (!response.isSuccessful) {
-            val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
+            val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             return NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
 

@@ -1,19 +1,20 @@
 package app.remote.fetch
 
 import app.util.errorMessage
+import app.util.parseErrorBody
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 
 class GetResourceCoroutine(private val service: SupervisorListRepository) {
     suspend operator fun invoke(): NetworkResource<Any> {
         return try {
-            val response = service.api.endpoints.getResource()
+            val response = service.api.service.getSupervisors()
             if (response.isSuccessful) {
                 // A null body makes `!!` throw, which the catch also turns into a failure.
                 NetworkResource.success(response.body()!!)
             } else {
                 val errorResponse =
-                    (service.parser.parseError(response.errorBody()?.string()) as ErrorResponse)
+                    (response.parseErrorBody(service.parser) as ErrorResponse)
                 // Thrown on purpose so the catch below reports it via failedWithMessage; the fixed
                 // text is used when the parsed error has no message.
                 throw Exception(errorResponse.message ?: "Something went wrong ! Please try again after some time.")

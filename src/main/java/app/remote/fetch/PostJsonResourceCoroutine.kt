@@ -2,7 +2,7 @@ package app.remote.fetch
 
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.Q
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -14,14 +14,14 @@ class PostJsonResourceCoroutine(
 ) {
     suspend operator fun invoke(): NetworkResource<Any> {
         return try {
-            val response = service.api.endpoints.postJson(body.toRequestBody())
+            val response = service.api.service.requestSupervisor(body.toRequestBody())
             if (response.isSuccessful) {
                 NetworkResource.success(response.body()!!)
             } else {
                 // A non-success status returns a failure carrying the parsed error model rather
                 // than throwing, so callers keep more than the message.
                 val errorResponse =
-                    (response.Q(service.parser) as ErrorResponse)
+                    (response.parseErrorBody(service.parser) as ErrorResponse)
                 NetworkResource.failed(
                     errorResponse.message,
                     ResponseModel.errorModel(errorResponse)

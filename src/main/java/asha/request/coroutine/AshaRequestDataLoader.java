@@ -1,18 +1,19 @@
 package asha.request.coroutine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 
@@ -20,7 +21,7 @@ import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragm
  * Coroutine body that only calls AshaRequestFragment.loadData once. It holds no state, so create
  * ignores the scope argument, and each run is a fresh instance.
  */
-public final class AshaRequestDataLoader extends ContinuationImpl implements Function2 {
+public final class AshaRequestDataLoader extends SuspendLambda implements Function2 {
     public final AshaRequestFragment this$0;
 
     public AshaRequestDataLoader(AshaRequestFragment ashaRequestFragment, Continuation continuation) {
@@ -40,8 +41,8 @@ public final class AshaRequestDataLoader extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously in the body with no suspension point, so the coroutine completes as
         // soon as loadData returns.
         AshaRequestFragment.loadData(this.this$0);

@@ -1,20 +1,23 @@
 package asha.request.coroutine;
 
-import builders.CoroutineBuildersKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.coroutines.CoroutineIntrinsics;
+
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 
@@ -22,7 +25,7 @@ import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragm
  * Starts two sibling coroutines in the scope it is given. The state subscriber is launched before
  * the data loader, and both are children of that scope, so cancelling it stops both.
  */
-public final class AshaRequestInitializer extends ContinuationImpl implements Function2 {
+public final class AshaRequestInitializer extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AshaRequestFragment this$0;
 
@@ -46,13 +49,14 @@ public final class AshaRequestInitializer extends ContinuationImpl implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        AshaRequestFragment ashaRequestFragment;
+        final AshaRequestFragment ashaRequestFragment = this.this$0;
         // Both launches use the same fragment instance, read once from this$0.
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new AshaRequestStateSubscriber(ashaRequestFragment = this.this$0, null), 3);
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new AshaRequestDataLoader(ashaRequestFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> AshaRequestStateSubscriberKt.AshaRequestStateSubscriber(ashaRequestFragment, completion));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AshaRequestDataLoader(ashaRequestFragment, null));
         return Unit.INSTANCE;
     }
 }

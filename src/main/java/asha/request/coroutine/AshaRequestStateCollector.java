@@ -1,46 +1,48 @@
 package asha.request.coroutine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelLazy;
 
-import app.coroutines.CoroutineIntrinsics;
 import app.ui.databinding.BaseShimmerListBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 import java.util.Locale;
 
-import dialogs.DialogFactory;
+import alerts.AlertDialogFragment;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultUtils;
 
 import common.ErrorViewBinding;
 
-import continuation.Continuation;
+import event.ExecutorHolder;
+
+import requestevent.SendRequestEvent;
+
+import kotlin.coroutines.Continuation;
 
 import state.RequestState;
 import state.RequestSubmitted;
 import state.StatusLoaded;
 import state.SupervisorLoaded;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import successdialog.SuccessDialogFragment;
-import errordialog.ErrorDialogFragment;
 
-import event.RequestAction;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 import tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel;
@@ -49,13 +51,13 @@ import tech.jalviro.app.datamodel.remote.model.asha_worker_status.AshaWorkerStat
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one emitted RequestState to the fragment's views. Each emission gets its own instance
  * through create, so the state held in L$0 belongs to that single run only.
  */
-public final class AshaRequestStateCollector extends ContinuationImpl implements Function2 {
+public final class AshaRequestStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AshaRequestFragment this$0;
 
@@ -85,9 +87,9 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
         String string;
         String message;
         String string2;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in on resume before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RequestState requestState = (RequestState) this.L$0;
         int i = AshaRequestFragment.INITIAL_VALUE;
         AshaRequestFragment ashaRequestFragment = this.this$0;
@@ -98,16 +100,16 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
         if (requestState instanceof StatusLoaded) {
             StatusLoaded statusLoaded = (StatusLoaded) requestState;
             Object th = ashaRequestFragment.binding;
-            k2_2.d(th);
-            ((BaseShimmerListBinding) th).shimmerLayout.stopShimmer();
+            Intrinsics.checkNotNull(th);
+            ((BaseShimmerListBinding) th).shimmerView.stopShimmer();
             Object th2 = ashaRequestFragment.binding;
-            k2_2.d(th2);
-            View view = ((BaseShimmerListBinding) th2).shimmerLayout;
-            k2_2.f("binding.shimmerLayout", view);
+            Intrinsics.checkNotNull(th2);
+            View view = ((BaseShimmerListBinding) th2).shimmerView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.shimmerView");
             view.setVisibility(8);
             if (statusLoaded.result.isFailed()) {
                 Object th3 = ashaRequestFragment.binding;
-                k2_2.d(th3);
+                Intrinsics.checkNotNull(th3);
                 ErrorViewBinding errorViewBinding = ((BaseShimmerListBinding) th3).errorView;
                 TextView textView = errorViewBinding.messageText;
                 // Message precedence: the response's error body message, then the response's own
@@ -143,20 +145,20 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                 MaterialButton materialButton = errorViewBinding.actionButton;
                 materialButton.setText(string3);
                 materialButton.setOnClickListener(new AshaRequestStateObserver(ashaRequestFragment, 1));
-                View view2 = errorViewBinding.root;
-                k2_2.f("root", view2);
+                View view2 = errorViewBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "root");
                 view2.setVisibility(0);
             } else {
                 // On success the response and its data are cast and read with no null checks.
                 // Lowercasing with Locale.ROOT keeps matching independent of the device locale,
                 // for example the Turkish dotless i.
                 String lowerCase = ((AshaWorkerStatusModel) ((ResponseModel) statusLoaded.result.getData()).getData()).getStatus().toLowerCase(Locale.ROOT);
-                k2_2.f("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Route by the worker's request status
                 int hashCode = lowerCase.hashCode();
                 // RETRY is dispatched from both the "na" and the "rejected" branches.
-                RequestAction requestAction = RequestAction.RETRY;
-                ViewModelLazy lazy = ashaRequestFragment.viewModel;
+                ExecutorHolder requestAction = SendRequestEvent.INSTANCE;
+                AshaRequestFragmentViewModel lazy = ashaRequestFragment.getViewModel();
                 if (hashCode != -682587753) {
                     if (hashCode != -608496514) {
                         if (hashCode != 3507) {
@@ -172,51 +174,51 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                             // show the request context, close the loading sheet, then dispatch
                             // RETRY.
                             Object th4 = ashaRequestFragment.binding;
-                            k2_2.d(th4);
-                            View view3 = ((BaseShimmerListBinding) th4).rejectedStatusView;
-                            k2_2.f("binding.rejectedStatusView", view3);
+                            Intrinsics.checkNotNull(th4);
+                            View view3 = ((BaseShimmerListBinding) th4).topCard;
+                            Intrinsics.checkNotNullExpressionValue(view3, "binding.topCard");
                             view3.setVisibility(8);
                             Object th5 = ashaRequestFragment.binding;
-                            k2_2.d(th5);
-                            View view4 = ((BaseShimmerListBinding) th5).requestPendingView;
-                            k2_2.f("binding.requestPendingView", view4);
+                            Intrinsics.checkNotNull(th5);
+                            View view4 = ((BaseShimmerListBinding) th5).containerCard;
+                            Intrinsics.checkNotNullExpressionValue(view4, "binding.containerCard");
                             view4.setVisibility(8);
                             Object th6 = ashaRequestFragment.binding;
-                            k2_2.d(th6);
-                            View view5 = ((BaseShimmerListBinding) th6).supervisorHolder;
-                            k2_2.f("binding.supervisorHolder", view5);
+                            Intrinsics.checkNotNull(th6);
+                            View view5 = ((BaseShimmerListBinding) th6).recyclerView;
+                            Intrinsics.checkNotNullExpressionValue(view5, "binding.recyclerView");
                             view5.setVisibility(8);
                             Object th7 = ashaRequestFragment.binding;
-                            k2_2.d(th7);
-                            View view6 = ((BaseShimmerListBinding) th7).supervisorRequestContextView;
-                            k2_2.f("binding.supervisorRequestContextView", view6);
+                            Intrinsics.checkNotNull(th7);
+                            View view6 = ((BaseShimmerListBinding) th7).innerContainer;
+                            Intrinsics.checkNotNullExpressionValue(view6, "binding.innerContainer");
                             view6.setVisibility(0);
                             ashaRequestFragment.showLoadingSheet(false);
-                            ((AshaRequestFragmentViewModel) lazy.getValue()).handleEvent(requestAction);
+                            lazy.handleEvent(requestAction);
                         }
                     } else if (lowerCase.equals("rejected")) {
                         Object th8 = ashaRequestFragment.binding;
-                        k2_2.d(th8);
-                        View view7 = ((BaseShimmerListBinding) th8).rejectedStatusView;
-                        k2_2.f("binding.rejectedStatusView", view7);
+                        Intrinsics.checkNotNull(th8);
+                        View view7 = ((BaseShimmerListBinding) th8).topCard;
+                        Intrinsics.checkNotNullExpressionValue(view7, "binding.topCard");
                         view7.setVisibility(0);
                         Object th9 = ashaRequestFragment.binding;
-                        k2_2.d(th9);
-                        View view8 = ((BaseShimmerListBinding) th9).requestPendingView;
-                        k2_2.f("binding.requestPendingView", view8);
+                        Intrinsics.checkNotNull(th9);
+                        View view8 = ((BaseShimmerListBinding) th9).containerCard;
+                        Intrinsics.checkNotNullExpressionValue(view8, "binding.containerCard");
                         view8.setVisibility(8);
                         Object th10 = ashaRequestFragment.binding;
-                        k2_2.d(th10);
-                        View view9 = ((BaseShimmerListBinding) th10).supervisorHolder;
-                        k2_2.f("binding.supervisorHolder", view9);
+                        Intrinsics.checkNotNull(th10);
+                        View view9 = ((BaseShimmerListBinding) th10).recyclerView;
+                        Intrinsics.checkNotNullExpressionValue(view9, "binding.recyclerView");
                         view9.setVisibility(8);
                         Object th11 = ashaRequestFragment.binding;
-                        k2_2.d(th11);
-                        View view10 = ((BaseShimmerListBinding) th11).supervisorRequestContextView;
-                        k2_2.f("binding.supervisorRequestContextView", view10);
+                        Intrinsics.checkNotNull(th11);
+                        View view10 = ((BaseShimmerListBinding) th11).innerContainer;
+                        Intrinsics.checkNotNullExpressionValue(view10, "binding.innerContainer");
                         view10.setVisibility(0);
                         ashaRequestFragment.showLoadingSheet(false);
-                        ((AshaRequestFragmentViewModel) lazy.getValue()).handleEvent(requestAction);
+                        lazy.handleEvent(requestAction);
                     }
                 } else if (lowerCase.equals("pending")) {
                     // A pending status shows the same state as a successful submission.
@@ -230,7 +232,7 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
             ashaRequestFragment.dismissProgress();
             if (supervisorLoaded.result.isFailed()) {
                 Object th12 = ashaRequestFragment.binding;
-                k2_2.d(th12);
+                Intrinsics.checkNotNull(th12);
                 ErrorViewBinding errorViewBinding2 = ((BaseShimmerListBinding) th12).errorView;
                 TextView textView2 = errorViewBinding2.messageText;
                 ResponseModel response3 = (ResponseModel) supervisorLoaded.result.getData();
@@ -260,39 +262,39 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                 MaterialButton materialButton2 = errorViewBinding2.actionButton;
                 materialButton2.setText(string4);
                 materialButton2.setOnClickListener(new AshaRequestStateObserver(ashaRequestFragment, 0));
-                View view11 = errorViewBinding2.root;
-                k2_2.f("root", view11);
+                View view11 = errorViewBinding2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view11, "root");
                 view11.setVisibility(0);
             } else {
                 // The list is submitted and shown before the empty check. An empty list then swaps
                 // back: the error view shows the empty-list message and the holder is hidden
                 // again.
-                ashaRequestFragment.supervisorListAdapter.adapter.submitList((List) ((ResponseModel) supervisorLoaded.result.getData()).getData());
+                ashaRequestFragment.supervisorListAdapter.getDiffer().submitList((List) ((ResponseModel) supervisorLoaded.result.getData()).getData());
                 Object th13 = ashaRequestFragment.binding;
-                k2_2.d(th13);
-                View view12 = ((BaseShimmerListBinding) th13).supervisorHolder;
-                k2_2.f("binding.supervisorHolder", view12);
+                Intrinsics.checkNotNull(th13);
+                View view12 = ((BaseShimmerListBinding) th13).recyclerView;
+                Intrinsics.checkNotNullExpressionValue(view12, "binding.recyclerView");
                 view12.setVisibility(0);
                 Object th14 = ashaRequestFragment.binding;
-                k2_2.d(th14);
-                View view13 = ((BaseShimmerListBinding) th14).errorView.root;
-                k2_2.f("binding.errorView.root", view13);
+                Intrinsics.checkNotNull(th14);
+                View view13 = ((BaseShimmerListBinding) th14).errorView.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view13, "binding.errorView.root");
                 view13.setVisibility(8);
                 // Reads the same data again. It was already non-null for submitList, so this
                 // cannot be the first null dereference.
                 if (((List) ((ResponseModel) supervisorLoaded.result.getData()).getData()).isEmpty()) {
                     Object th15 = ashaRequestFragment.binding;
-                    k2_2.d(th15);
+                    Intrinsics.checkNotNull(th15);
                     ErrorViewBinding errorViewBinding3 = ((BaseShimmerListBinding) th15).errorView;
                     errorViewBinding3.messageText.setText(ashaRequestFragment.getString(2131951706));
-                    View view14 = errorViewBinding3.root;
-                    k2_2.f("root", view14);
+                    View view14 = errorViewBinding3.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(view14, "root");
                     view14.setVisibility(8);
                     view14.setVisibility(0);
                     Object th16 = ashaRequestFragment.binding;
-                    k2_2.d(th16);
-                    View view15 = ((BaseShimmerListBinding) th16).supervisorHolder;
-                    k2_2.f("binding.supervisorHolder", view15);
+                    Intrinsics.checkNotNull(th16);
+                    View view15 = ((BaseShimmerListBinding) th16).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(view15, "binding.recyclerView");
                     view15.setVisibility(8);
                 }
             }
@@ -304,7 +306,7 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                 // Failure dialog arguments: the message follows the same precedence as above, and
                 // the button text is set. The dialog is not cancellable, so it closes only through
                 // its button, which carries DISMISS.
-                Bundle bundleOf = E_2.a();
+                Bundle bundleOf = BundleKt.bundleOf();
                 ResponseModel response5 = (ResponseModel) requestSubmitted.result.getData();
                 ErrorResponse errorsResponse3 = response5 != null ? response5.getErrorsResponse() : null;
                 if (errorsResponse3 != null && (message = errorsResponse3.getMessage()) != null) {
@@ -324,21 +326,21 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                                 // The static string is the last resort, so the "message" argument
                                 // is never null.
                                 string = ashaRequestFragment.getString(2131952017);
-                                k2_2.f("getString(R.string.staticErrorMessage)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.staticErrorMessage)");
                             }
                         }
                     }
                 }
                 bundleOf.putString("message", string);
                 String string5 = ashaRequestFragment.getString(2131952008);
-                k2_2.f("getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)");
                 AshaRequestDialogAction requestAction2 = AshaRequestDialogAction.DISMISS;
                 bundleOf.putString("btnTxt", string5);
                 bundleOf.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager = ashaRequestFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
-                ErrorDialogFragment errorDialogFragment = DialogFactory.createErrorDialog(bundleOf);
-                errorDialogFragment.buttonAction = requestAction2;
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                AlertDialogFragment errorDialogFragment = AlertDialogFragment.newInstance(bundleOf);
+                errorDialogFragment.buttonClickListener = requestAction2;
                 // The dialog is shown on the child manager, so it follows this fragment's
                 // lifecycle. The tag is empty.
                 errorDialogFragment.show(childFragmentManager, "");
@@ -346,17 +348,17 @@ public final class AshaRequestStateCollector extends ContinuationImpl implements
                 // The pending view is switched on before the success dialog appears. The dialog's
                 // button carries DONE, and "hide" is passed as true.
                 ashaRequestFragment.showRequestPendingState();
-                Bundle bundleOf2 = E_2.a();
+                Bundle bundleOf2 = BundleKt.bundleOf();
                 bundleOf2.putBoolean("hide", true);
                 String string6 = ashaRequestFragment.getString(2131951710);
-                k2_2.f("getString(tech.jalviro.ap\u2026equestFragmentSuccessMsg)", string6);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(tech.jalviro.ap\u2026equestFragmentSuccessMsg)");
                 bundleOf2.putString("message", string6);
                 String string7 = ashaRequestFragment.getString(2131952008);
-                k2_2.f("getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)");
                 AshaRequestDialogAction requestAction3 = AshaRequestDialogAction.DONE;
                 bundleOf2.putString("action_text", string7);
                 FragmentManager childFragmentManager2 = ashaRequestFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
                 successDialogFragment.setArguments(bundleOf2);
                 successDialogFragment.buttonAction = requestAction3;

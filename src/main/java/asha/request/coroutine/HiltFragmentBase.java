@@ -1,26 +1,27 @@
 package asha.request.coroutine;
 
-import app.analytics.JsonBodyUtils;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.FragmentComponent;
 
 import fragment.base.BaseBindingFragment;
 
-import hilt.GeneratedComponentManager;
 
-import util.support.CommonHelpers;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 
@@ -33,7 +34,7 @@ import supervisor.SupervisorFragment;
 public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected;
 
@@ -59,11 +60,11 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Rejects a re-attach to a different activity, since the wrapper built earlier still
         // refers to the first one.
-        k2_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (this.injected) {
             return;
@@ -80,7 +81,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so views inflated by this fragment see
         // the Hilt-aware context rather than the bare one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,14 +102,14 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         if (this.componentManager == null) {
             // Built once from the context at first attach. Later calls keep this wrapper even if
             // the underlying context changes.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = JsonBodyUtils.isCompatibleContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonHelpers.createFragmentProvider(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

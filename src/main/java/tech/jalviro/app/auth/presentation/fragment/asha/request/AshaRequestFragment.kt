@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import asha.request.coroutine.AshaRequestInitializer
 import asha.request.coroutine.HiltFragmentBase
 
 import app.ui.databinding.BaseShimmerListBinding
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import requestevent.FetchRequestEvent
+import requestevent.SupervisorRequestEvent
 
 import supervisor.SupervisorFragment
 
@@ -31,9 +33,22 @@ class AshaRequestFragment : HiltFragmentBase<BaseShimmerListBinding>() {
     val viewModel: AshaRequestFragmentViewModel by viewModels()
 
     companion object {
-        // Sends FetchRequestEvent to the given fragment's view model; the adapter's item click
-        // uses this.
-        fun submitRequest(fragment: AshaRequestFragment) {
+        const val INITIAL_VALUE = 0
+
+        // Sends the request for the tapped supervisor to the given fragment's view model; the
+        // adapter's item click uses this.
+        fun submitRequest(fragment: AshaRequestFragment, supervisorId: String) {
+            fragment.showLoadingSheet(false)
+            fragment.viewModel.handleEvent(SupervisorRequestEvent(supervisorId))
+        }
+
+        /**
+         * Shows the shimmer and loads the request status.
+         */
+        @JvmStatic
+        fun loadData(fragment: AshaRequestFragment) {
+            fragment.binding!!.shimmerView.visibility = View.VISIBLE
+            fragment.binding!!.shimmerView.startShimmer()
             fragment.viewModel.handleEvent(FetchRequestEvent)
         }
     }
@@ -41,7 +56,7 @@ class AshaRequestFragment : HiltFragmentBase<BaseShimmerListBinding>() {
     @Inject
     lateinit var supervisorListAdapter: SupervisorFragment
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =
             BaseShimmerListBinding.inflate(inflater, container, false).apply {
                 // The binding follows the view lifecycle, not the fragment's, so its observers
@@ -56,15 +71,15 @@ class AshaRequestFragment : HiltFragmentBase<BaseShimmerListBinding>() {
         // started again when the view is recreated.
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
-                observeRequests(this@AshaRequestFragment)
+                AshaRequestInitializer(this@AshaRequestFragment, null).invoke(this, null)
             }
         }
         binding!!.let {
-            // Every item click sends the same fetch event, whichever item was tapped.
-            supervisorListAdapter.onItemClick = { submitRequest(this) }
-            it.supervisorHolder.adapter = supervisorListAdapter
+            // An item click sends the request for the tapped supervisor.
+            supervisorListAdapter.onItemClick = { supervisor -> submitRequest(this, supervisor.id) }
+            it.recyclerView.adapter = supervisorListAdapter
             // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-            it.supervisorHolder.layoutManager = LinearLayoutManager(requireContext(), 1, false)
+            it.recyclerView.layoutManager = LinearLayoutManager(requireContext(), 1, false)
         }
 
     }
@@ -73,10 +88,10 @@ class AshaRequestFragment : HiltFragmentBase<BaseShimmerListBinding>() {
      * hidden.
      */
     fun showRequestPendingState() {
-        binding!!.rejectedStatusView.visibility = View.GONE
-        binding!!.requestPendingView.visibility = View.VISIBLE
-        binding!!.supervisorHolder.visibility = View.GONE
-        binding!!.supervisorRequestContextView.visibility = View.GONE
+        binding!!.topCard.visibility = View.GONE
+        binding!!.containerCard.visibility = View.VISIBLE
+        binding!!.recyclerView.visibility = View.GONE
+        binding!!.innerContainer.visibility = View.GONE
     }
 
 

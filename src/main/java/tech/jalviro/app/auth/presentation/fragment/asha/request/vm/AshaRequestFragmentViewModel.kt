@@ -1,10 +1,14 @@
 package tech.jalviro.app.auth.presentation.fragment.asha.request.vm
 
-import kotlinx.coroutines.M_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
 
+import app.asha2.AshaRequestFetchJob
+import app.asha2.AshaRequestSendJob
+import app.asha2.AshaSupervisorRequestJob
+import app.asha2.request.SupervisorRequest
 import banner.BannerDataHolder
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,20 +38,20 @@ class AshaRequestFragmentViewModel @Inject constructor(
     fun handleEvent(event: ExecutorHolder) {
         when (event) {
             is FetchRequestEvent -> {
-                viewModelScope.launch(M_2.b) {
-                    AshaRequestFetchJob()
+                viewModelScope.launch(Dispatchers.IO) {
+                    AshaRequestFetchJob(this@AshaRequestFragmentViewModel)()
                 }
             }
             is SendRequestEvent -> {
-                viewModelScope.launch(M_2.b) {
-                    AshaRequestSendJob()
+                viewModelScope.launch(Dispatchers.IO) {
+                    AshaRequestSendJob(this@AshaRequestFragmentViewModel)()
                 }
             }
             is SupervisorRequestEvent -> {
-                viewModelScope.launch(M_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     // The id comes from the event before the supervisor job starts.
                     val supervisorId = event.id
-                        AshaSupervisorRequestJob(supervisorId)
+                        AshaSupervisorRequestJob(this@AshaRequestFragmentViewModel, SupervisorRequest(supervisorId))()
                 }
             }
 

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Requests the ASHA onboarding screen sends to its view model.
+ */
+abstract class ExecutorHolder
