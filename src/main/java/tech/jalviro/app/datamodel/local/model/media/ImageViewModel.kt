@@ -6,6 +6,11 @@ import kotlinx.parcelize.Parcelize
 import tech.jalviro.app.datamodel.remote.model.common.ImageModel
 
 /**
- * An image to show full screen: a remote image, or a file on the device.
+ * What the full-screen image viewer shows: the image and an optional title.
  */
-@Parcelize @Keep data class ImageViewModel(val image: ImageModel?, val localPath: String? = null) : Parcelable
+@Keep
+@Parcelize
+data class ImageViewModel(
+    val image: ImageModel?,
+    val title: String? = null
+) : Parcelable
