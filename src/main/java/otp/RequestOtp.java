@@ -1,8 +1,7 @@
 package otp;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 public final class RequestOtp {
 
@@ -28,7 +27,7 @@ public final class RequestOtp {
             return false;
         }
         RequestOtp otpRequestParams = (RequestOtp) obj;
-        return k2_2.a(this.phone, otpRequestParams.phone) && k2_2.a(this.packageName, otpRequestParams.packageName);
+        return Intrinsics.areEqual(this.phone, otpRequestParams.phone) && Intrinsics.areEqual(this.packageName, otpRequestParams.packageName);
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class RequestOtp {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("RequestOtp(phone=").append(this.phone).append(", packageName="), this.packageName, ")");
+        return new StringBuilder("RequestOtp(phone=").append(this.phone).append(", packageName=").append(this.packageName).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.login;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Value type for login credentials. Two users are equal only when login, password and deviceName
@@ -14,9 +13,9 @@ public final class LoginUser {
     public final String password;
 
     public LoginUser(String login, String password, String deviceName) {
-        k2_2.g("login", login);
-        k2_2.g("password", password);
-        k2_2.g("deviceName", deviceName);
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         this.login = login;
         this.password = password;
         this.deviceName = deviceName;
@@ -31,20 +30,20 @@ public final class LoginUser {
             return false;
         }
         LoginUser loginUser = (LoginUser) obj;
-        if (!k2_2.a(this.login, loginUser.login)) {
+        if (!Intrinsics.areEqual(this.login, loginUser.login)) {
             return false;
         }
-        if (!k2_2.a(this.password, loginUser.password)) {
+        if (!Intrinsics.areEqual(this.password, loginUser.password)) {
             return false;
         }
-        return k2_2.a(this.deviceName, loginUser.deviceName);
+        return Intrinsics.areEqual(this.deviceName, loginUser.deviceName);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares. The login hash is scaled by 31 before
         // password is folded in, and the deviceName hash is added last.
-        return this.deviceName.hashCode() + StringUtils.combineHash(this.password, this.login.hashCode() * 31, 31);
+        return this.deviceName.hashCode() + ((this.login.hashCode() * 31) + this.password.hashCode()) * 31;
     }
 
     @Override
@@ -56,6 +55,6 @@ public final class LoginUser {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", deviceName=");
-        return StringUtils.build(sb, this.deviceName, ")");
+        return sb.append(this.deviceName).append(")").toString();
     }
 }

@@ -2,11 +2,9 @@ package app.auth.loginid;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.StringUtils;
-
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class LoginIdFragmentArgs implements NavArgs {
 
@@ -23,7 +21,7 @@ public final class LoginIdFragmentArgs implements NavArgs {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LoginIdFragmentArgs) && k2_2.a(this.loginType, ((LoginIdFragmentArgs) obj).loginType);
+            return (obj instanceof LoginIdFragmentArgs) && Intrinsics.areEqual(this.loginType, ((LoginIdFragmentArgs) obj).loginType);
         }
         return true;
     }
@@ -37,11 +35,11 @@ public final class LoginIdFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LoginIdFragmentArgs(loginType=");
-        return StringUtils.concat(builder, this.loginType, ")");
+        return builder.append(this.loginType).append(")").toString();
     }
 
     public static final LoginIdFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(LoginIdFragmentArgs.class.getClassLoader());
         // An absent key and a key present with a null value are rejected separately, each with its
         // own message.

@@ -1,6 +1,6 @@
 package app.auth.otp;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
 
@@ -24,7 +24,7 @@ public final class OtpLoginResponse extends OtpBaseResult {
             return false;
         }
         OtpLoginResponse otpLoginResponse = (OtpLoginResponse)other;
-        return k2_2.a(this.response, otpLoginResponse.response) && k2_2.a(this.message, otpLoginResponse.message);
+        return Intrinsics.areEqual(this.response, otpLoginResponse.response) && Intrinsics.areEqual(this.message, otpLoginResponse.message);
     }
 
     @Override

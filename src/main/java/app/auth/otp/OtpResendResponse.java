@@ -1,6 +1,6 @@
 package app.auth.otp;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
 
@@ -24,7 +24,7 @@ public final class OtpResendResponse extends OtpBaseResult {
             return false;
         }
         OtpResendResponse otpResendResponse = (OtpResendResponse)other;
-        return k2_2.a(this.response, otpResendResponse.response) && k2_2.a(this.message, otpResendResponse.message);
+        return Intrinsics.areEqual(this.response, otpResendResponse.response) && Intrinsics.areEqual(this.message, otpResendResponse.message);
     }
 
     public int hashCode() {

@@ -50,11 +50,11 @@ internal class ImageViewFragment : BaseBindingFragment<ImageCardBinding>() {
     }
 
     /**
-     * Shows the remote image, or the local file when there is no remote one.
+     * Shows the image.
      */
     private fun loadImage(binding: ImageCardBinding) {
         Glide.with(this)
-            .load(imageViewModel.image?.image ?: imageViewModel.localPath)
+            .load(imageViewModel.image?.image)
             .into(binding.image)
     }
 }
