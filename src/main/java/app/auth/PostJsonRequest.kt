@@ -2,7 +2,7 @@ package app.auth
 
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.p1_2
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -18,14 +18,14 @@ suspend fun postJsonRequest(services: AuthDependencies, payload: JSONObject): Ne
     return try {
         val jsonRequestBody = payload.toRequestBody()
 
-        val response = services.userLocalStore.api.postJson(jsonRequestBody)
+        val response = services.userLocalStore.api.fetchUserDetail(jsonRequestBody)
 
-        if (response.status.isSuccessful()) {
+        if (response.isSuccessful) {
             // A successful response with a null body throws here and is reported as a failure, not
             // a success.
-            NetworkResource.success(response.body!!)
+            NetworkResource.success(response.body()!!)
         } else {
-            val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
+            val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
     } catch (e: Exception) {

@@ -37,7 +37,7 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
         // findNavController runs.
         binding = DataBindingUtil.setContentView(this, R.layout.common_presentation_activity)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appbar.toolbar)
+        setSupportActionBar(binding.appBar.toolbar)
         // A missing route falls back to "terms"; only "terms" and "image_view" pick a start
         // destination and set the graph below.
         route = intent.getStringExtra("route") ?: "terms"
@@ -92,7 +92,7 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
             true
         })
 
-        val toolbar: MaterialToolbar = binding.appbar.toolbar
+        val toolbar: MaterialToolbar = binding.appBar.toolbar
         toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(
             ToolbarVisibilityListener(this, 0)
@@ -119,5 +119,9 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
             R.id.nav_host_fragment
         ) as NavHostFragment
         return navHostFragment.navController
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }
