@@ -3,8 +3,8 @@ package fragment.base
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.dashboard.binding.LayoutBindingFragment
-import g3.l_2
-import M2.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -17,8 +17,8 @@ abstract class BaseBindingFragment<ViewBinding> : Fragment() {
      */
     private var lastClickTime: Long = 1
 
-    var loadingScope: l_2? = null
-    private var progressDialog: h_2? = null
+    var loadingScope: BaseTransientBottomBar<*>? = null
+    private var progressDialog: BottomSheetDialogFragment? = null
 
     fun isClickAllowed(): Boolean {
         var output = true
@@ -39,20 +39,20 @@ abstract class BaseBindingFragment<ViewBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
-        progressDialog?.Z()
-        loadingScope?.a(3)
+        progressDialog?.dismiss()
+        loadingScope?.dismiss()
         binding = null
 
         super.onDestroyView()
     }
 
     fun dismissProgress(){
-        progressDialog?.Z()
+        progressDialog?.dismiss()
     }
 
     fun showLoadingSheet(isLoading : Boolean){
         // Any earlier sheet is dismissed so only one stays shown.
-        progressDialog?.Z()
+        progressDialog?.dismiss()
 
         val bundle = Bundle()
         val sheet = LayoutBindingFragment()
