@@ -2,13 +2,13 @@ package app.fragment;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
@@ -16,14 +16,14 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAtta
  * Dialog button handler. Kind 0 asks for permissions again, and any other kind opens the app
  * settings screen.
  */
-public final class DismissListener extends LambdaBase implements TwoArgFunction {
+public final class DismissListener extends Lambda implements Function2 {
     public final int kind;
     public final SchemeAttachFragment fragment;
 
     public DismissListener(SchemeAttachFragment schemeAttachFragment, int i) {
+        super(2);
         this.kind = i;
         this.fragment = schemeAttachFragment;
-        super(2);
     }
 
     public final void handleClick(DialogInterface dialogInterface, int i) {
@@ -32,18 +32,17 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
 
         switch (kind) {
             case 0:
-                k2_2.g("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 dialogInterface.dismiss();
                 // The dialog is dismissed for every button value, but the follow-up runs only when
                 // the value is 1.
                 if (i == 1) {
-                    int i2 = SchemeAttachFragment.REQUEST_CODE;
                     schemeAttachFragment.requestPermissions();
                 }
                 return;
 
             default:
-                k2_2.g("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 dialogInterface.dismiss();
                 if (i == 1) {
                     String strT = schemeAttachFragment.packageName;
@@ -51,7 +50,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
                     if (strT != null) {
                         schemeAttachFragment.openAppSettings(strT);
                     } else {
-                        k2_2.T("packageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("packageName");
                         throw null;
                     }
                 }
@@ -61,7 +60,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleClick((DialogInterface) obj, ((Number) obj2).intValue());

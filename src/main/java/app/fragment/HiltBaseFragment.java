@@ -1,32 +1,35 @@
 package app.fragment;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
 import app.location2.LocationPermissionFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFragment<ViewBinding> implements GeneratedComponentManager {
-    public i_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,11 +39,11 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     public final void onAttach(Activity activity) {
         // This overload sets mCalled directly instead of calling super.onAttach(activity). That
         // satisfies the fragment's check that the super method ran.
-        this.mCalled = true;
-        i_2 hiltContextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.hiltContext;
         // An existing context wrapper must belong to this same activity. A retained fragment
         // re-attached to a new activity would otherwise keep the old wrapper.
-        k2_2.i(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectMembers();
     }
@@ -52,16 +55,24 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         injectMembers();
     }
 
+    /** The screen's view, built from the inflater and the parent only. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's Hilt context wrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new i_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager, guarded by componentLock.
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // The second check under the lock, together with the volatile field, ensures only one
         // manager is created when threads race.
         if (this.componentManager == null) {
@@ -77,16 +88,16 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
     }
 
     @Override
-    public final k0_2 g() {
-        return CommonHelpers.wrapFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
         // The wrapper is created only once, and later attaches reuse it.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new i_2(context, this);
-            this.usesHiltContext = JsonBodyUtils.isHiltContextUsed(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +107,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
         if (!membersInjected) {
             membersInjected = true;
 
-            FragmentComponent fragmentComponent = (FragmentComponent) componentManager();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             // Only SchemeAttachFragment instances pass this cast. Any other subclass fails here
             // with ClassCastException.
             SchemeAttachFragment injectablefragment = (SchemeAttachFragment) this;

@@ -1,49 +1,54 @@
 package app.home2;
 
-import com.google.android.gms.internal.measurement.p1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
-import kotlinx.coroutines.D_2;
+import kotlin.collections.CollectionsKt;
 
-import l7.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r7.k_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.R;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel;
 
 /** Coroutine block that gives the home model the default actions. */
-public final class HomeActionsLoader extends k_2 implements x7.c_2 {
+public final class HomeActionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragmentModel model;
 
-    public HomeActionsLoader(HomeFragmentModel model, p7.d_2 continuation) {
+    public HomeActionsLoader(HomeFragmentModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final Object l(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Runs r on a new instance from m with the same model; m ignores the first argument, and
         // the result is always unit.
-        HomeActionsLoader loader = (HomeActionsLoader) m((D_2) o, (p7.d_2) o2);
-        p_2 unit = p_2.a;
-        loader.r(unit);
+        HomeActionsLoader loader = (HomeActionsLoader) create((CoroutineScope) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object o, p7.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new HomeActionsLoader(model, continuation);
     }
 
     @Override
-    public final Object r(Object o) {
-        q7.b_2.c();
-        n2.a_2.F(o);
+    public final Object invokeSuspend(Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(o);
         // Sets only these two entries and never touches the supervisor flag, unlike the supervisor
         // loader.
-        this.model.setActions(p1_2.I(new ActionModel[]{new ActionModel(R.string.add_zalmero, R.drawable.ic_zalmero, "add_zalmero", null, false, 24, null), new ActionModel(R.string.add_meeting, R.drawable.ic_group_of_persons_2, "add_meeting", null, false, 24, null)}));
-        return p_2.a;
+        this.model.setActions(CollectionsKt.mutableListOf(new ActionModel[]{new ActionModel(R.string.add_zalmero, R.drawable.ic_zalmero, "add_zalmero", null, false), new ActionModel(R.string.add_meeting, R.drawable.ic_group_of_persons_2, "add_meeting", null, false)}));
+        return Unit.INSTANCE;
     }
 }
