@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ImageCropBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tech.jalviro.jjm.nhm.R
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -31,7 +32,7 @@ class ImageCropActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.image_crop)
+        binding = DataBindingUtil.setContentView(this, R.layout.image_crop_activity)
         binding.lifecycleOwner = this
 
         // An "image_uri" extra takes precedence; the options from "input" (shape and aspect lock)
@@ -43,13 +44,12 @@ class ImageCropActivity : AppCompatActivity(),
             binding.cropImageView.apply {
                 // Locking always means a 1:1 square; the input carries no other ratio.
                 if (cropInput?.lockAspectRation == true) {
-                    cropOverlayView!!.apply {
-                        setAspectRatioX(1)
-                        setAspectRatioY(1)
+                    apply {
+                        setAspectRatio(1, 1)
                         setFixedAspectRatio(true)
                     }
                 }
-                setCropShape(cropInput?.cropShape)
+                cropShape = cropInput?.cropShape
             }
         }
         // Either "image_uri" or "input" must be supplied, since parsing a null path fails here.
@@ -70,8 +70,8 @@ class ImageCropActivity : AppCompatActivity(),
             val outputFile = File(outputDir, "${Date().time}.jpg")
             outputFile.createNewFile()
 
-            binding.cropImageView.saveCroppedImageAsync(
-                saveUri = Uri.fromFile(outputFile)
+            binding.cropImageView.croppedImageAsync(
+                customOutputUri = Uri.fromFile(outputFile)
             )
             return true
         }
