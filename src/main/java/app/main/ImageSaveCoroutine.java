@@ -2,21 +2,23 @@ package app.main;
 
 import android.graphics.Bitmap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultUtils;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.File;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.nhm.MainActivity;
 
@@ -24,8 +26,8 @@ import tech.jalviro.jjm.nhm.MainActivity;
  * Decodes inputFile, optionally transforms the bitmap and saves it. The coroutine's result is the
  * saved File.
  */
-public final class ImageSaveCoroutine extends ContinuationImpl
-        implements Function2 {
+public final class ImageSaveCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final File inputFile;
     public final File outputFile;
@@ -46,7 +48,7 @@ public final class ImageSaveCoroutine extends ContinuationImpl
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for the given continuation and runs it at once, returning its
         // result.
-        return ((ImageSaveCoroutine) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,8 +61,8 @@ public final class ImageSaveCoroutine extends ContinuationImpl
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(p0);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(p0);
         try {
             // A bitmap that cannot be decoded aborts the run with an exception.
             Object bm = ResultUtils.decodeBitmap(this.inputFile);

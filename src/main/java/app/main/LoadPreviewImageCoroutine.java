@@ -2,32 +2,35 @@ package app.main;
 
 import bindings.ActivityMainBinding;
 
-import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.measurement.k2_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultUtils;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.File;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.nhm.MainActivity;
 
 /**
  * Loads the given file into the activity's preview image.
  */
-public final class LoadPreviewImageCoroutine extends ContinuationImpl
-        implements Function2 {
+public final class LoadPreviewImageCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final File file;
@@ -45,7 +48,7 @@ public final class LoadPreviewImageCoroutine extends ContinuationImpl
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, and the caller always gets Unit.
         LoadPreviewImageCoroutine result =
-                (LoadPreviewImageCoroutine) create((D_2) obj, (Continuation) obj2);
+                (LoadPreviewImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
@@ -60,20 +63,20 @@ public final class LoadPreviewImageCoroutine extends ContinuationImpl
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(p0);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(p0);
         MainActivity p02 = this.activity;
         // The request is built before binding is checked, so it is created even when binding is
         // null.
-        m_2 requestBuilder = com.bumptech.glide.b_2.c(p02).c(p02).a().D(this.file);
+        RequestBuilder requestBuilder = Glide.with(p02).asDrawable().load(this.file);
         ActivityMainBinding binding = this.activity.binding;
         // binding must be set before this runs. Otherwise the branch ends in a throw and no image
         // is loaded.
         if (binding != null) {
-            requestBuilder.B(binding.previewImage);
+            requestBuilder.into(binding.previewImage);
             return Unit.INSTANCE;
         } else {
-            k2_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,13 +4,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import async.CoroutineBuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import bindings.ActivityMainBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import tech.jalviro.jjm.nhm.MainActivity;
 
@@ -33,10 +36,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // Although it is written first, this branch handles every type other than 0 and 1.
             default: {
                 MainActivity mainActivity = this.activity;
-                k2_2.g("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Log.d("devtag", "getCheckedValue: " + binding.firstSelector.getValue());
@@ -44,7 +47,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // check.
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    k2_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Log.d("devtag", "getCheckedValue: " + binding.secondSelector.getValue());
@@ -52,20 +55,20 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = this.activity;
-                k2_2.g("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // An empty filePath means no file has been picked yet. A toast is shown (duration
                 // 0 is the short length) and nothing is launched.
                 if (mainActivity.filePath.length() == 0) {
                     Toast.makeText(mainActivity, "No file yet", 0).show();
                     break;
                 }
-                CoroutineBuildersKt.launch(CoroutineBuildersKt.lifecycleScope(mainActivity), M_2.b, 0, new ExecutorHolder(mainActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExecutorHolder(mainActivity));
                 break;
             }
             case 0: {
                 MainActivity mainActivity = this.activity;
-                k2_2.g("this$0", mainActivity);
-                mainActivity.pickImageLauncher.a("image/*");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.pickImageLauncher.launch("image/*");
             }
         }
     }

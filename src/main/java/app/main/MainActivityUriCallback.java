@@ -2,22 +2,25 @@ package app.main;
 
 import android.net.Uri;
 
-import async.CoroutineBuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import tech.jalviro.jjm.nhm.MainActivity;
 
-public final class MainActivityUriCallback implements androidx.activity.result.b_2 {
+public final class MainActivityUriCallback implements androidx.activity.result.ActivityResultCallback<Object> {
     public final int type;
     public final MainActivity activity;
 
     /**
-     * n selects the behaviour in f: 0 forwards the uri, and any other value processes the file.
+     * n selects the behaviour in onActivityResult: 0 forwards the uri, and any other value processes the file.
      */
     public MainActivityUriCallback(MainActivity mainActivity, int n) {
         this.type = n;
@@ -25,16 +28,16 @@ public final class MainActivityUriCallback implements androidx.activity.result.b
     }
 
     @Override
-    public final void f(Object object) {
+    public final void onActivityResult(Object object) {
         // A null uri is ignored in both branches, so nothing is launched.
         switch (this.type) {
             case 0: {
                 Uri uri = (Uri)object;
                 MainActivity mainActivity = this.activity;
-                k2_2.g("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     // Type 0 only hands the uri on to imageUriLauncher.
-                    mainActivity.imageUriLauncher.a(uri);
+                    mainActivity.imageUriLauncher.launch(uri);
                     return;
                 }
                 return;
@@ -42,13 +45,13 @@ public final class MainActivityUriCallback implements androidx.activity.result.b
             default: {
                 Uri uri = (Uri)object;
                 MainActivity mainActivity = this.activity;
-                k2_2.g("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     // The file is built from the uri's path component.
                     File file = new File(uri.getPath());
                     // Runs in the activity's lifecycle scope, so the work is tied to this
                     // activity.
-                    CoroutineBuildersKt.launch(CoroutineBuildersKt.lifecycleScope(mainActivity), M_2.b, 0, new ProcessImageCoroutine(mainActivity, file, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProcessImageCoroutine(mainActivity, file));
                     return;
                 }
                 return;
