@@ -1,8 +1,8 @@
-package app.dashboard.schemes;
+package language.select;
 
 /**
  * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
  * Hilt fragment base casts its component to it when it injects.
  */
-public interface HiltWrapper_SchemesFragment_GeneratedInjector {
+public interface LanguageSelectFragment_GeneratedInjector {
 }

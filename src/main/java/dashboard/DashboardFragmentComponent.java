@@ -1,8 +1,0 @@
-package dashboard;
-
-/**
- * A fragment injector: the fragment component (app.di2.FragmentComponent) implements it, and a
- * Hilt fragment base casts its component to it when it injects.
- */
-public interface DashboardFragmentComponent {
-}
