@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +68,21 @@ public final class AppUnderTest {
      * Launches RoutingActivity from the launcher and returns the intent of the screen it starts.
      */
     public static Intent route() {
+        signApp();
         RoutingActivity routing = Robolectric.buildActivity(RoutingActivity.class).setup().get();
         return nextStartedActivity(routing);
+    }
+
+    /**
+     * Gives the installed app a signing certificate, as every installed app has one; Robolectric's
+     * package manager leaves it out, and RoutingActivity hashes it at start.
+     */
+    private static void signApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        if (info.signatures == null) {
+            info.signatures = new Signature[]{new Signature(new byte[]{0x30, 0x03, 0x02, 0x01, 0x00})};
+        }
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
             default:
                 // Any mode other than 0 lands here; pendingMessage is passed as is, even when
                 // null.
-                String str = routingActivity.pendingMessage;
+                String str = routingActivity.getPendingMessage();
                 return BundleKt.bundleOf(new Pair("message", str));
         }
     }

@@ -21,7 +21,7 @@ import tech.jalviro.jjm.nhm.presentation.routing.activity.RoutingActivity;
  * Coroutine body that asks for update info for this app and hands the result to listeners tied to
  * the activity.
  */
-public final class RouteCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RouteCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutingActivity routingActivity;
 
     public RouteCheckCoroutine(RoutingActivity routingActivity, Continuation continuation) {

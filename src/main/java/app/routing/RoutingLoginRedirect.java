@@ -24,7 +24,7 @@ import tech.jalviro.jjm.nhm.presentation.routing.activity.RoutingActivity;
  * Picks the first screen from the stored login flag and role, starts it, then closes the routing
  * screen.
  */
-public final class RoutingLoginRedirect extends SuspendLambda implements Function2 {
+public final class RoutingLoginRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutingActivity routingActivity;
 
     public RoutingLoginRedirect(RoutingActivity routingActivity, Continuation continuation) {
