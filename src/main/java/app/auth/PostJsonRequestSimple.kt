@@ -2,7 +2,7 @@ package app.auth
 
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.p1_2
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -17,13 +17,13 @@ suspend fun postJsonRequestSimple(services: AuthDependencies, payload: JSONObjec
 
         // Exceptions from the call, the mapping or the `!!` are caught below and returned as a
         // message-only failure.
-        val response = services.userLocalStore.api.postJsonSimple(jsonRequestBody)
+        val response = services.userLocalStore.api.requestOtp(jsonRequestBody)
 
-        if (response.status.isSuccessful()) {
+        if (response.isSuccessful) {
             // A null body on a successful status throws and ends in that catch.
-            NetworkResource.success(response.body!!)
+            NetworkResource.success(response.body()!!)
         } else {
-            val errorResponse: ErrorResponse = p1_2.Q(response, services.responseParser)
+            val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
     } catch (e: Exception) {
