@@ -264,8 +264,7 @@ public final class SwitchingProvider implements JobFactory {
                 return new HomeFragmentViewModel(statsHolder2, rh2);
 
             case 22:
-                // Cases 22, 24, 25, 30 and 31 all take a new TaggedHolder over the
-                // AuthDependencies of case 23.
+                // Cases 22, 24, 25, 30 and 31 all take the AuthDependencies of case 23.
                 return new LoginFragmentViewModel(ViewModelCImpl.createAuthDependenciesHolder(viewModelCImpl));
 
             case 23:

@@ -2,8 +2,6 @@ package app.di2;
 
 import provider.JobFactory;
 
-import app.analytics.TaggedHolder;
-
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.LazyClassKeyMap;
@@ -137,11 +135,11 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
     }
 
     /**
-     * Each call wraps whatever authRepositoryProvider returns in a new TaggedHolder. The method is
-     * static, so the instance is passed in explicitly.
+     * Each call returns what authRepositoryProvider gives: the AuthDependencies of case 23, which
+     * the auth view models take. The method is static, so the instance is passed in explicitly.
      */
-    public static TaggedHolder createAuthDependenciesHolder(ViewModelCImpl viewModelCImpl) {
-        return new TaggedHolder((AuthDependencies) viewModelCImpl.authRepositoryProvider.get());
+    public static AuthDependencies createAuthDependenciesHolder(ViewModelCImpl viewModelCImpl) {
+        return (AuthDependencies) viewModelCImpl.authRepositoryProvider.get();
     }
 
     /**
