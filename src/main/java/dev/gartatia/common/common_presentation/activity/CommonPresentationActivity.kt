@@ -37,7 +37,7 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
         // findNavController runs.
         binding = DataBindingUtil.setContentView(this, R.layout.common_presentation_activity)
         binding.lifecycleOwner = this
-        setSupportActionBar(binding.appBar.toolbar)
+        setSupportActionBar(binding.appbar.toolbar)
         // A missing route falls back to "terms"; only "terms" and "image_view" pick a start
         // destination and set the graph below.
         route = intent.getStringExtra("route") ?: "terms"
@@ -92,7 +92,7 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
             true
         })
 
-        val toolbar: MaterialToolbar = binding.appBar.toolbar
+        val toolbar: MaterialToolbar = binding.appbar.toolbar
         toolbar.setupWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(
             ToolbarVisibilityListener(this, 0)
