@@ -65,7 +65,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                 }
                 // The transition starts before the visibility change so that change is animated
                 // rather than instant.
-                TransitionManager.beginDelayedTransition(commonBinding.appbar.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(commonBinding.appBar.toolbar, new AutoTransition());
                 int commonDestinationId = destination.id;
                 // destinations that show the toolbar
                 if (commonDestinationId == 2131297155 || commonDestinationId == 2131296655) {
@@ -76,7 +76,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         k2_2.T("binding");
                         throw null;
                     }
-                    View commonShownToolbar = commonShownBinding.appbar.toolbar;
+                    View commonShownToolbar = commonShownBinding.appBar.toolbar;
                     k2_2.f("binding.appbar.toolbar", commonShownToolbar);
                     // 0 is View.VISIBLE; 8 is View.GONE, which also gives up the toolbar's layout
                     // space.
@@ -89,7 +89,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                View commonHiddenToolbar = commonHiddenBinding.appbar.toolbar;
+                View commonHiddenToolbar = commonHiddenBinding.appBar.toolbar;
                 k2_2.f("binding.appbar.toolbar", commonHiddenToolbar);
                 commonHiddenToolbar.setVisibility(8);
                 return;
@@ -105,7 +105,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(authBinding.appbar.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(authBinding.appBarBinding.toolbar, new AutoTransition());
                 // Destination ids are compared as plain ints, so an id absent from the list leaves
                 // the toolbar visible.
                 int authDestinationId = destination.id;
@@ -117,7 +117,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         k2_2.T("binding");
                         throw null;
                     }
-                    View authHiddenToolbar = authHiddenBinding.appbar.toolbar;
+                    View authHiddenToolbar = authHiddenBinding.appBarBinding.toolbar;
                     k2_2.f("binding.appbar.toolbar", authHiddenToolbar);
                     authHiddenToolbar.setVisibility(8);
                     return;
@@ -127,7 +127,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                View authShownToolbar = authShownBinding.appbar.toolbar;
+                View authShownToolbar = authShownBinding.appBarBinding.toolbar;
                 k2_2.f("binding.appbar.toolbar", authShownToolbar);
                 authShownToolbar.setVisibility(0);
                 return;
@@ -143,7 +143,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(ashaBinding.appbar.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(ashaBinding.appBarBinding.toolbar, new AutoTransition());
                 // the only destination that hides the toolbar
                 if (destination.id == 2131296404) {
                     BaseAppBarBinding ashaHiddenBinding = ashaRequestActivity.binding;
@@ -151,7 +151,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         k2_2.T("binding");
                         throw null;
                     }
-                    View ashaHiddenToolbar = ashaHiddenBinding.appbar.toolbar;
+                    View ashaHiddenToolbar = ashaHiddenBinding.appBarBinding.toolbar;
                     k2_2.f("binding.appbar.toolbar", ashaHiddenToolbar);
                     ashaHiddenToolbar.setVisibility(8);
                     return;
@@ -161,7 +161,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                View ashaShownToolbar = ashaShownBinding.appbar.toolbar;
+                View ashaShownToolbar = ashaShownBinding.appBarBinding.toolbar;
                 k2_2.f("binding.appbar.toolbar", ashaShownToolbar);
                 ashaShownToolbar.setVisibility(0);
                 return;
@@ -178,7 +178,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                TransitionManager.beginDelayedTransition(dashboardBinding.appbar.toolbar, new AutoTransition());
+                TransitionManager.beginDelayedTransition(dashboardBinding.appBarBinding.toolbar, new AutoTransition());
                 // Three destinations hide the toolbar here; every other destination shows it.
                 int dashboardDestinationId = destination.id;
                 // destinations that hide the toolbar
@@ -188,7 +188,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                         k2_2.T("binding");
                         throw null;
                     }
-                    View dashboardHiddenToolbar = dashboardHiddenBinding.appbar.toolbar;
+                    View dashboardHiddenToolbar = dashboardHiddenBinding.appBarBinding.toolbar;
                     k2_2.f("binding.appbar.toolbar", dashboardHiddenToolbar);
                     dashboardHiddenToolbar.setVisibility(8);
                     return;
@@ -198,7 +198,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     k2_2.T("binding");
                     throw null;
                 }
-                View dashboardShownToolbar = dashboardShownBinding.appbar.toolbar;
+                View dashboardShownToolbar = dashboardShownBinding.appBarBinding.toolbar;
                 k2_2.f("binding.appbar.toolbar", dashboardShownToolbar);
                 dashboardShownToolbar.setVisibility(0);
                 return;

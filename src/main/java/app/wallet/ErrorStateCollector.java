@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.View;
 
-import common.ErrorViewBinding;
+import app.databinding.ErrorViewBinding;
 import app.databinding2.ShimmerListBaseBinding;
 
 import com.google.android.gms.internal.measurement.k2_2;
@@ -56,7 +56,7 @@ public final class ErrorStateCollector extends r7.k_2 implements x7.c_2 {
             Object obj2 = walletFragment.binding;
             k2_2.d(obj2);
             ErrorViewBinding errorView = ((ShimmerListBaseBinding) obj2).errorView;
-            errorView.messageText.setText(uIErrorModel.getErrorMessage());
+            errorView.errorMessage.setText(uIErrorModel.getErrorMessage());
             // -1 means no icon, and whatever image was set before stays.
             if (uIErrorModel.getIcon() != -1) {
                 errorView.errorIcon.setImageResource(uIErrorModel.getIcon());

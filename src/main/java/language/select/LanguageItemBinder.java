@@ -3,7 +3,7 @@ package language.select;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.databinding.BaseTextPairBinding;
+import app.ui.databinding.LanguageItemBinding;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
@@ -25,6 +25,6 @@ public final class LanguageItemBinder extends k_2 implements x7.c_2 {
         ((Number) p2).intValue();
         k2_2.g("parent", parent);
         // Inflate the item layout and hand back its root view
-        return ((BaseTextPairBinding) androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), 2131492979, parent, false)).i;
+        return ((LanguageItemBinding) androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), 2131492979, parent, false)).i;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import app.dashboard.adapter.ItemAdapter
 import app.common.LoadingStateAdapter
-import app.databinding2.TextTripleBinding as AshaListItemBinding
+import app.databinding.AshaListItemBinding
 import app.databinding2.ListingSummaryBaseBinding
 import kotlinx.coroutines.launch
 import tech.jalviro.app.dashboard.presentation.fragment.asha_list.vm.AshaListFragmentViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.dialog.CustomDialogFragment
-import app.ui.binding.BaseErrorBinding as FragmentRetryBinding
+import app.ui.binding.FragmentRetryBinding
 
 class LayoutBindingFragment : CustomDialogFragment() {
     override fun onCreateView(

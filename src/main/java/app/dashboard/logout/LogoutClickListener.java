@@ -2,7 +2,7 @@ package app.dashboard.logout;
 
 import app.coroutines.CoroutineBuildersKt;
 
-import app.databinding2.ButtonProgressBinding;
+import app.databinding2.FragmentLogoutBinding;
 
 import android.view.View;
 
@@ -39,10 +39,10 @@ public final class LogoutClickListener implements View.OnClickListener {
                 // Block dismissal while the request runs. The result collector makes the dialog
                 // cancelable again when logout fails.
                 fragment.setCancelable(false);
-                ButtonProgressBinding binding = fragment.binding;
+                FragmentLogoutBinding binding = fragment.binding;
                 k2_2.d(binding);
                 // Swap the logout button for the progress bar while the request runs
-                View logoutBtn = binding.negativeButton;
+                View logoutBtn = binding.logoutBtn;
                 k2_2.f("logoutBtn", logoutBtn);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 logoutBtn.setVisibility(8);

@@ -12,7 +12,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import dashboard.ActionListAdapter;
 
-import common.ErrorViewBinding;
+import errorview.ErrorViewBinding;
 
 import java.util.List;
 
@@ -117,9 +117,9 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                         }
                     }
                 }
-                createFragmentProvider.messageText.setText(message);
+                createFragmentProvider.message.setText(message);
                 final String string2 = schemesFragment.getString(R.string.retry);
-                final MaterialButton button = createFragmentProvider.actionButton;
+                final MaterialButton button = createFragmentProvider.button;
                 button.setText(string2);
                 // Action 1 makes the button call loadSchemes again.
                 final View.OnClickListener onClickListener = new SchemesClickListener(schemesFragment, 1);
@@ -150,9 +150,9 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
                     createFragmentProvider.title.setText(schemesFragment.getString(R.string.no_schemes));
                     final String string = schemesFragment.getString(R.string.try_again);
-                    createFragmentProvider.messageText.setText(string);
+                    createFragmentProvider.message.setText(string);
                     final String string3 = schemesFragment.getString(R.string.view_your_schemes);
-                    final MaterialButton button2 = createFragmentProvider.actionButton;
+                    final MaterialButton button2 = createFragmentProvider.button;
                     button2.setText(string3);
                     final View.OnClickListener onClickListener2 = new SchemesClickListener(schemesFragment, 2);
                     button2.setOnClickListener(onClickListener2);

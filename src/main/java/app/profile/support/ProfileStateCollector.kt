@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import avatar.AvatarGenerator
 import com.bumptech.glide.Glide
-import items.HorizontalInfoItemBinding
+import databinding.HorizontalInfoItemBinding
 import kotlinx.coroutines.flow.collect
 import state.ProfileState
 import tech.jalviro.app.R
@@ -63,12 +63,12 @@ internal object ProfileStateCollector {
                 val adapterBinding: HorizontalInfoItemBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(fragment.requireContext()),
-                        R.layout.horizontal_info_item_view,
+                        R.layout.horizontal_info_item,
                         infoContainer,
                         false,
                     )
-                adapterBinding.keyText.text = entry.key
-                adapterBinding.valueText.text = entry.value
+                adapterBinding.label.text = entry.key
+                adapterBinding.value.text = entry.value
                 // Only the last row hides its divider. With 3 entries, indices 0 and 1 show it and
                 // index 2 does not.
                 adapterBinding.hrView.visibility =

@@ -31,7 +31,7 @@ class ImageCropActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.image_crop_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.image_crop)
         binding.lifecycleOwner = this
 
         // An "image_uri" extra takes precedence; the options from "input" (shape and aspect lock)

@@ -33,7 +33,7 @@ class CommonPresentationActivity : Hilt_CommonPresentationActivity() {
         super.onCreate(savedInstanceState)
         // The nav host lives in this layout, so the content view must be set before
         // findNavController runs.
-        binding = DataBindingUtil.setContentView(this, R.layout.common_presentation_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_presentation)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
         // A missing route falls back to "terms"; only "terms" and "image_view" pick a start

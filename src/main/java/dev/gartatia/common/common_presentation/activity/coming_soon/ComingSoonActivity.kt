@@ -12,7 +12,7 @@ internal class ComingSoonActivity : Hilt_ComingSoonActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ButtonOnlyBinding>(
             this,
-            R.layout.coming_soon_activity
+            R.layout.activity_coming_soon
         )
         binding.lifecycleOwner = this
         // The button is the only way out besides back; finishing returns to whatever started this

@@ -28,7 +28,7 @@ internal class ImageViewFragment : BaseBindingFragment<ImageCardBinding>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = DataBindingUtil.inflate<ImageCardBinding>(
-            inflater, R.layout.image_view_fragment, container, false
+            inflater, R.layout.card_image, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import app.ui.databinding.BaseAppBarBindingDup as BaseAppBinding
+import databinding.BaseAppBinding
 import kotlinx.coroutines.E_2
 import listener.ActionClickListener
 import navhost.findNavController
@@ -32,7 +32,7 @@ class AuthActivity : BaseActivity(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.auth_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.base_app)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
 

@@ -23,7 +23,7 @@ class DashboardActivity : GeneratedHiltActivity(4) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.dashboard_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.app_bar_host)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
         supportActionBar?.title = getString(R.string.deepLinkIntent)

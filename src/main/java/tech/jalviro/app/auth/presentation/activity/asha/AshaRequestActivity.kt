@@ -27,7 +27,7 @@ class AshaRequestActivity : BaseActivity(3) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.asha_request_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.base_app_bar)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import items.HorizontalInfoItemBinding
+import common.HorizontalInfoItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.BaseButtonRowBinding
 import prelogin.HiltBaseFragment

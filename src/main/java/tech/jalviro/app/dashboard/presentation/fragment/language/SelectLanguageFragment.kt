@@ -32,7 +32,7 @@ class SelectLanguageFragment : BaseBindingFragment<PremadeListBaseBinding>() {
             DataBindingUtil
                 .inflate<PremadeListBaseBinding>(
                     inflater,
-                    R.layout.fragment_select_language,
+                    R.layout.premade_list_base,
                     container,
                     false,
                 )

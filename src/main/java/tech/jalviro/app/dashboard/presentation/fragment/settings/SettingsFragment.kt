@@ -24,7 +24,7 @@ internal class SettingsFragment : HiltSettingsFragment<ListBinding>() {
     ): View {
         val binding = DataBindingUtil.inflate<ListBinding>(
             inflater,
-            R.layout.settings_fragment, container, false
+            R.layout.list, container, false
         )
         // With the view lifecycle as owner, bound observers stop updating once the view is
         // destroyed.

@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonObject
 import createmeeting.CreateMeetingBaseFragment
 import createmeeting.CreateMeetingCallback
-import app.databinding2.FormFieldsBinding as FragmentCreateMeetingBinding
+import databinding.FragmentCreateMeetingBinding
 import dev.gartatia.dynamic_form.components.simple_file_field.ImageField
 import dialogs.createAlertDialog
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
             DataBindingUtil
                 .inflate<FragmentCreateMeetingBinding>(
                     inflater,
-                    R.layout.create_meeting_fragment,
+                    R.layout.fragment_create_meeting,
                     container,
                     false,
                 )

@@ -57,7 +57,7 @@ internal class SchemeAttachFragment : HiltBaseFragment<SchemeAttachBinding>() {
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
         val binding = DataBindingUtil.inflate<SchemeAttachBinding>(
-            inflater, R.layout.scheme_attach_instruction_frgament, container, false
+            inflater, R.layout.scheme_attach, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
         super.binding = binding

@@ -22,7 +22,7 @@ internal class SchemesFragment : HiltFragmentBase<FabListBinding>() {
     ): View {
         val binding = DataBindingUtil.inflate<FabListBinding>(
             inflater,
-            R.layout.schemes_fragment, container, false
+            R.layout.fab_list, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
         super.binding = binding
