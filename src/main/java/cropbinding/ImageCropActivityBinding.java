@@ -6,21 +6,22 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.canhub.cropper.CropImageView;
-
-import databinding.ImageCropBinding;
 import tech.jalviro.jjm.nhm.R;
 
 /**
- * Generated-style binding for image_crop_activity.
+ * Generated-style binding for image_crop_activity. The crop view's class (com.canhub.cropper) is not
+ * on the class path, so the view is held as a plain View and the binding does not extend
+ * databinding.ImageCropBinding, the type ImageCropActivity works with.
  */
-public class ImageCropActivityBinding extends ImageCropBinding {
+public class ImageCropActivityBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cropImageView, 1);
     }
+
+    public final View cropImageView;
 
     public long dirtyFlags = -1;
 
@@ -29,7 +30,8 @@ public class ImageCropActivityBinding extends ImageCropBinding {
     }
 
     private ImageCropActivityBinding(View root, Object[] bindings) {
-        super(null, root, 0, (CropImageView) bindings[1]);
+        super(null, root, 0);
+        this.cropImageView = (View) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import state.LoadState;
+import androidx.paging.LoadState;
 import viewmodel.LoadingViewModel;
 
 /**
@@ -40,4 +40,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(final LoadingViewModel v);
+
+   public abstract void setLoadState(final LoadState loadState);
 }

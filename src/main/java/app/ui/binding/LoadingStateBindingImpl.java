@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.G_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.paging.LoadState;
+
+import app.util.ErrorMessageKt;
+import callback.OnClickListener;
 import callback.ViewModelBinding;
-import app.paging.LoadStateError;
-import app.paging.LoadStateLoading;
-import state.LoadState;
-import util.ActivityLauncher;
+import dev.gartatia.common.common_presentation.BR;
 import viewmodel.LoadingViewModel;
 
 /**
@@ -21,7 +21,7 @@ import viewmodel.LoadingViewModel;
  * and 4 for the state views, and to bit 4 alone for the click listener.
  */
 public final class LoadingStateBindingImpl extends LoadingStateBinding implements ViewModelBinding {
-   public final G_2 clickListener;
+   public final OnClickListener clickListener;
    public long dirtyFlags;
 
    public LoadingStateBindingImpl(final View view) {
@@ -41,7 +41,7 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
       this.setRootTag(view);
       // Created before invalidateAll, so the first full rebind, which attaches it to retryButton,
       // never reads an unset field.
-      this.clickListener = new G_2(1, 1, this);
+      this.clickListener = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -70,7 +70,7 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
       synchronized(this){
          this.dirtyFlags |= 0x1L;
       }
-      this.R();
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
    }
 
@@ -89,28 +89,28 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
       boolean isLoading;
       boolean isError;
       if (stateFlags != 0L) {
-         isLoading = state instanceof LoadStateLoading;
-         isError = state instanceof LoadStateError;
+         isLoading = state instanceof LoadState.Loading;
+         isError = state instanceof LoadState.Error;
       } else {
          isError = false;
          isLoading = false;
       }
       if (stateFlags != 0L) {
          MaterialTextView errorText = this.errorText;
-         LoadStateError errorState;
-         if (state instanceof LoadStateError) {
-            errorState = (LoadStateError)state;
+         LoadState.Error errorState;
+         if (state instanceof LoadState.Error) {
+            errorState = (LoadState.Error)state;
          } else {
             errorState = null;
          }
          // errorText changes only for an error state whose Throwable is non-null.
          if (errorState != null) {
-            Throwable error = errorState.error;
+            Throwable error = errorState.getError();
             if (error != null) {
                // The error text is only shown when the error carries a message
                String message = error.getMessage();
                errorText.setVisibility(message != null && message.length() != 0 ? View.VISIBLE : View.GONE);
-               errorText.setText(ActivityLauncher.getErrorMessage(error));
+               errorText.setText(ErrorMessageKt.errorMessage(error));
             }
          }
          View progress = this.progressIndicator;
@@ -127,9 +127,37 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
    }
 
    @Override
+   public final void setLoadState(final LoadState loadState) {
+      this.loadState = loadState;
+      synchronized(this){
+         this.dirtyFlags |= 0x2L;
+      }
+      this.notifyPropertyChanged(BR.loadState);
+      this.requestRebind();
+   }
+
+   @Override
    public boolean setVariable(int variableId, Object variable) {
-      // The layout declares no variables.
-      return true;
+      boolean variableSet = true;
+      if (BR.loadState == variableId) {
+         setLoadState((LoadState) variable);
+      } else if (BR.viewModel == variableId) {
+         setViewModel((LoadingViewModel) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
+   /**
+    * The retry button's click: asks the view model to retry the failed load.
+    */
+   @Override
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+      LoadingViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.retry();
+      }
    }
 
    @Override

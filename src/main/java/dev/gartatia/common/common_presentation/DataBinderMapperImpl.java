@@ -216,10 +216,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Name of a BR id; the layouts of this module declare no variables, so only _all (0) has one.
+     * Name of a BR id of this module: _all, or one of adapter_loading_state's two variables.
      */
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.loadState:
+                return "loadState";
+            case BR.viewModel:
+                return "viewModel";
+        }
+        return null;
     }
 }
