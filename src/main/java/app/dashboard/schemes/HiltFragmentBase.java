@@ -1,23 +1,26 @@
 package app.dashboard.schemes;
 
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import fragment.base.BaseBindingFragment;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.support.CommonHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFragment;
 
@@ -27,7 +30,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
  */
 public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
 
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -36,10 +39,10 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     @Override
     public final void onAttach(Activity activity) {
-        Y = true;
+        super.onAttach(activity);
         // Reattaching to a different activity is rejected, since the cached context wrapper would
         // still point at the old one.
-        k2_2.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -48,7 +51,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         // both attach overloads.
         if (!injected) {
             injected = true;
-            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragmentInjector injector = (SchemesFragmentInjector) generatedComponent();
             SchemesFragment schemesFragment = (SchemesFragment) this;
             injector.getClass();
         }
@@ -60,17 +63,25 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HiltWrapper_SchemesFragment_GeneratedInjector injector = (HiltWrapper_SchemesFragment_GeneratedInjector) generatedComponent();
+            SchemesFragmentInjector injector = (SchemesFragmentInjector) generatedComponent();
             SchemesFragment schemesFragment = (SchemesFragment) this;
             injector.getClass();
         }
+    }
+
+    /** The screen's view, built from the inflater and the parent only. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context rather than the inflater's own.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -88,14 +99,14 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new i_2(super.getContext(), this);
-            contextAvailable = JsonBodyUtils.isContextAvailable(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final k0_2 g() {
-        return CommonHelpers.createFragmentProvider(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

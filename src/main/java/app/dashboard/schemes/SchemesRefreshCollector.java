@@ -14,7 +14,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
 /**
  * Coroutine body that reloads the schemes when started; it holds no state besides the fragment.
  */
-public final class SchemesRefreshCollector extends SuspendLambda implements Function2 {
+public final class SchemesRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemesFragment fragment;
     
     public SchemesRefreshCollector(SchemesFragment fragment, Continuation continuation) {
@@ -43,7 +43,6 @@ public final class SchemesRefreshCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object object) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        int request_CODE = SchemesFragment.REQUEST_CODE;
         // Each launch triggers exactly one call to loadSchemes, after the resume value is checked
         // for failure.
         this.fragment.loadSchemes();
