@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-import tech.jalviro.jjm.nhm.presentation.routing.activity.RoutingActivity;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,6 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppUnderTest {
     private static final long WAIT_MS = 10_000;
+    /**
+     * The launcher activity (classes of the app are named, so these tests compile whatever part of
+     * the app is in the build).
+     */
+    public static final String ROUTING_ACTIVITY = "tech.jalviro.jjm.nhm.presentation.routing.activity.RoutingActivity";
+    public static final String AUTH_ACTIVITY = "tech.jalviro.app.auth.presentation.activity.AuthActivity";
+    public static final String DASHBOARD_ACTIVITY = "tech.jalviro.app.dashboard.presentation.activity.DashboardActivity";
     private static BackendStub backend;
 
     private AppUnderTest() {
@@ -67,9 +72,9 @@ public final class AppUnderTest {
     /**
      * Launches RoutingActivity from the launcher and returns the intent of the screen it starts.
      */
-    public static Intent route() {
+    public static Intent route() throws ClassNotFoundException {
         signApp();
-        RoutingActivity routing = Robolectric.buildActivity(RoutingActivity.class).setup().get();
+        Activity routing = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), ROUTING_ACTIVITY));
         return nextStartedActivity(routing);
     }
 

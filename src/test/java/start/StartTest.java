@@ -7,9 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import tech.jalviro.app.auth.presentation.activity.AuthActivity;
-import tech.jalviro.app.dashboard.presentation.activity.DashboardActivity;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -25,12 +22,12 @@ public class StartTest {
     }
 
     @Test
-    public void startRoutesBySavedSession() {
+    public void startRoutesBySavedSession() throws Exception {
         Intent first = AppUnderTest.route();
-        assertEquals(AuthActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(AppUnderTest.AUTH_ACTIVITY, first.getComponent().getClassName());
 
         AppUnderTest.saveSession("asha-worker", true);
         Intent signedIn = AppUnderTest.route();
-        assertEquals(DashboardActivity.class.getName(), signedIn.getComponent().getClassName());
+        assertEquals(AppUnderTest.DASHBOARD_ACTIVITY, signedIn.getComponent().getClassName());
     }
 }
