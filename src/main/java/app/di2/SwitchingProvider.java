@@ -22,7 +22,7 @@ import app.remote.fetch.SupervisorListRepository;
 import attendance.AttendanceRepository;
 import user.UserRepository;
 import app.beneficiary.BeneficiaryRequestRepository;
-import util.support.FormValidator;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import network.request.MeetingRepository;
 import app.home2.HomePreferences;
 import banners.BannersRemoteSource;
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements JobFactory {
                 ContextModule ctx = new ContextModule(context, 5);
                 return new AddZalmeRoFragmentViewModel(
                     repositoryHolder, bannerDataHolder, contextHolder, ctx,
-                    (FormValidator) component.sessionManagerProvider.get(),
+                    (FusedLocationProviderClient) component.sessionManagerProvider.get(),
                     (SharedPreferences) component.sharedPreferencesProvider.get());
 
             case 1:
@@ -224,7 +224,7 @@ public final class SwitchingProvider implements JobFactory {
                     (MeetingRepository) viewModelCImpl.meetingRepositoryProvider.get());
                 return new CreateMeetingFragmentViewModel(
                     ctx2, ctxHolder, bdh,
-                    (FormValidator) component.sessionManagerProvider.get(),
+                    (FusedLocationProviderClient) component.sessionManagerProvider.get(),
                     (SharedPreferences) component.sharedPreferencesProvider.get());
 
             case 16:
