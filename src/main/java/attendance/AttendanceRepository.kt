@@ -17,7 +17,7 @@ class AttendanceRepository(
     val parser: Gson,
     val userRepositoryHolder: RepositoryHolder,
 ) {
-    suspend fun fetchRequests(): NetworkResource<ResponseModel<AshaWorkerStatusModel>> {
+    suspend fun fetchRequests(): NetworkResource<*> {
         return try {
             val response = api.service.getRequestStatus()
             if (response.isSuccessful) {
@@ -28,7 +28,7 @@ class AttendanceRepository(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            NetworkResource.failedWithMessage(e.errorMessage())
+            NetworkResource.failedWithMessage<Any>(e.errorMessage())
         }
     }
 }

@@ -1,7 +1,6 @@
 package otp
 
 import android.os.Build
-import app.analytics.TaggedHolder
 import app.auth.AuthDependencies
 import app.auth.otp.OtpLoginResponse
 import app.auth.otp.OtpResendResponse
@@ -15,16 +14,16 @@ import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel
 /**
  * Signs in (POST v1/otp/login) with the given body plus the OTP and emits an [OtpLoginResponse].
  */
-suspend fun TaggedHolder.verifyOtp(loginRequestModel: JSONObject, viewModel: OtpValidateFragmentViewModel, otp: String) {
+suspend fun AuthDependencies.verifyOtp(loginRequestModel: JSONObject, viewModel: OtpValidateFragmentViewModel, otp: String) {
     loginRequestModel.put("otp", otp)
-    val resource = signInWithSession(value as AuthDependencies, loginRequestModel)
+    val resource = signInWithSession(this, loginRequestModel)
     ActionCoroutine(viewModel, OtpLoginResponse(resource, resource.message))
 }
 
 /**
  * Builds the login body of a pre-auth user: phone, role, OTP, device name and push token.
  */
-suspend fun TaggedHolder.verifyOtp(preAuthModel: PreAuthUserModel, loginModel: String?, otp: String, viewModel: OtpValidateFragmentViewModel) {
+suspend fun AuthDependencies.verifyOtp(preAuthModel: PreAuthUserModel, loginModel: String?, otp: String, viewModel: OtpValidateFragmentViewModel) {
     val body = JSONObject().apply {
         put("phone", preAuthModel.phone ?: "")
         put("type", preAuthModel.role ?: "")
@@ -37,11 +36,11 @@ suspend fun TaggedHolder.verifyOtp(preAuthModel: PreAuthUserModel, loginModel: S
 /**
  * Requests a new OTP (POST v1/otp/request) and emits an [OtpResendResponse].
  */
-suspend fun TaggedHolder.resendOtp(requestOtp: RequestOtp, viewModel: OtpValidateFragmentViewModel) {
+suspend fun AuthDependencies.resendOtp(requestOtp: RequestOtp, viewModel: OtpValidateFragmentViewModel) {
     val payload = JSONObject().apply {
         put("phone", requestOtp.phone)
         put("app_name", requestOtp.packageName)
     }
-    val resource = postJsonRequestSimple(value as AuthDependencies, payload)
+    val resource = postJsonRequestSimple(this, payload)
     ActionCoroutine(viewModel, OtpResendResponse(resource, resource.message))
 }

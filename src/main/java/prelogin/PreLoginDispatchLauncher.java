@@ -21,7 +21,7 @@ import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
  * Receives a coroutine scope as L$0 and starts PreLoginViewModelObserver inside it, so the
  * observer is a child of that scope and is cancelled with it.
  */
-public final class PreLoginDispatchLauncher extends SuspendLambda implements Function2 {
+public final class PreLoginDispatchLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PreLoginFragment this$0;
 

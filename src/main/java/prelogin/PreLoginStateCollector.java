@@ -35,7 +35,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one OTP request state per run: m makes a new copy holding the state in L$0, and l runs r
  * on it at once.
  */
-public final class PreLoginStateCollector extends SuspendLambda implements Function2 {
+public final class PreLoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PreLoginFragment this$0;
 

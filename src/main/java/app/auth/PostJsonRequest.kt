@@ -30,6 +30,6 @@ suspend fun postJsonRequest(services: AuthDependencies, payload: JSONObject): Ne
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

@@ -28,6 +28,6 @@ suspend fun postJsonRequestSimple(services: AuthDependencies, payload: JSONObjec
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

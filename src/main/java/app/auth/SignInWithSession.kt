@@ -56,6 +56,6 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
         NetworkResource.success(response.body()!!)
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

@@ -53,6 +53,6 @@ suspend fun signInWithSessionAlt(services: AuthDependencies, loginRequestData: J
         NetworkResource.success(response.body()!!)
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(e.errorMessage())
+        NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

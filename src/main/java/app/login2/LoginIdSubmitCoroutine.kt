@@ -22,8 +22,7 @@ internal suspend fun LoginIdSubmitCoroutine(
         put("id", payload.id)
         put("type", payload.type)
     }
-    // Throws ClassCastException if the dependency holds anything other than an AuthDependencies.
-    val remoteSource = dependency.value as AuthDependencies
+    val remoteSource = dependency
 
     // The POST runs on the IO dispatcher, and the result is posted back on the caller's context.
     val response = withContext(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package app.auth.loginid;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import alerts.AlertDialogFragment;
 
@@ -19,7 +19,7 @@ public final class DialogDismissLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AlertDialogFragment dialog = (AlertDialogFragment) obj;
-        k2_2.g("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

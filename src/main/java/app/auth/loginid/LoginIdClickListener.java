@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.dispatch.SwitchLambda;
+import app.dispatch.PrivacyPolicyExtras;
 import app.login2.LoginIdSubmitCoroutineKt;
 import app.ui.databinding.BaseSmallFormBinding;
 
@@ -44,7 +44,7 @@ public final class LoginIdClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = LoginIdFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginIdFragment, "this$0");
-                ActivityLauncher.launch(loginIdFragment, CommonPresentationActivity.class, new SwitchLambda(10, loginIdFragment));
+                ActivityLauncher.launch(loginIdFragment, CommonPresentationActivity.class, new PrivacyPolicyExtras(loginIdFragment.baseUrl));
                 return;
             }
             default: {

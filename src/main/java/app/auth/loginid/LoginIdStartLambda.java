@@ -18,7 +18,7 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
  * Start-up block that begins collecting view-model events for the fragment in the scope it
  * receives.
  */
-public final class LoginIdStartLambda extends SuspendLambda implements Function2 {
+public final class LoginIdStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginIdFragment fragment;
     public Object scope;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.databinding.BaseSmallFormBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -35,7 +35,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one LoginResult. It shows inline or dialog errors on failure, and navigates onward on
  * success.
  */
-public final class LoginResultHandler extends SuspendLambda implements Function2 {
+public final class LoginResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginIdFragment fragment;
     public Object result;
 
@@ -72,16 +72,16 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                 ResponseModel responseModel = (ResponseModel) loginResult.resource.getData();
                 if (responseModel != null && responseModel.hasInlineErrors()) {
                     Object data = loginResult.resource.getData();
-                    k2_2.d(data);
+                    Intrinsics.checkNotNull(data);
                     JsonObject inlineError = ((ResponseModel) data).getInlineErrors();
                     // Only the "login_id" key is shown, and only on the input field. Errors under
                     // other keys are ignored.
                     final Iterator it = inlineError.keySet().iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        if (k2_2.a(str, "login_id")) {
+                        if (Intrinsics.areEqual(str, "login_id")) {
                             Object obj2 = fragment.binding;
-                            k2_2.d(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             BaseSmallFormBinding binding = (BaseSmallFormBinding) obj2;
                             // Shows the first message of that key's array, which must hold at
                             // least one element.
@@ -108,7 +108,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 message = loginResult.message;
                                 if (message == null) {
                                     message = fragment.getString(2131952017);
-                                    k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                                 }
                             }
                         }
@@ -117,7 +117,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                     DialogDismissLambda dismissListener = DialogDismissLambda.INSTANCE;
                     bundle.putString("btnTxt", "OK");
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    k2_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     AlertDialogFragment dialog = AlertDialogFragment.newInstance(bundle);
                     // Clicking the dialog's "OK" button just dismisses the dialog.
                     dialog.buttonClickListener = dismissListener;
@@ -125,11 +125,11 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                 }
             } else {
                 Object data = loginResult.resource.getData();
-                k2_2.d(data);
+                Intrinsics.checkNotNull(data);
                 // On success, both the response and its inner data are required to be non-null.
                 // The data must be a PreAuthUserModel.
                 Object responseData = ((ResponseModel) data).getData();
-                k2_2.d(responseData);
+                Intrinsics.checkNotNull(responseData);
                 PreAuthUserModel loginResponse = (PreAuthUserModel) responseData;
                 FragmentKt.findNavController(fragment).navigate(new ActionLoginIdFragmentToPreLoginFragment(loginResponse));
             }

@@ -12,11 +12,10 @@ import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragment
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 
 /**
- * The view model's holder value must be an AuthDependencies, or the cast throws before any request
- * is sent.
+ * Requests an OTP for the pre-auth user's phone through the view model's auth dependencies.
  */
 suspend fun runPreLoginRequest(viewModel: PreLoginFragmentViewModel, loginCredentials: RequestOtp) {
-    val deps = viewModel.holder.value as AuthDependencies
+    val deps = viewModel.holder
 
     val payload = JSONObject().apply {
         put("phone", loginCredentials.phone)

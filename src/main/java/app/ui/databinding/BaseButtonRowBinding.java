@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class BaseButtonRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final MaterialButton button1;
+    public final MaterialButton button;
     public final MaterialButton button2;
     public final LinearLayoutCompat container;
 
@@ -23,7 +23,7 @@ public abstract class BaseButtonRowBinding extends ViewDataBinding {
     public BaseButtonRowBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, LinearLayoutCompat linearLayoutCompat) {
         // Zero local fields, although the subclass holds an included binding.
         super(obj, view, 0);
-        this.button1 = materialButton;
+        this.button = materialButton;
         this.button2 = materialButton2;
         this.container = linearLayoutCompat;
     }

@@ -19,10 +19,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseDetailFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText input;
+    public final TextInputEditText editText;
     public final TextInputLayout inputLayout;
-    public final MaterialTextView label2;
-    public final MaterialTextView label1;
+    public final MaterialTextView titleTex3;
+    public final MaterialTextView titleText;
     public final MaterialTextView titleText2;
 
     /**
@@ -31,11 +31,11 @@ public abstract class BaseDetailFormBinding extends ViewDataBinding {
      */
     public BaseDetailFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialButton materialButton) {
         super(obj, view, 0);
-        this.input = textInputEditText;
+        this.editText = textInputEditText;
         this.inputLayout = textInputLayout;
-        this.label1 = materialTextView;
+        this.titleText = materialTextView;
         this.titleText2 = materialTextView2;
-        this.label2 = materialTextView3;
+        this.titleTex3 = materialTextView3;
         this.button = materialButton;
     }
 

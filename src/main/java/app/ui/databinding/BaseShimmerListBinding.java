@@ -24,29 +24,29 @@ public abstract class BaseShimmerListBinding extends ViewDataBinding {
 
     public final ErrorViewBinding errorView;
 
-    public final MaterialCardView rejectedStatusView;
+    public final MaterialCardView topCard;
 
-    public final LinearLayoutCompat requestPendingView;
+    public final LinearLayoutCompat innerContainer;
 
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerView;
 
-    public final RecyclerView supervisorHolder;
+    public final RecyclerView recyclerView;
 
-    public final MaterialCardView supervisorRequestContextView;
+    public final MaterialCardView containerCard;
 
     /**
      * Parameters are positional: subclasses pass the error include, then topCard, innerContainer,
      * shimmerView, recyclerView, containerCard in this order.
      */
-    public BaseShimmerListBinding(Object obj, View view, ErrorViewBinding errorViewBinding, MaterialCardView materialCardView, LinearLayoutCompat linearLayoutCompat, ShimmerFrameLayout shimmerFrameLayout, RecyclerView supervisorHolder, MaterialCardView materialCardView2) {
+    public BaseShimmerListBinding(Object obj, View view, ErrorViewBinding errorViewBinding, MaterialCardView materialCardView, LinearLayoutCompat linearLayoutCompat, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView, MaterialCardView materialCardView2) {
         // Local field count for ViewDataBinding is one here.
         super(obj, view, 1);
         this.errorView = errorViewBinding;
-        this.rejectedStatusView = materialCardView;
-        this.requestPendingView = linearLayoutCompat;
-        this.shimmerLayout = shimmerFrameLayout;
-        this.supervisorHolder = supervisorHolder;
-        this.supervisorRequestContextView = materialCardView2;
+        this.topCard = materialCardView;
+        this.innerContainer = linearLayoutCompat;
+        this.shimmerView = shimmerFrameLayout;
+        this.recyclerView = recyclerView;
+        this.containerCard = materialCardView2;
     }
 
     public static BaseShimmerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

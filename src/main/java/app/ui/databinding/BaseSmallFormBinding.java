@@ -16,10 +16,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseSmallFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText input;
+    public final TextInputEditText editText;
     public final TextInputLayout inputLayout;
-    public final MaterialTextView label1;
-    public final MaterialTextView label2;
+    public final MaterialTextView titleText;
+    public final MaterialTextView titleText2;
 
     /**
      * Parameter order is button, editText, inputLayout, titleText, titleText2; SmallFormBinding
@@ -29,10 +29,10 @@ public abstract class BaseSmallFormBinding extends ViewDataBinding {
         // Local field count for ViewDataBinding is zero.
         super(obj, view, 0);
         this.button = materialButton;
-        this.input = textInputEditText;
+        this.editText = textInputEditText;
         this.inputLayout = textInputLayout;
-        this.label1 = materialTextView;
-        this.label2 = materialTextView2;
+        this.titleText = materialTextView;
+        this.titleText2 = materialTextView2;
     }
 
     public static BaseSmallFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

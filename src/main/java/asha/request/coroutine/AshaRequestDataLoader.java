@@ -21,7 +21,7 @@ import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragm
  * Coroutine body that only calls AshaRequestFragment.loadData once. It holds no state, so create
  * ignores the scope argument, and each run is a fresh instance.
  */
-public final class AshaRequestDataLoader extends SuspendLambda implements Function2 {
+public final class AshaRequestDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AshaRequestFragment this$0;
 
     public AshaRequestDataLoader(AshaRequestFragment ashaRequestFragment, Continuation continuation) {

@@ -25,7 +25,7 @@ import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragm
  * Starts two sibling coroutines in the scope it is given. The state subscriber is launched before
  * the data loader, and both are children of that scope, so cancelling it stops both.
  */
-public final class AshaRequestInitializer extends SuspendLambda implements Function2 {
+public final class AshaRequestInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AshaRequestFragment this$0;
 

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one emitted RequestState to the fragment's views. Each emission gets its own instance
  * through create, so the state held in L$0 belongs to that single run only.
  */
-public final class AshaRequestStateCollector extends SuspendLambda implements Function2 {
+public final class AshaRequestStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AshaRequestFragment this$0;
 

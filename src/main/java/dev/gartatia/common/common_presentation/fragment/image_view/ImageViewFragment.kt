@@ -29,7 +29,7 @@ internal class ImageViewFragment : BaseBindingFragment<ImageCardBinding>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = DataBindingUtil.inflate<ImageCardBinding>(
-            inflater, R.layout.card_image, container, false
+            inflater, R.layout.image_view_fragment, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -25,7 +25,7 @@ internal class WebViewFragment : BaseBindingFragment<WebProgressBinding>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<WebProgressBinding>(
-            inflater, R.layout.layout_web_progress, container, false
+            inflater, R.layout.web_view_fragment, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
 

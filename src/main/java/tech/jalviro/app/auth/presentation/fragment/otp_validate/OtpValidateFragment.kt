@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.dispatch.SwitchLambda
+import app.dispatch.PrivacyPolicyExtras
 import app.messaging.fetchFcmToken
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
@@ -154,7 +154,7 @@ class OtpValidateFragment : BaseOtpFragment<BaseDetailFormBinding>() {
         )
         binding!!.titleText2.apply {
             text = SpannedString(spannableStringBuilder1)
-            setOnClickListener { ActivityLauncher.launch(this@OtpValidateFragment, CommonPresentationActivity::class.java, SwitchLambda(11, this@OtpValidateFragment)) }
+            setOnClickListener { ActivityLauncher.launch(this@OtpValidateFragment, CommonPresentationActivity::class.java, PrivacyPolicyExtras(baseUrl)) }
         }
 
         // OTP message with the masked phone number

@@ -1,13 +1,13 @@
 package tech.jalviro.app.auth.presentation.fragment.login.vm
 
-import app.analytics.TaggedHolder
+import app.auth.AuthDependencies
 import app.interaction.SchemeAttachViewModelBase
 
 /**
- * Holds the injected TaggedHolder and adds no state of its own.
+ * Holds the injected AuthDependencies and adds no state of its own.
  */
 class LoginFragmentViewModel(
-    val dependency:TaggedHolder
+    val dependency:AuthDependencies
 ) : SchemeAttachViewModelBase() {
 
 }

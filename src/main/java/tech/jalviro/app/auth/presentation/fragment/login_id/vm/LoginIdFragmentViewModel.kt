@@ -1,11 +1,11 @@
 package tech.jalviro.app.auth.presentation.fragment.login_id.vm
 
-import app.analytics.TaggedHolder
+import app.auth.AuthDependencies
 import app.interaction.SchemeAttachViewModelBase
 
 /**
- * Holds the injected TaggedHolder and adds nothing to SchemeAttachViewModelBase.
+ * Holds the injected AuthDependencies and adds nothing to SchemeAttachViewModelBase.
  */
 class LoginIdFragmentViewModel(
-    val dependency:TaggedHolder
+    val dependency:AuthDependencies
 ) : SchemeAttachViewModelBase()

@@ -1,8 +1,8 @@
 package tech.jalviro.app.auth.presentation.fragment.otp_validate.vm
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.TaggedHolder
-import bannerdata.BannerDataHolder
+import app.auth.AuthDependencies
+import banner.BannerDataHolder
 import app.interaction.SchemeAttachViewModelBase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.OtpValidateFragmentEvent
@@ -17,7 +17,7 @@ import otp.verifyOtp
 
 @HiltViewModel
 class OtpValidateFragmentViewModel @Inject constructor(
-    val authRepository: TaggedHolder,
+    val authRepository: AuthDependencies,
     bannerDataHolder: BannerDataHolder,
 ) : SchemeAttachViewModelBase() {
     /**
