@@ -165,6 +165,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                             if (hashCode == 1185244855 && lowerCase.equals("approved")) {
                                 // Finishing the host activity after launching the dashboard
                                 // removes this screen from the back stack.
+                                // The approval is kept, so the next start goes straight to the dashboard.
+                                ashaRequestFragment.requireContext().getSharedPreferences("app_pref", 0).edit().putBoolean("asha_approved", true).apply();
                                 ActivityLauncher.launch(ashaRequestFragment, DashboardActivity.class, null);
                                 ashaRequestFragment.requireActivity().finish();
                             }
