@@ -46,30 +46,30 @@ public final class ItemBinder extends y7.k_2 implements x7.c_2 {
         Object data = this.data;
         switch (i) {
             case 2:
-                k2_2.g("holder", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 LanguageModel languageModel = (LanguageModel) ((List) data).get(position);
-                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) androidx.databinding.b_2.a(holder.a);
+                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
                 if (baseTextPairBinding != null) {
                     LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
-                    String s = languageSelectFragment.s(languageModel.getHeading());
-                    k2_2.f("getString(languageModel.heading)", s);
+                    String s = languageSelectFragment.getString(languageModel.getHeading());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getString(languageModel.heading)");
                     // The subtitle is a value derived from the localised heading, while the title
                     // below shows the full heading.
-                    String valueOf = String.valueOf(M8.m_2.V0(s));
+                    String valueOf = String.valueOf(kotlin.text.StringsKt.first(s));
                     MaterialTextView materialTextView = baseTextPairBinding.subtitleText;
                     materialTextView.setText(valueOf);
-                    String s2 = languageSelectFragment.s(languageModel.getHeading());
+                    String s2 = languageSelectFragment.getString(languageModel.getHeading());
                     MaterialTextView materialTextView2 = baseTextPairBinding.titleText;
                     materialTextView2.setText(s2);
                     // Only selected languages get the tint, and nothing here resets it for
                     // unselected rows.
                     if (languageModel.getSelected()) {
-                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(E.i_2.b(languageSelectFragment.U(), 2131034241)));
+                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(languageSelectFragment.requireContext(), 2131034241)));
                     }
                     // The integer passed to ClickActionListener selects which action it runs, so
                     // each case uses its own value.
                     ClickActionListener clickActionListener = new ClickActionListener(languageSelectFragment, 3, languageModel);
-                    baseTextPairBinding.i.setOnClickListener(clickActionListener);
+                    baseTextPairBinding.getRoot().setOnClickListener(clickActionListener);
                     return;
                 }
                 return;

@@ -160,14 +160,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
                 LanguageModel languageModel = (LanguageModel) item;
-                k2_2.g("this$0", languageSelectFragment);
-                k2_2.g("$languageModel", languageModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
                 // This mirrors case 6 for the auth flow, using LanguageSelectCoroutine.
                 languageSelectFragment.selectedLanguage = languageModel;
                 languageModel.setSelected(true);
                 languageModel = languageSelectFragment.selectedLanguage;
                 if (languageModel != null)
-                    CoroutineBuildersKt.launch(CoroutineBuildersKt.scopeOf(languageSelectFragment), M_2.b, 0, new LanguageSelectCoroutine(languageSelectFragment, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSelectCoroutine(languageSelectFragment, null));
                 return;
             }
             case 2: {

@@ -1,23 +1,23 @@
 package language.select;
 
-import app.analytics.JsonBodyUtils;
 import app.di2.FragmentComponent;
 import fragment.base.BaseBindingFragment;
-import J5.b_2;
-import util.support.CommonHelpers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragment;
 
@@ -25,41 +25,41 @@ import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragme
  * Builds a component lazily and injects the fragment once. Subclasses must be
  * LanguageSelectFragment, or the cast in injectIfNeeded fails.
  */
-public abstract class LanguageFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class LanguageFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public i_2 componentManager;
-    public volatile g_2 generatedComponent;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
     @Override
-    public final void B(Activity activity) {
-        super.Y = true;
-        i_2 componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails, because the manager keeps the first
         // context.
-        k2_2.i(componentManager == null || g_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater parentInflater = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a component-aware context, so views inflated from it can reach this
         // fragment's component.
-        return parentInflater.cloneInContext(new i_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.generatedComponent == null) {
             // Because generatedComponent is volatile, other threads see it fully built. The lock
@@ -67,18 +67,18 @@ public abstract class LanguageFragmentBase<ViewBinding> extends BaseBindingFragm
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.p(), this);
-            this.contextInjected = JsonBodyUtils.h(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class LanguageFragmentBase<ViewBinding> extends BaseBindingFragm
         if (!this.injectionDone) {
             // The flag is set before injecting, so repeat attach calls never inject twice.
             this.injectionDone = true;
-            LanguageSelectFragment_GeneratedInjector injector = (LanguageSelectFragment_GeneratedInjector) this.a();
+            LanguageSelectFragment_GeneratedInjector injector = (LanguageSelectFragment_GeneratedInjector) this.generatedComponent();
             LanguageSelectFragment fragment = (LanguageSelectFragment) this;
             FragmentComponent impl = (FragmentComponent) injector;
             fragment.preferences = (SharedPreferences) impl.appComponent.sharedPreferencesProvider.get();
@@ -95,15 +95,15 @@ public abstract class LanguageFragmentBase<ViewBinding> extends BaseBindingFragm
     }
 
     @Override
-    public final k0_2 g() {
-        return CommonHelpers.createFragmentProvider(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only while there is no host context and contextInjected is false. Otherwise
         // callers get the component manager's context.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
             this.ensureComponentManager();

@@ -3,13 +3,15 @@ package language.select;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.databinding.LanguageItemBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import app.ui.databinding.BaseTextPairBinding;
 
-import y7.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanguageItemBinder extends k_2 implements x7.c_2 {
+public final class LanguageItemBinder extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every item.
      */
@@ -20,11 +22,11 @@ public final class LanguageItemBinder extends k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ViewGroup parent = (ViewGroup) p1;
         ((Number) p2).intValue();
-        k2_2.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflate the item layout and hand back its root view
-        return ((LanguageItemBinding) androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), 2131492979, parent, false)).i;
+        return ((BaseTextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492979, parent, false)).getRoot();
     }
 }

@@ -1,41 +1,47 @@
 package language.select;
 
-import F7.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
-
-import l7.p_2;
-
-import r7.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragment;
 
 /**
  * Starts the language screen's two child coroutines in the given scope.
  */
-public final class LoadLanguagesContinuation extends k_2 implements x7.c_2 {
+public final class LoadLanguagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageSelectFragment fragment;
     public Object scope;
 
-    public LoadLanguagesContinuation(LanguageSelectFragment fragment, p7.d_2 completion) {
+    public LoadLanguagesContinuation(LanguageSelectFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // The scope comes from m and is the coroutine scope passed in.
-        D_2 $this$launch = (D_2) this.scope;
+        CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // The response collector is launched before the load request, so it is started first.
-        A_2.v0($this$launch, null, 0, new ResponseCallable(this.fragment, null), 3);
-        A_2.v0($this$launch, null, 0, new ObserveViewModelContinuation(this.fragment, null), 3);
-        return p_2.a;
+        final LanguageSelectFragment fragment = this.fragment;
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ResponseCallableKt.ResponseCallable(fragment, completion));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewModelContinuation(this.fragment, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final p7.d_2 m(Object value, p7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoadLanguagesContinuation continuation = new LoadLanguagesContinuation(this.fragment, completion);
         // The scope is kept per instance so that r can launch into it.
         continuation.scope = value;
@@ -43,7 +49,7 @@ public final class LoadLanguagesContinuation extends k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
-        return ((LoadLanguagesContinuation) this.m((D_2) p1, (p7.d_2) p2)).r(p_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadLanguagesContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package language.select;
 
-import kotlinx.coroutines.D_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l7.p_2;
-
-import r7.k_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLanguageFragmentViewModel;
@@ -13,31 +16,31 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLangua
  * Asks the view model to load languages. The results reach the list through the collector launched
  * next to this.
  */
-public final class ObserveViewModelContinuation extends k_2 implements x7.c_2 {
+public final class ObserveViewModelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageSelectFragment fragment;
 
-    public ObserveViewModelContinuation(LanguageSelectFragment fragment, p7.d_2 completion) {
+    public ObserveViewModelContinuation(LanguageSelectFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object r(Object result) {
-        q7.b_2.c();
-        n2.a_2.F(result);
-        ((SelectLanguageFragmentViewModel) this.fragment.viewModel.getValue()).loadLanguages();
-        return p_2.a;
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        ((SelectLanguageFragmentViewModel) this.fragment.getViewModel()).loadLanguages();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final p7.d_2 m(Object value, p7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ObserveViewModelContinuation(this.fragment, completion);
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // A fresh instance is built for each call and run at once, so no state carries over
         // between calls.
-        return ((ObserveViewModelContinuation) this.m((D_2) p1, (p7.d_2) p2)).r(p_2.a);
+        return ((ObserveViewModelContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

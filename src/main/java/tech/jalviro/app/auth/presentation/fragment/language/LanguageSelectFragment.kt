@@ -22,8 +22,10 @@ import tech.jalviro.app.datamodel.remote.model.language.LanguageModel
 @AndroidEntryPoint
 class LanguageSelectFragment : LanguageFragmentBase<BasePremadeListBinding>() {
 
+    @JvmField
     var preferences: SharedPreferences? = null
-    var languageModel: LanguageModel? = null
+    @JvmField
+    var selectedLanguage: LanguageModel? = null
 
     val viewModel: SelectLanguageFragmentViewModel by viewModels()
 
@@ -31,7 +33,7 @@ class LanguageSelectFragment : LanguageFragmentBase<BasePremadeListBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is tied to the view lifecycle owner, so bound data stops updating once the
         // view is destroyed.
         binding = BasePremadeListBinding.inflate(inflater, container, false).apply {
@@ -55,4 +57,7 @@ class LanguageSelectFragment : LanguageFragmentBase<BasePremadeListBinding>() {
         }
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
