@@ -2,14 +2,17 @@ package language.select;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.dashboard.language.state.LanguageListState;
 import app.paging.ItemBinder;
 import app.ui.databinding.BasePremadeListBinding;
+
+import app.dashboard.language.state.LanguageListState;
 
 import java.util.List;
 
 import kotlin.ResultKt;
+
 import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,12 +1,13 @@
 package language.select;
 
 import kotlin.ResultKt;
+
 import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragment;

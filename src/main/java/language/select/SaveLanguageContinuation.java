@@ -1,17 +1,21 @@
 package language.select;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import androidx.core.app.ActivityCompat;
+
 import androidx.core.os.LocaleListCompat;
 
 import kotlin.ResultKt;
+
 import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.app.auth.presentation.fragment.language.LanguageSelectFragment;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import alerts.AlertDialogFragment;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

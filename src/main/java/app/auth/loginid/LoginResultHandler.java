@@ -2,27 +2,34 @@ package app.auth.loginid;
 
 import alerts.AlertDialogFragment;
 
-import androidx.core.os.BundleKt;
-import androidx.navigation.fragment.FragmentKt;
-
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import androidx.core.os.BundleKt;
 import app.ui.databinding.BaseSmallFormBinding;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonElement;
+
 import com.google.gson.JsonObject;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
+
 
 import state.LoginResult;
 
