@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-
 import alerts.AlertDialogFragment;
 
 /**

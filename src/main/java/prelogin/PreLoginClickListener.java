@@ -1,21 +1,20 @@
 package prelogin;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.FragmentKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import otp.RequestOtp;
 
-import app.auth.prelogin.PreLoginRequestJobKt;
+import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import app.auth.prelogin.PreLoginRequestJobKt;
 
 import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
 import tech.jalviro.app.auth.presentation.fragment.pre_login.vm.PreLoginFragmentViewModel;

@@ -1,18 +1,17 @@
 package prelogin;
 
 import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
-
-import androidx.navigation.NavArgs;
 
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
 

@@ -1,26 +1,25 @@
 package prelogin;
 
 import androidx.navigation.fragment.FragmentKt;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-
-
-import alerts.AlertDialogFragment;
 
 import android.os.Bundle;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import alerts.AlertDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.BundleKt;
-
 import androidx.navigation.NavController;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.OtpRequestState;

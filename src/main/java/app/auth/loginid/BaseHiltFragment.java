@@ -1,24 +1,25 @@
 package app.auth.loginid;
 
+import android.content.ContextWrapper;
 import app.di2.FragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 import fragment.base.BaseBindingFragment;
 
 import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
 

@@ -2,19 +2,19 @@ package app.auth.loginid;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import app.dispatch.PrivacyPolicyExtras;
-import app.login2.LoginIdSubmitCoroutineKt;
 import app.ui.databinding.BaseSmallFormBinding;
 
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.dispatch.PrivacyPolicyExtras;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
+import app.login2.LoginIdSubmitCoroutineKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import launcher.ActivityLauncher;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
+
 public final class LoginIdFragmentArgs implements NavArgs {
 
     public final String loginType;

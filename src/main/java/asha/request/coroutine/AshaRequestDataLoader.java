@@ -1,13 +1,12 @@
 package asha.request.coroutine;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
-
 
 import kotlin.coroutines.Continuation;
 

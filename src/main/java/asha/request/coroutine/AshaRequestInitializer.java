@@ -1,22 +1,21 @@
 package asha.request.coroutine;
 
 import kotlin.ResultKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;

@@ -1,14 +1,13 @@
 package asha.request.coroutine;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.ResultKt;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.ui.databinding.BaseShimmerListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,26 +22,25 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Unit;
 
+import event.ExecutorHolder;
 
 import common.ErrorViewBinding;
 
-import event.ExecutorHolder;
-
 import requestevent.SendRequestEvent;
-
-import kotlin.coroutines.Continuation;
 
 import state.RequestState;
 import state.RequestSubmitted;
 import state.StatusLoaded;
 import state.SupervisorLoaded;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import successdialog.SuccessDialogFragment;
 import launcher.ActivityLauncher;
 
-import successdialog.SuccessDialogFragment;
-
+import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 import tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel;
@@ -51,7 +49,6 @@ import tech.jalviro.app.datamodel.remote.model.asha_worker_status.AshaWorkerStat
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one emitted RequestState to the fragment's views. Each emission gets its own instance

@@ -1,27 +1,26 @@
 package asha.request.coroutine;
 
 import android.content.ContextWrapper;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.FragmentComponent;
 
 import fragment.base.BaseBindingFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 
+import dagger.hilt.internal.Preconditions;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 
