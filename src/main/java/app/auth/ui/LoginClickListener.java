@@ -1,19 +1,21 @@
 package app.auth.ui;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import M2.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import M8.l_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
-import callbacks.FragmentAction;
+import app.dispatch.PrivacyPolicyExtras;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.databinding.BaseFormBinding;
 
@@ -21,15 +23,17 @@ import dev.gartatia.common.common_presentation.activity.CommonPresentationActivi
 
 import app.dashboard.binding.LayoutBindingFragment;
 
-import kotlinx.coroutines.E_2;
-import kotlinx.coroutines.M_2;
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.Dispatchers;
+
+import launcher.ActivityLauncher;
 
 import app.login.LoginUser;
 
 import tech.jalviro.app.auth.presentation.fragment.login.LoginFragment;
 import tech.jalviro.app.auth.presentation.fragment.login.vm.LoginFragmentViewModel;
 
-import viewmodel.LoginTask;
+import viewmodel.LoginTaskKt;
 
 /**
  * Handles the click events of the login screen.
@@ -54,36 +58,36 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Open CommonPresentationActivity
-                    S2.c_2.D(fragment, CommonPresentationActivity.class, new FragmentAction(9, fragment));
+                    ActivityLauncher.launch(fragment, CommonPresentationActivity.class, new PrivacyPolicyExtras(fragment.injectedString));
                     return;
                 }
             default:
                 {
                     // Dismiss any previous progress dialog
-                    h_2 previousDialog = fragment.bottomSheetState;
+                    BottomSheetDialogFragment previousDialog = fragment.bottomSheetState;
                     // Null before the first submit.
                     if (previousDialog != null) {
-                        previousDialog.Z();
+                        previousDialog.dismiss();
                     }
 
                     // Show a non-cancelable progress dialog
-                    Bundle arguments = E_2.a();
-                    P_2 fragmentManager = fragment.o();
+                    Bundle arguments = BundleKt.bundleOf();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     LayoutBindingFragment progressDialog = new LayoutBindingFragment();
-                    progressDialog.X(arguments);
-                    progressDialog.d0(false);
-                    progressDialog.f0(fragmentManager, "");
+                    progressDialog.setArguments(arguments);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show(fragmentManager, "");
                     // Kept on the fragment so LoginStateCollector can dismiss it when the result
                     // arrives.
                     fragment.bottomSheetState = progressDialog;
 
                     Object binding = fragment.beautyBinding;
-                    k2_2.d(binding);
-                    String login = l_2.U0(String.valueOf(((BaseFormBinding) binding).firstInput.getText())).toString();
+                    Intrinsics.checkNotNull(binding);
+                    String login = StringsKt.trim(String.valueOf(((BaseFormBinding) binding).firstInput.getText())).toString();
                     Object passwordBinding = fragment.beautyBinding;
-                    k2_2.d(passwordBinding);
+                    Intrinsics.checkNotNull(passwordBinding);
                     String password =
-                            l_2.U0(String.valueOf(((BaseFormBinding) passwordBinding).secondInput.getText())).toString();
+                            StringsKt.trim(String.valueOf(((BaseFormBinding) passwordBinding).secondInput.getText())).toString();
                     LoginUser user = new LoginUser(login, password, fragment.device);
 
                     // Check if all inputs are valid
@@ -92,29 +96,29 @@ public final class LoginClickListener implements View.OnClickListener {
                     // empty password each get an error in the same click.
                     if (user.login.length() == 0) {
                         Object loginBinding = fragment.beautyBinding;
-                        k2_2.d(loginBinding);
-                        ((BaseFormBinding) loginBinding).firstLayout.setError(fragment.s(2131951808));
+                        Intrinsics.checkNotNull(loginBinding);
+                        ((BaseFormBinding) loginBinding).firstLayout.setError(fragment.getString(2131951808));
                         isFormValid = false;
                     } else {
                         isFormValid = true;
                     }
                     if (user.password.length() == 0) {
                         Object errorBinding = fragment.beautyBinding;
-                        k2_2.d(errorBinding);
-                        ((BaseFormBinding) errorBinding).secondLayout.setError(fragment.s(2131951809));
+                        Intrinsics.checkNotNull(errorBinding);
+                        ((BaseFormBinding) errorBinding).secondLayout.setError(fragment.getString(2131951809));
                     } else if (isFormValid) {
                         LoginFragmentViewModel loginViewModel = (LoginFragmentViewModel) fragment.loginViewModel.getValue();
-                        A_2.v0(com.bumptech.glide.c_2.S(loginViewModel), M_2.b, 0,
-                                new LoginTask(loginViewModel, user, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                (scope, completion) -> LoginTaskKt.LoginTask(loginViewModel, user, completion));
                         return;
                     }
 
                     // Invalid input: dismiss the progress dialog
-                    h_2 shownDialog = fragment.bottomSheetState;
+                    BottomSheetDialogFragment shownDialog = fragment.bottomSheetState;
                     // Reached only on invalid input. Without this dismissal, the non-cancelable
                     // dialog would block the form.
                     if (shownDialog != null) {
-                        shownDialog.Z();
+                        shownDialog.dismiss();
                     }
                     return;
                 }

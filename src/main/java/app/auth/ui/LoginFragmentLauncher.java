@@ -1,35 +1,41 @@
 package app.auth.ui;
 
-import F7.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import l7.p_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-import r7.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.auth.presentation.fragment.login.LoginFragment;
 
 // Launches the login state observer in the given coroutine scope.
-public final class LoginFragmentLauncher extends k_2 implements x7.c_2 {
+public final class LoginFragmentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final LoginFragment fragment;
 
-    public LoginFragmentLauncher(LoginFragment fragment, p7.d_2 completion) {
+    public LoginFragmentLauncher(LoginFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
-        LoginFragmentLauncher launcher = (LoginFragmentLauncher) m((D_2) scope, (p7.d_2) completion);
-        p_2 unit = p_2.a;
-        launcher.r(unit);
+    public final Object invoke(Object scope, Object completion) {
+        LoginFragmentLauncher launcher = (LoginFragmentLauncher) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p7.d_2 m(Object value, p7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoginFragmentLauncher instance = new LoginFragmentLauncher(fragment, completion);
         // m() stores the scope here, and r() reads it to launch the observer.
         instance.coroutineScope = value;
@@ -37,12 +43,13 @@ public final class LoginFragmentLauncher extends k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object r(Object value) {
-        q7.b_2.c();
-        n2.a_2.F(value);
+    public final Object invokeSuspend(Object value) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(value);
         // Starts LoginStateObserver in the received scope. r() returns immediately without waiting
         // for it.
-        A_2.v0((D_2) coroutineScope, null, 0, new LoginStateObserver(fragment, null), 3);
-        return p_2.a;
+        BuildersKt.launch((CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> LoginStateObserverKt.LoginStateObserver(fragment, completion));
+        return Unit.INSTANCE;
     }
 }
