@@ -9,11 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import request.GetSupervisorList
 import request.RejectRequest
-import supervisor.SupervisorRepository
+import repository.RepositoryHolder
+import app.supervisorlist.supervisorListLoader
+import app.supervisorlist.supervisorRequestLoader
 
 @HiltViewModel
 class SupervisorListFragmentViewModel @Inject constructor(
-    val supervisorRepository: SupervisorRepository,
+    val supervisorRepository: RepositoryHolder,
 ) : SchemeAttachViewModelBase() {
     /**
      * Each event starts a separate coroutine on the IO dispatcher in viewModelScope. Repeated
@@ -23,14 +25,14 @@ class SupervisorListFragmentViewModel @Inject constructor(
         when (event) {
             is GetSupervisorList -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    this@SupervisorListFragmentViewModel.supervisorRepository.getSupervisorList()
+                    supervisorListLoader(this@SupervisorListFragmentViewModel)
                 }
             }
 
             is RejectRequest -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     // The whole event is passed to the repository unchanged.
-                    this@SupervisorListFragmentViewModel.supervisorRepository.rejectRequest(event)
+                    supervisorRequestLoader(this@SupervisorListFragmentViewModel, event)
                 }
             }
         }
