@@ -1,11 +1,17 @@
 package app.auth.loginid;
 
 import kotlin.ResultKt;
+
 import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +24,7 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
  * Start-up block that begins collecting view-model events for the fragment in the scope it
  * receives.
  */
-public final class LoginIdStartLambda extends SuspendLambda implements Function2 {
+public final class LoginIdStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginIdFragment fragment;
     public Object scope;
 

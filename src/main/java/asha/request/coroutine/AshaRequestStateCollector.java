@@ -1,14 +1,13 @@
 package asha.request.coroutine;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.ResultKt;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.ui.databinding.BaseShimmerListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,26 +22,25 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Unit;
 
+import event.ExecutorHolder;
 
 import common.ErrorViewBinding;
 
-import event.ExecutorHolder;
-
 import requestevent.SendRequestEvent;
-
-import kotlin.coroutines.Continuation;
 
 import state.RequestState;
 import state.RequestSubmitted;
 import state.StatusLoaded;
 import state.SupervisorLoaded;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import successdialog.SuccessDialogFragment;
 import launcher.ActivityLauncher;
 
-import successdialog.SuccessDialogFragment;
-
+import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
 import tech.jalviro.app.auth.presentation.fragment.asha.request.vm.AshaRequestFragmentViewModel;
@@ -51,13 +49,12 @@ import tech.jalviro.app.datamodel.remote.model.asha_worker_status.AshaWorkerStat
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse;
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one emitted RequestState to the fragment's views. Each emission gets its own instance
  * through create, so the state held in L$0 belongs to that single run only.
  */
-public final class AshaRequestStateCollector extends SuspendLambda implements Function2 {
+public final class AshaRequestStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AshaRequestFragment this$0;
 
@@ -165,6 +162,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                             if (hashCode == 1185244855 && lowerCase.equals("approved")) {
                                 // Finishing the host activity after launching the dashboard
                                 // removes this screen from the back stack.
+                                // The approval is kept, so the next start goes straight to the dashboard.
+                                ashaRequestFragment.requireContext().getSharedPreferences("app_pref", 0).edit().putBoolean("asha_approved", true).apply();
                                 ActivityLauncher.launch(ashaRequestFragment, DashboardActivity.class, null);
                                 ashaRequestFragment.requireActivity().finish();
                             }
