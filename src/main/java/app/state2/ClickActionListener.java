@@ -132,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 languageModel.setSelected(true);
                 languageModel = selectLanguageFragment.selectedLanguage;
                 if (languageModel != null)
-                    CoroutineBuildersKt.launch(CoroutineBuildersKt.scopeOf(selectLanguageFragment), M_2.b, 0, new LanguageSaver(selectLanguageFragment, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(selectLanguageFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new LanguageSaver(selectLanguageFragment).invoke((Continuation) continuation));
                 return;
             }
             case 5: {

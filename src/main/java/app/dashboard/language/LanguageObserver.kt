@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment
 
 class LanguageObserver(private val fragment: SelectLanguageFragment) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-            @Suppress("UNCHECKED_CAST")
             fragment.viewModel.value.languages.collectLatest(LanguageListLambda(fragment, null) as suspend (LanguageListState?) -> Unit)
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import tech.jalviro.app.dashboard.presentation.fragment.language.SelectLanguageFragment
 
 class LanguageSaver(private val fragment: SelectLanguageFragment) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         fragment.sharedPreferences.edit {
             // Throws NullPointerException if no language is selected.
@@ -14,7 +15,6 @@ class LanguageSaver(private val fragment: SelectLanguageFragment) {
         }
         // edit uses apply(), so the write may still be pending when the language is applied.
         withContext(Dispatchers.Main) {
-            @Suppress("UNCHECKED_CAST")
             (ApplyLanguageLambda(fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
