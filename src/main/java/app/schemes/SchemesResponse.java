@@ -1,8 +1,6 @@
 package app.schemes;
 
-import com.google.android.gms.internal.measurement.k2_2;
-
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource;
 
@@ -22,8 +20,8 @@ public final class SchemesResponse {
         SchemesResponse other = (SchemesResponse)object;
         // Both fields take part in equality, and hashCode uses the same two so equal objects hash
         // alike.
-        if (!k2_2.a(this.response, other.response)) return false;
-        if (!k2_2.a(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.response, other.response)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         return true;
     }
 
@@ -36,7 +34,7 @@ public final class SchemesResponse {
 
     @Override
     public String toString() {
-        return StringUtils.append(new StringBuilder("SchemesResponse(response=")
-                .append(this.response).append(", message="), this.message, ")");
+        return new StringBuilder("SchemesResponse(response=")
+                .append(this.response).append(", message=").append(this.message).append(")").toString();
     }
 }

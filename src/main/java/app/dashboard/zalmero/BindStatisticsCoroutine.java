@@ -9,27 +9,26 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding2.ShimmerTabsBaseBinding;
 
-import dialogs.ErrorModalFragment;
+import alert.MessageDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
-import modals.ErrorModals;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import states.ResourceState;
 
@@ -45,7 +44,7 @@ import tech.jalviro.app.datamodel.remote.model.service_statistics.Soakpits;
  * Handles one statistics state. A failure opens an error modal. A success with data replaces the
  * shimmer with the pending count.
  */
-public final class BindStatisticsCoroutine extends ContinuationImpl implements Function2 {
+public final class BindStatisticsCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final BeneficiaryListFragment fragment;
 
@@ -72,10 +71,9 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ResourceState resourceState = (ResourceState) this.result;
-        int i = BeneficiaryListFragment.$stable;
         BeneficiaryListFragment beneficiaryListFragment = this.fragment;
         beneficiaryListFragment.getClass();
         if (resourceState instanceof ResourceState) {
@@ -85,7 +83,7 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
             // The message is chosen in this order: the message in the response body, then the
             // resource's own message, then the static error string.
             if (failed) {
-                Bundle bundle = E_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 String message;
                 if (responseModel == null || (message = responseModel.getMessage()) == null) {
@@ -101,7 +99,7 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                             message = resource.getMessage();
                             if (message == null) {
                                 message = beneficiaryListFragment.getString(2131952017);
-                                k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                             }
                         }
                     }
@@ -110,9 +108,9 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                 // The modal is marked cancellable and gets no dismiss callback.
                 bundle.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = beneficiaryListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
-                ErrorModalFragment errorModalFragment = ErrorModals.newInstance(bundle);
-                errorModalFragment.dismissCallback = null;
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                MessageDialog errorModalFragment = MessageDialog.newMessageDialog(bundle);
+                errorModalFragment.onButtonClick = null;
                 // The modal is shown through the child fragment manager, so it belongs to this
                 // fragment. Its tag is empty.
                 errorModalFragment.show(childFragmentManager, "");
@@ -120,20 +118,20 @@ public final class BindStatisticsCoroutine extends ContinuationImpl implements F
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 // A success without response data changes nothing, so the shimmer keeps running.
                 if (responseModel != null && responseModel.getData() != null) {
-                    Object binding = beneficiaryListFragment.binding;
-                    k2_2.d(binding);
+                    Object binding = beneficiaryListFragment.getBinding();
+                    Intrinsics.checkNotNull(binding);
                     ShimmerFrameLayout shimmerViewContainer = ((ShimmerTabsBaseBinding) binding).shimmerViewContainer;
-                    shimmerViewContainer.c();
+                    shimmerViewContainer.stopShimmer();
                     ActivityLauncher.hideView(shimmerViewContainer);
-                    Object binding2 = beneficiaryListFragment.binding;
-                    k2_2.d(binding2);
+                    Object binding2 = beneficiaryListFragment.getBinding();
+                    Intrinsics.checkNotNull(binding2);
                     CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
-                    k2_2.f("binding.countCard", countCard);
+                    Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
                     // Stopping the shimmer and showing the count card reverses what
                     // ShowCountShimmerCoroutine did.
                     ActivityLauncher.showView(countCard);
-                    Object binding3 = beneficiaryListFragment.binding;
-                    k2_2.d(binding3);
+                    Object binding3 = beneficiaryListFragment.getBinding();
+                    Intrinsics.checkNotNull(binding3);
                     ShimmerTabsBaseBinding shimmerTabsBaseBinding = (ShimmerTabsBaseBinding) binding3;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     spannableStringBuilder.append(beneficiaryListFragment.getString(2131952014));
