@@ -17,13 +17,13 @@ import app.ui.ToolbarVisibilityListener
 
 class DashboardActivity : GeneratedHiltActivity(4) {
 
-    private lateinit var binding: AppBarHostBinding
+    lateinit var binding: AppBarHostBinding
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.app_bar_host)
+        binding = DataBindingUtil.setContentView(this, R.layout.dashboard_activity)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
         supportActionBar?.title = getString(R.string.deepLinkIntent)
