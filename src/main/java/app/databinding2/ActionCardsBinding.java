@@ -25,9 +25,9 @@ public final class ActionCardsBinding extends ActionCardsBaseBinding {
     }
 
     private ActionCardsBinding(View view, Object[] mapBindings) {
-        super((Object) null, view, (ActionCardSmallBinding) mapBindings[2], (ActionCardSmallBinding) mapBindings[4], (ActionCardSmallBinding) mapBindings[3], (ActionCardSmallBinding) mapBindings[1]);
         // firstCard is slot 2, secondCard slot 4, thirdCard slot 3 and fourthCard slot 1. The
         // names do not follow slot numbers.
+        super((Object) null, view, (ActionCardSmallBinding) mapBindings[2], (ActionCardSmallBinding) mapBindings[4], (ActionCardSmallBinding) mapBindings[3], (ActionCardSmallBinding) mapBindings[1]);
         this.dirtyFlags = -1;
         // Each link is skipped when its slot holds no binding.
         ActionCardSmallBinding actionCardSmallBinding = this.firstCard;

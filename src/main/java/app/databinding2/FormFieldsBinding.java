@@ -17,7 +17,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     public final RadioGroup meetingTypeGroup;
     public final TextInputLayout participantsLayout;
     /**
-     * Only the four TextInputLayout fields get clearErrorOnEdit in FormWithFileBinding; fileField is an
+     * Only the four TextInputLayout fields get clearErrorOnEdit in FormWithFileBinding; photoField is an
      * ImageField.
      */
     public final ImageField photoField;

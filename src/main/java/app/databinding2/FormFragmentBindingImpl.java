@@ -56,7 +56,7 @@ public final class FormFragmentBindingImpl extends FormFragmentBinding {
     private FormFragmentBindingImpl(View root,
                                     Object[] bindings) {
         // Casts follow the parent constructor's order. For example, slot 16 becomes nameInput and
-        // slot 5 becomes nameLayout. Several mapped slots, such as 8, 9 and 11, have no field.
+        // slot 5 becomes beneficiaryNameLayout. Several mapped slots, such as 8, 9 and 11, have no field.
         super(null, root,
                 (TextInputEditText) bindings[16],
                 (TextInputLayout) bindings[5],

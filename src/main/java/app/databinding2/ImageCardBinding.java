@@ -27,9 +27,9 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     private ImageCardBinding(View view, Object[] mapBindings) {
-        super((Object) null, view, (MaterialTextView) mapBindings[2], (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[3]);
         // titleView comes from slot 2, imageView from slot 1 and subtitleView from slot 3, each
         // keyed in VIEW_IDS.
+        super((Object) null, view, (MaterialTextView) mapBindings[2], (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[3]);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();

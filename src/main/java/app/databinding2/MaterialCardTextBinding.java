@@ -25,11 +25,11 @@ public final class MaterialCardTextBinding extends TextCardBaseBinding {
     }
 
     private MaterialCardTextBinding(View view, Object[] mapBindings) {
+        // In TextCardBaseBinding's order, imageView is slot 1, titleView slot 4, subtitleView slot
+        // 3 and priceView slot 2.
         super(view, (ShapeableImageView) mapBindings[1], (MaterialTextView) mapBindings[4], (MaterialTextView) mapBindings[3], (MaterialTextView) mapBindings[2], (Object) null);
         MaterialTextView materialTextView = (MaterialTextView) mapBindings[4];
         MaterialTextView materialTextView2 = (MaterialTextView) mapBindings[3];
-        // In TextCardBaseBinding's order, imageView is slot 1, titleView slot 4, subtitleView slot
-        // 3 and priceView slot 2.
         this.dirtyFlags = -1;
         ((MaterialCardView) mapBindings[0]).setTag((Object) null);
         setRootTag(view);

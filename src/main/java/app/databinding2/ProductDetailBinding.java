@@ -39,6 +39,9 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
     }
 
     private ProductDetailBinding(View view, Object[] mapBindings) {
+        // Field slots are titleView 7, subtitleView 8, buttonLayout 12, primaryButton 14,
+        // secondaryButton 13, priceView 3, imageView 10, labelView 5, valueView 6, extraView 9,
+        // footerView 4 and textView1 11. The two buttons are in reverse slot order.
         super((Object) null, view, (MaterialTextView) mapBindings[7], (MaterialTextView) mapBindings[8], (LinearLayoutCompat) mapBindings[12], (MaterialButton) mapBindings[14], (MaterialButton) mapBindings[13], (MaterialTextView) mapBindings[3], (ShapeableImageView) mapBindings[10], (MaterialTextView) mapBindings[5], (MaterialTextView) mapBindings[6], (MaterialTextView) mapBindings[9], (MaterialTextView) mapBindings[4], (MaterialTextView) mapBindings[11]);
         MaterialTextView titleText = (MaterialTextView) mapBindings[7];
         MaterialCardView cardView = (MaterialCardView) mapBindings[1];
@@ -47,9 +50,6 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
         MaterialButton firstButton = (MaterialButton) mapBindings[14];
         MaterialButton secondButton = (MaterialButton) mapBindings[13];
         ConstraintLayout contentLayout = (ConstraintLayout) mapBindings[2];
-        // Field slots are titleView 7, subtitleView 8, detailsContainer 12, primaryButton 14,
-        // secondaryButton 13, priceView 3, imageView 10, labelView 5, valueView 6, extraView 9,
-        // footerView 4 and noteView 11. The two buttons are in reverse slot order.
         this.dirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(view);

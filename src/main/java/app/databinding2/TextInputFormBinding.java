@@ -48,6 +48,8 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
     }
 
     private TextInputFormBinding(View view, Object[] mapBindings) {
+        // Field slots are cityLayout 6, addressLayout 3, emailLayout 4, passwordLayout 5,
+        // phoneLayout 1, nameLayout 2 and errorView 7.
         super((Object) null, view, (TextInputLayout) mapBindings[6], (TextInputLayout) mapBindings[3], (ListContainerBinding) mapBindings[7], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[5], (TextInputLayout) mapBindings[1], (TextInputLayout) mapBindings[2]);
         TextInputEditText cityInput = (TextInputEditText) mapBindings[15];
         TextInputLayout cityInputLayout = (TextInputLayout) mapBindings[6];
@@ -64,8 +66,6 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
         TextInputLayout phoneInputLayout = (TextInputLayout) mapBindings[1];
         MaterialButton submitButton = (MaterialButton) mapBindings[16];
         TextInputEditText nameInput = (TextInputEditText) mapBindings[11];
-        // Field slots are cityLayout 6, addressLayout 3, emailLayout 4, passwordLayout 5,
-        // phoneLayout 1, nameLayout 2 and errorView 7.
         this.dirtyFlags = -1;
         this.cityLayout.setTag((Object) null);
         this.addressLayout.setTag((Object) null);

@@ -28,9 +28,9 @@ public final class ActionsBindingImpl extends ActionsBinding {
    }
 
    private ActionsBindingImpl(View view, Object[] bindings) {
-      super(null, view, (MaterialButton)bindings[4], (MaterialButton)bindings[5], (ShapeableImageView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[2]);
       // Arguments follow the base parameter order, not slot order: 4, 5, 1, 3, 2. Keep the two in
       // step when views change.
+      super(null, view, (MaterialButton)bindings[4], (MaterialButton)bindings[5], (ShapeableImageView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       this.setRootTag(view);

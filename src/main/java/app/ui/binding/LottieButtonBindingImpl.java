@@ -26,9 +26,9 @@ public final class LottieButtonBindingImpl extends LottieButtonBinding {
    }
 
    private LottieButtonBindingImpl(View view, Object[] bindings) {
-      super(null, view, (LottieAnimationView)bindings[1], (MaterialButton)bindings[3], (MaterialTextView)bindings[2]);
       // Slots follow the base parameter order, so slot 3 goes to actionButton ahead of slot 2 for
       // messageText. Swapping them breaks the casts.
+      super(null, view, (LottieAnimationView)bindings[1], (MaterialButton)bindings[3], (MaterialTextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       this.setRootTag(view);

@@ -30,9 +30,9 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
    }
 
    private RefreshListBindingImpl(View view, Object[] bindings) {
-      super(null, view, (ListContainerBinding)bindings[2], (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[0]);
       // Slot 0 becomes swipeRefresh, slot 1 is the inner LinearLayoutCompat and slot 3 the
       // RecyclerView.
+      super(null, view, (ListContainerBinding)bindings[2], (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ViewDataBinding included = this.errorView;
       if (included != null) {

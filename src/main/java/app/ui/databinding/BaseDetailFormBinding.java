@@ -26,7 +26,7 @@ public abstract class BaseDetailFormBinding extends ViewDataBinding {
     public final MaterialTextView titleText2;
 
     /**
-     * Parameters come in order editText, inputLayout, titleText, titleText2, titleTex3, button;
+     * Parameters come in order input, inputLayout, label1, titleText2, label2, button;
      * DetailFormBinding passes slots 3, 2, 1, 6, 5, 4.
      */
     public BaseDetailFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialButton materialButton) {

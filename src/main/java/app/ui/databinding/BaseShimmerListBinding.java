@@ -35,8 +35,8 @@ public abstract class BaseShimmerListBinding extends ViewDataBinding {
     public final MaterialCardView supervisorRequestContextView;
 
     /**
-     * Parameters are positional: subclasses pass the error include, then topCard, innerContainer,
-     * shimmerView, recyclerView, containerCard in this order.
+     * Parameters are positional: subclasses pass the error include, then rejectedStatusView, requestPendingView,
+     * shimmerLayout, supervisorHolder, supervisorRequestContextView in this order.
      */
     public BaseShimmerListBinding(Object obj, View view, ErrorViewBinding errorViewBinding, MaterialCardView materialCardView, LinearLayoutCompat linearLayoutCompat, ShimmerFrameLayout shimmerFrameLayout, RecyclerView supervisorHolder, MaterialCardView materialCardView2) {
         // Local field count for ViewDataBinding is one here.

@@ -23,8 +23,8 @@ public abstract class BaseShimmerTextListBinding extends ViewDataBinding {
     public final MaterialTextView rejectMsgTv;
 
     /**
-     * Parameter order differs from field order: textInfoLayout, textInfoText, shimmerView,
-     * emptyLayout, recyclerView. Any reordering must be matched in ShimmerTextListBinding's super
+     * Parameter order differs from field order: pendingLayout, rejectMsgTv, shimmerView,
+     * supervisorLayout, recyclerView. Any reordering must be matched in ShimmerTextListBinding's super
      * call.
      */
     public BaseShimmerTextListBinding(Object obj, View view, ConstraintLayout constraintLayout, MaterialTextView materialTextView, ShimmerFrameLayout shimmerFrameLayout, RelativeLayout relativeLayout, RecyclerView recyclerView) {

@@ -22,7 +22,7 @@ public abstract class BaseSmallFormBinding extends ViewDataBinding {
     public final MaterialTextView label2;
 
     /**
-     * Parameter order is button, editText, inputLayout, titleText, titleText2; SmallFormBinding
+     * Parameter order is button, input, inputLayout, label1, label2; SmallFormBinding
      * passes slots 3, 2, 1, 5, 4 in that order.
      */
     public BaseSmallFormBinding(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {

@@ -42,8 +42,8 @@ public final class ButtonRowBinding extends BaseButtonRowBinding {
     }
 
     private ButtonRowBinding(View view, Object[] bindings) {
-        super(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayoutCompat) bindings[1]);
         // Slot 4 becomes button, slot 3 button2, slot 1 container.
+        super(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayoutCompat) bindings[1]);
         this.container.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         HorizontalInfoItemBinding horizontalInfoItemBinding = (HorizontalInfoItemBinding) bindings[2];

@@ -35,12 +35,12 @@ public final class FormBinding extends BaseFormBinding {
     }
 
     private FormBinding(View view, Object[] bindings) {
+        // Slots by parameter: 8 button, 6 and 1 the first edit text and layout, 7 and 2 the
+        // second, then 10, 9, 4 the titles.
         super(null, view, (MaterialButton) bindings[8], (TextInputEditText) bindings[6], (TextInputLayout) bindings[1], (TextInputEditText) bindings[7], (TextInputLayout) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4]);
         // These views have no field; they are only type-checked
         MaterialTextView errorText = (MaterialTextView) bindings[5];
         MaterialTextView headerText = (MaterialTextView) bindings[3];
-        // Slots by parameter: 8 button, 6 and 1 the first edit text and layout, 7 and 2 the
-        // second, then 10, 9, 4 the titles.
         ((TextInputLayout) bindings[1]).setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((TextInputLayout) bindings[2]).setTag(null);

@@ -47,13 +47,13 @@ public final class ShimmerListBinding extends BaseShimmerListBinding {
     }
 
     private ShimmerListBinding(View view, Object[] bindings) {
+        // Slots map to parameters by position: 2 rejectedStatusView, 5 requestPendingView, 8 shimmerLayout, 4
+        // supervisorHolder, 3 supervisorRequestContextView.
         super(null, view, (ErrorViewBinding) bindings[1], (MaterialCardView) bindings[2], (LinearLayoutCompat) bindings[5], (ShimmerFrameLayout) bindings[8], (RecyclerView) bindings[4], (MaterialCardView) bindings[3]);
         ErrorViewBinding errorViewBinding = (ErrorViewBinding) bindings[1];
         // These views have no field; they are only type-checked
         LottieAnimationView lottieView = (LottieAnimationView) bindings[6];
         MaterialTextView lottieText = (MaterialTextView) bindings[7];
-        // Slots map to parameters by position: 2 topCard, 5 innerContainer, 8 shimmerView, 4
-        // recyclerView, 3 containerCard.
         ViewDataBinding containedBinding = this.errorView;
         if (containedBinding != null) {
             // Only set when the include slot is non-null.

@@ -34,12 +34,12 @@ public final class ShimmerTextListBinding extends BaseShimmerTextListBinding {
     }
 
     private ShimmerTextListBinding(View view, Object[] bindings) {
+        // Slot 1 becomes shimmerView, 5 pendingLayout, 3 rejectMsgTv, 2 supervisorLayout and 4
+        // recyclerView.
         super(null, view, (ConstraintLayout) bindings[5], (MaterialTextView) bindings[3], (ShimmerFrameLayout) bindings[1], (RelativeLayout) bindings[2], (RecyclerView) bindings[4]);
         // These views have no field; they are only type-checked
         LottieAnimationView lottieView = (LottieAnimationView) bindings[6];
         MaterialTextView lottieText = (MaterialTextView) bindings[7];
-        // Slot 1 becomes shimmerView, 5 textInfoLayout, 3 textInfoText, 2 emptyLayout and 4
-        // recyclerView.
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 1 has its tag cleared like slot 0, the other slot without an sViewsWithIds entry.
         this.shimmerView.setTag(null);

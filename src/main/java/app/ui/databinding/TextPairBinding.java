@@ -26,8 +26,8 @@ public final class TextPairBinding extends BaseTextPairBinding {
     }
 
     private TextPairBinding(View view, Object[] bindings) {
-        super(null, view, (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         // Slot order is reversed against the parameters: 2 is the title, 1 the subtitle.
+        super(null, view, (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
