@@ -16,6 +16,7 @@ object AvatarGenerator {
         "#9E9481", "#8D8F9F", "#A68C93", "#968388", "#7E808B")
 
     // Draws the text derived from the name centered on a 100x100 bitmap of the first cached color
+    @JvmStatic
     fun createAvatar(context: Context, name: String): BitmapDrawable {
         // The cache is filled with one ColorDrawable per entry of colors only when it is null or
         // empty, so later calls reuse the same drawables.

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.databinding2.ImageTextBinding;
-import RecyclerView.ViewHolder;
 import tech.jalviro.app.dashboard.presentation.fragment.dashboard.DashboardFragment;
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 
@@ -43,7 +42,7 @@ public final class ActionItemBinder extends Lambda implements Function2 {
         if (actionModel.isBlank()) {
             return Unit.INSTANCE;
         }
-        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.getBinding(itemViewHolder.a);
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.getBinding(itemViewHolder.itemView);
         if (binding == null) {
             return Unit.INSTANCE;
         }

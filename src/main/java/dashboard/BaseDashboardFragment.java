@@ -63,7 +63,7 @@ public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFrag
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context that componentManager
         // holds.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void componentInject() {
@@ -106,7 +106,7 @@ public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFrag
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // This records, at first creation, whether getContext() should still return the wrapper once
             // the host context is gone.
             this.isContextCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

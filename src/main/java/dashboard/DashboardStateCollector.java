@@ -118,7 +118,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             List list;
             if (banners != null) {
                 Iterable iterable = banners;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     String image_url = ((BannerModel) item).getImage_url();
                     if (image_url == null) {
@@ -162,7 +162,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             premadeRecyclerView.setItemCount(actions.size());
             premadeRecyclerView.setItemBuilder(new ActionListAdapter(0, actions));
             premadeRecyclerView.setBinding(new ActionItemBinder(actions, dashboardFragment, isSuperVisor));
-            premadeRecyclerView.i0();
+            premadeRecyclerView.build();
             DashboardStatisticsModel statistics = homeFragmentModel.getStatistics();
             Object binding8 = dashboardFragment.binding;
             Intrinsics.checkNotNull(binding8);

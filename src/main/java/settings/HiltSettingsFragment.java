@@ -62,7 +62,7 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is built around a new i_2 made from the original inflater and this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
 
             Context context = super.getContext();
 
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -65,7 +65,7 @@ public final class ItemsUpdater extends SuspendLambda implements Function2<Objec
             listBinding.recycler.setItemCount(list.size());
             listBinding.recycler.setItemBuilder(new ActionListAdapter(2, list));
             listBinding.recycler.setBinding(new ItemBinder(list, 4, fragment));
-            listBinding.recycler.i0();
+            listBinding.recycler.build();
         }
         // Never suspends and always completes with Unit.
         return Unit.INSTANCE;

@@ -4,5 +4,6 @@ import tech.jalviro.app.dashboard.presentation.fragment.settings.SettingsFragmen
 
 internal suspend fun SettingsViewModelObserver(fragment: SettingsFragment) {
     // Each emitted state goes to ItemsUpdater for as long as this collection runs.
-    fragment.viewModel.value.state.collect(ItemsUpdater(fragment))
+    @Suppress("UNCHECKED_CAST")
+    fragment.viewModel.value.events.collect { (ItemsUpdater(fragment, null) as suspend (Any) -> Unit)(it) }
 }

@@ -23,7 +23,7 @@ internal suspend fun HomeBannersLoader(
     }
     Log.d("appdebug", "getHomeFragmentContents: $result")
     // A failed fetch leaves home.banners unchanged; the List<*> cast does not check element types.
-    if (!result.isFailed) {
+    if (!result.isFailed()) {
         @Suppress("UNCHECKED_CAST")
         home.banners = result.data as List<BannerModel>?
     }

@@ -21,7 +21,7 @@ internal suspend fun HomeBannersRefresher(
         BannersFetchJob(source)
     }
     // A failed fetch leaves home.banners unchanged; the List<*> cast does not check element types.
-    if (!result.isFailed) {
+    if (!result.isFailed()) {
         @Suppress("UNCHECKED_CAST")
         home.banners = result.data as List<BannerModel>?
     }

@@ -22,7 +22,7 @@ internal suspend fun HomeStatisticsLoader(
     }
     // On failure home.statistics keeps its earlier value; the nested casts throw if the payload is
     // not a ResponseModel wrapping statistics.
-    if (!result.isFailed) {
+    if (!result.isFailed()) {
         home.statistics =
             (result.data as ResponseModel<*>).data as DashboardStatisticsModel?
     }

@@ -10,11 +10,11 @@ import tech.jalviro.app.dashboard.presentation.fragment.home.vm.HomeFragmentView
 class HomeModelLoader(private val model: HomeFragmentViewModel) {
     suspend operator fun invoke() {
         // Throws ClassCastException if the repository holds another preferences type.
-        val homePreferences = model.repository.homePreferences as HomePreferences
+        val homePreferences = model.repository.repository as HomePreferences
         // Loading runs on IO, and the result is handed to handleEvent back on the caller's
         // dispatcher.
         val homeModels = withContext(Dispatchers.IO) {
-            HomeDataLoader(homePreferences).invoke()
+            HomeDataLoader(this, homePreferences)
         }
         model.handleEvent(
             HomeDataPrepared(homeModels)

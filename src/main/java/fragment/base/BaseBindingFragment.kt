@@ -10,7 +10,11 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseBindingFragment<ViewBinding> : Fragment() {
 
+    @JvmField
     var binding: ViewBinding? = null
+
+    /** For Java callers that read the binding through a getter. */
+    fun getBinding(): ViewBinding? = binding
 
     /**
      * 1 marks that no click has been accepted yet, so the first click always passes.

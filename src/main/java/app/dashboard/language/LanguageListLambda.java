@@ -80,7 +80,7 @@ public final class LanguageListLambda extends SuspendLambda implements Function2
             ItemBinder itemBinder = new ItemBinder(data, 3, selectLanguageFragment);
             premadeRecyclerView.setBinding(itemBinder);
             premadeRecyclerView.setLayoutManager(new LinearLayoutManager(selectLanguageFragment.requireContext()));
-            premadeRecyclerView.i0();
+            premadeRecyclerView.build();
         }
         return Unit.INSTANCE;
     }

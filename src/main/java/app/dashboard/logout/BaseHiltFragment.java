@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends CustomDialogFragment implements G
     public final void initContextIfNeeded() {
         if (this.componentManager == null) {
             // Created once, and getContext returns this same wrapper from then on.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,6 +111,6 @@ public abstract class BaseHiltFragment extends CustomDialogFragment implements G
         LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment, so inflated views get
         // that wrapper as their context.
-        return layoutInflaterSuper.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterSuper, this));
+        return layoutInflaterSuper.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
     }
 }

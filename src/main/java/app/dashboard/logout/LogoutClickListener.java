@@ -52,7 +52,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(logoutBtn, "logoutBtn");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 logoutBtn.setVisibility(8);
-                View progressbar = binding.progressIndicator;
+                View progressbar = binding.progressbar;
                 Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
                 progressbar.setVisibility(0);
                 LogoutFragmentViewModel viewModel = (LogoutFragmentViewModel) fragment.viewModel.getValue();

@@ -35,7 +35,7 @@ class PermissionRationaleDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.actions, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.permission_rational_dialog, container, false)
         // Ties data-binding observers to the view lifecycle rather than the fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding!!.root

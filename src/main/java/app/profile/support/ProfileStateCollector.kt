@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import avatar.AvatarGenerator
 import com.bumptech.glide.Glide
-import databinding.HorizontalInfoItemBinding
+import items.HorizontalInfoItemBinding
 import kotlinx.coroutines.flow.collect
 import state.ProfileState
 import tech.jalviro.app.R
@@ -47,7 +47,7 @@ internal object ProfileStateCollector {
 
             // Designation: split on "_" and join with spaces, each part's first character uppercased
             fragment.binding!!.price.text =
-                state.user.designation
+                (state.user.designation ?: "")
                     .split("_")
                     .joinToString(" ", transform = CapitalizeFirst.CAPITALIZE)
 
@@ -63,12 +63,12 @@ internal object ProfileStateCollector {
                 val adapterBinding: HorizontalInfoItemBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(fragment.requireContext()),
-                        R.layout.horizontal_info_item,
+                        R.layout.horizontal_info_item_view,
                         infoContainer,
                         false,
                     )
-                adapterBinding.label.text = entry.key
-                adapterBinding.value.text = entry.value
+                adapterBinding.keyText.text = entry.key
+                adapterBinding.valueText.text = entry.value
                 // Only the last row hides its divider. With 3 entries, indices 0 and 1 show it and
                 // index 2 does not.
                 adapterBinding.hrView.visibility =

@@ -30,7 +30,7 @@ class JaldaZaFragment : HiltBindingFragment<DialogButtonsBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_buttons, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_asha_details_fragment, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -52,7 +52,7 @@ class JaldaZaFragment : HiltBindingFragment<DialogButtonsBinding>() {
         ashaLisModel.details.forEach { (key, value) ->
             val infoItemBinding = DataBindingUtil.inflate<HorizontalInfoItemBinding>(
                 LayoutInflater.from(requireContext()),
-                R.layout.horizontal_info_item,
+                R.layout.horizontal_info_item_view,
                 binding.buttonContainer,
                 false
             )

@@ -36,7 +36,7 @@ class AshaListFragment : HiltViewBindingFragment<TabsFragmentBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.tabs_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_aasha_list, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -36,6 +36,7 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
     @Inject
     lateinit var appSharedPreferences: SharedPreferences
 
+    @JvmField
     var pendingValue: String? = null
 
     /**

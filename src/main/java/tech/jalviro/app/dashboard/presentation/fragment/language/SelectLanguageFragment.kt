@@ -17,6 +17,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.language.vm.SelectLangua
 import tech.jalviro.app.datamodel.remote.model.language.LanguageModel
 
 class SelectLanguageFragment : HiltSelectLanguageFragment<PremadeListBaseBinding>() {
+    @JvmField
     var selectedLanguage: LanguageModel? = null
 
     lateinit var sharedPreferences: SharedPreferences
@@ -33,7 +34,7 @@ class SelectLanguageFragment : HiltSelectLanguageFragment<PremadeListBaseBinding
             DataBindingUtil
                 .inflate<PremadeListBaseBinding>(
                     inflater,
-                    R.layout.premade_list_base,
+                    R.layout.fragment_select_language,
                     container,
                     false,
                 )

@@ -19,13 +19,14 @@ internal class SettingsFragment : HiltSettingsFragment<ListBinding>() {
      * lateinit, so reading it before assignment throws.
      */
     lateinit var unusedTitle: String
+    @JvmField
     var appVersion: String? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<ListBinding>(
             inflater,
-            R.layout.list, container, false
+            R.layout.settings_fragment, container, false
         )
         // With the view lifecycle as owner, bound observers stop updating once the view is
         // destroyed.

@@ -27,5 +27,25 @@ data class AuthUserModel(
     val created: DateResponseModel? = null
 ) : Parcelable {
 
+    /** The assigned supervisor's name, for the profile's supervisor row. */
+    val supervisor: String?
+        get() = assigned_supervisor
+
+    /** The profile's info rows (label to value) for the details the user has. */
+    val mapForProfile: Map<String, String>
+        get() = linkedMapOf(
+            "ASHA ID" to asha_id,
+            "Supervisor ID" to supervisor_id,
+            "Phone" to phone,
+            "Email" to email,
+            "Gender" to gender,
+            "Date of birth" to dob,
+            "District" to district,
+            "Block" to block,
+            "Gaon panchayat" to gaon_panchayat,
+            "Village" to village,
+            "Address" to address,
+        ).filterValues { !it.isNullOrBlank() }.mapValues { it.value!! }
+
     override fun describeContents() = 0
 }

@@ -1,8 +1,9 @@
 package tech.jalviro.app.dashboard.presentation.fragment.asha_details.vm
 
 import androidx.lifecycle.viewModelScope
+import app.analytics.ContextHolder
 import app.interaction.SchemeAttachViewModelBase
-import com.google.android.gms.internal.measurement.p1_2
+import events.AshaEvent as p1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.AshaActionEvent
 import events.AshaStatusEvent
@@ -13,8 +14,14 @@ import repository.DashboardRepository
 
 @HiltViewModel
 class JaldaZaFragmentViewModel @Inject constructor(
-    private val repository: DashboardRepository,
+    holder: ContextHolder,
 ) : SchemeAttachViewModelBase() {
+
+    /** Sends the decisions through the holder's API client and posts their results on events. */
+    private val repository = DashboardRepository(holder, this)
+
+    /** The details screen's buttons (VerifyAshaEvent, RejectAshaEvent). */
+    fun handle(event: p1_2) = handleEvent(event)
 
     /**
      * Only status and action events reach the repository. Any other event is silently dropped.

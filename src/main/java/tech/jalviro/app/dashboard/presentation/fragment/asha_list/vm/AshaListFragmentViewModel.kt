@@ -1,12 +1,14 @@
 package tech.jalviro.app.dashboard.presentation.fragment.asha_list.vm
 
 import app.asha.AshaListPagingCollector
-import com.bumptech.glide.c_2
+import app.asha.AshaListPagingSource
+import app.network.AshaRepository
+import androidx.lifecycle.viewModelScope
 import app.error.ui.ErrorEventChannel
-import kotlinx.coroutines.M_2
-import kotlinx.coroutines.flow.L_2
-import kotlinx.coroutines.flow.Q_2
-import kotlinx.coroutines.flow.S_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import repository.RepositoryHolder
 
@@ -15,8 +17,8 @@ class AshaListFragmentViewModel(
     val userRepository: RepositoryHolder,
 ) : ErrorEventChannel() {
 
-    val pendingEvents: Q_2 = S_2.b(0, null, 7)
-    val eventFlow: L_2 = L_2(pendingEvents)
+    val pendingEvents = MutableSharedFlow<PagingData<Any>>()
+    val eventFlow = pendingEvents.asSharedFlow()
 
     /**
      * Each call starts a new coroutine, and nothing here cancels the one from an earlier call, so
@@ -24,8 +26,12 @@ class AshaListFragmentViewModel(
      * string.
      */
     fun search(userInput: String) {
-        c_2.S(this@AshaListFragmentViewModel).launch(M_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             AshaListPagingCollector(this@AshaListFragmentViewModel, userInput)
         }
     }
+
+    /** A paging source over the ASHA workers with request status [status]. */
+    fun createPagingSource(status: String) =
+        AshaListPagingSource(ashaRepository.repository as AshaRepository, status)
 }

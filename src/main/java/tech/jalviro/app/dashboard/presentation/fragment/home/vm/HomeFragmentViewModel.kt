@@ -3,7 +3,7 @@ package tech.jalviro.app.dashboard.presentation.fragment.home.vm
 import statistics.StatisticsDataHolder
 import repository.RepositoryHolder
 import app.interaction.SchemeAttachViewModelBase
-import com.bumptech.glide.e_2
+import homeevents.HomeEvent as e_2
 import dashboard.tasks.HomeModelLoader
 import dashboard.tasks.UserModelLoader
 import homeevents.LoadHomeEvent
@@ -13,15 +13,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeFragmentViewModel(
-    private val statisticsDataHolder: StatisticsDataHolder,
-    private val repositoryHolder: RepositoryHolder,
+    val repository: StatisticsDataHolder,
+    val useCase: RepositoryHolder,
 ) : SchemeAttachViewModelBase() {
     fun handleEvent(event: e_2) {
         // Events other than LoadUserEvent and LoadHomeEvent fall through and do nothing. Work runs
         // on Dispatchers.IO in viewModelScope, so clearing the ViewModel cancels it.
         when (event) {
-            is LoadUserEvent -> viewModelScope.launch(Dispatchers.IO) { UserModelLoader {} }
-            is LoadHomeEvent -> viewModelScope.launch(Dispatchers.IO) { HomeModelLoader {} }
+            is LoadUserEvent -> viewModelScope.launch(Dispatchers.IO) { UserModelLoader(this@HomeFragmentViewModel)() }
+            is LoadHomeEvent -> viewModelScope.launch(Dispatchers.IO) { HomeModelLoader(this@HomeFragmentViewModel)() }
         }
     }
 }

@@ -23,10 +23,13 @@ class LogoutFragment : BaseHiltFragment() {
      * The binding is nullable because the fragment can outlive its view. It holds a value only
      * between onCreateView and onDestroyView.
      */
+    @JvmField
     var binding: ButtonProgressBinding? = null
 
+    @JvmField
     var sessionManager: Snackbar? = null
 
+    @JvmField
     var packageName: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -1,15 +1,18 @@
 package tech.jalviro.app.dashboard.presentation.fragment.user.logout.vm
 
-import app.analytics.TaggedHolder
+import app.auth.AuthDependencies
 import app.interaction.SchemeAttachViewModelBase
 import app.logout.state.LogoutState
 import kotlinx.coroutines.flow.MutableSharedFlow
+import repository.RepositoryHolder
 
 /**
  * Logs the user out through the auth dependencies that [logoutUseCase] holds (see LogoutRequest)
  * and hands the outcome to the dialog through [result].
  */
-class LogoutFragmentViewModel(val logoutUseCase: TaggedHolder) : SchemeAttachViewModelBase() {
+class LogoutFragmentViewModel(authDependencies: AuthDependencies) : SchemeAttachViewModelBase() {
+
+    val logoutUseCase = RepositoryHolder().apply { repository = authDependencies }
 
     val result = MutableSharedFlow<LogoutState>()
 
