@@ -79,7 +79,7 @@ public abstract class BaseDashboardFragment<ViewBinding> extends BaseBindingFrag
         AppComponentImpl appComponentImpl = fragmentComponent.appComponent;
         dashboardFragment.preferences = (SharedPreferences) appComponentImpl.sessionPreferencesProvider.get();
         dashboardFragment.appSharedPreferences = (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get();
-        String str = (String) appComponentImpl.localDataSourceProvider.get();
+        String str = (String) appComponentImpl.localDataSource.get();
         String str2 = (String) appComponentImpl.languageProvider.get();
         dashboardFragment.pendingValue = (String) appComponentImpl.dashboardRepositoryProvider.get();
     }

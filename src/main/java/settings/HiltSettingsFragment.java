@@ -98,7 +98,7 @@ public abstract class HiltSettingsFragment<ViewBinding> extends BaseBindingFragm
             SettingsFragment settingsFragment = (SettingsFragment) this;
             FragmentComponent componentImpl = (FragmentComponent) injector;
             AppComponentImpl appComponentImpl = componentImpl.appComponent;
-            settingsFragment.unusedTitle = (String) appComponentImpl.localDataSourceProvider.get();
+            settingsFragment.unusedTitle = (String) appComponentImpl.localDataSource.get();
             settingsFragment.appVersion = (String) appComponentImpl.appVersionProvider.get();
         }
     }

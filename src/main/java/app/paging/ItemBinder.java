@@ -2,12 +2,21 @@ package app.paging;
 
 import android.content.res.ColorStateList;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import app.ui.databinding.BaseTextPairBinding;
 import app.databinding2.ImageCardBaseBinding;
 import app.databinding2.LinearTextsBinding;
 import app.state2.ClickActionListener;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
@@ -23,7 +32,7 @@ import tech.jalviro.app.datamodel.remote.model.language.LanguageModel;
  * in each case, so they must match the index: 0 and 1 are two-argument functions, and every other
  * index binds a list row.
  */
-public final class ItemBinder extends y7.k_2 implements x7.c_2 {
+public final class ItemBinder extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object data;
     public final Object owner;
@@ -40,67 +49,67 @@ public final class ItemBinder extends y7.k_2 implements x7.c_2 {
      * LanguageSelectFragment, case 3 for SelectLanguageFragment, and any other index binds
      * settings actions for SettingsFragment. A view without a binding is left untouched.
      */
-    public final void bind(s0.v0_2 holder, int position) {
+    public final void bind(RecyclerView.ViewHolder holder, int position) {
         int i = this.caseIndex;
         Object owner = this.owner;
         Object data = this.data;
         switch (i) {
             case 2:
-                k2_2.g("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 LanguageModel languageModel = (LanguageModel) ((List) data).get(position);
-                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) androidx.databinding.b_2.a(holder.a);
+                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) DataBindingUtil.getBinding(holder.itemView);
                 if (baseTextPairBinding != null) {
                     LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
-                    String s = languageSelectFragment.s(languageModel.getHeading());
-                    k2_2.f("getString(languageModel.heading)", s);
+                    String s = languageSelectFragment.getString(languageModel.getHeading());
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(languageModel.heading)");
                     // The subtitle is a value derived from the localised heading, while the title
                     // below shows the full heading.
-                    String valueOf = String.valueOf(M8.m_2.V0(s));
+                    String valueOf = String.valueOf(StringsKt.first(s));
                     MaterialTextView materialTextView = baseTextPairBinding.subtitleText;
                     materialTextView.setText(valueOf);
-                    String s2 = languageSelectFragment.s(languageModel.getHeading());
+                    String s2 = languageSelectFragment.getString(languageModel.getHeading());
                     MaterialTextView materialTextView2 = baseTextPairBinding.titleText;
                     materialTextView2.setText(s2);
                     // Only selected languages get the tint, and nothing here resets it for
                     // unselected rows.
                     if (languageModel.getSelected()) {
-                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(E.i_2.b(languageSelectFragment.U(), 2131034241)));
+                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(languageSelectFragment.requireContext(), 2131034241)));
                     }
                     // The integer passed to ClickActionListener selects which action it runs, so
                     // each case uses its own value.
                     ClickActionListener clickActionListener = new ClickActionListener(languageSelectFragment, 3, languageModel);
-                    baseTextPairBinding.i.setOnClickListener(clickActionListener);
+                    baseTextPairBinding.getRoot().setOnClickListener(clickActionListener);
                     return;
                 }
                 return;
             case 3:
-                k2_2.g("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 LanguageModel languageModel2 = (LanguageModel) ((List) data).get(position);
-                LinearTextsBinding linearTextsBinding = (LinearTextsBinding) androidx.databinding.b_2.a(holder.a);
+                LinearTextsBinding linearTextsBinding = (LinearTextsBinding) DataBindingUtil.getBinding(holder.itemView);
                 if (linearTextsBinding != null) {
                     SelectLanguageFragment selectLanguageFragment = (SelectLanguageFragment) owner;
-                    String s3 = selectLanguageFragment.s(languageModel2.getHeading());
-                    k2_2.f("getString(languageModel.heading)", s3);
-                    String valueOf2 = String.valueOf(M8.m_2.V0(s3));
+                    String s3 = selectLanguageFragment.getString(languageModel2.getHeading());
+                    Intrinsics.checkNotNullExpressionValue(s3, "getString(languageModel.heading)");
+                    String valueOf2 = String.valueOf(StringsKt.first(s3));
                     MaterialTextView materialTextView3 = linearTextsBinding.secondText;
                     materialTextView3.setText(valueOf2);
-                    String s4 = selectLanguageFragment.s(languageModel2.getHeading());
+                    String s4 = selectLanguageFragment.getString(languageModel2.getHeading());
                     MaterialTextView materialTextView4 = linearTextsBinding.firstText;
                     materialTextView4.setText(s4);
                     ClickActionListener clickActionListener2 = new ClickActionListener(selectLanguageFragment, 6, languageModel2);
-                    linearTextsBinding.i.setOnClickListener(clickActionListener2);
+                    linearTextsBinding.getRoot().setOnClickListener(clickActionListener2);
                     return;
                 }
                 return;
             default:
-                k2_2.g("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 ActionModel actionModel = (ActionModel) ((List) data).get(position);
                 // Blank actions get no text, icon or click listener.
                 if (!actionModel.isBlank()) {
-                    ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) androidx.databinding.b_2.a(holder.a);
+                    ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) DataBindingUtil.getBinding(holder.itemView);
                     if (imageCardBaseBinding != null) {
                         SettingsFragment settingsFragment = (SettingsFragment) owner;
-                        String s5 = settingsFragment.s(actionModel.getHeading());
+                        String s5 = settingsFragment.getString(actionModel.getHeading());
                         MaterialTextView materialTextView5 = imageCardBaseBinding.titleView;
                         materialTextView5.setText(s5);
                         imageCardBaseBinding.imageView.setImageResource(actionModel.getIcon());
@@ -113,25 +122,25 @@ public final class ItemBinder extends y7.k_2 implements x7.c_2 {
                             // -1 stands for the app version entry
                             if (supportingText.intValue() != -1) {
                                 Integer supportingTextId = actionModel.getSupportingText();
-                                k2_2.d(supportingTextId);
-                                subtitle = settingsFragment.s(supportingTextId);
+                                Intrinsics.checkNotNull(supportingTextId);
+                                subtitle = settingsFragment.getString(supportingTextId);
                             } else {
                                 // appVersion must be initialised before binding, or k2_2.T is
                                 // called and the method throws.
                                 subtitle = settingsFragment.appVersion;
                                 if (subtitle == null) {
-                                    k2_2.T("appVersion");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appVersion");
                                     throw null;
                                 }
                             }
                             materialTextView6.setText(subtitle);
                         }
-                        k2_2.f("subHeadingView.apply {\n \u2026                        }", materialTextView6);
+                        Intrinsics.checkNotNullExpressionValue(materialTextView6, "subHeadingView.apply {\n \u2026                        }");
                         // 8 and 0 are View.GONE and View.VISIBLE, so only actions with supporting
                         // text show the subtitle.
                         materialTextView6.setVisibility(actionModel.getSupportingText() == null ? 8 : 0);
                         ClickActionListener clickActionListener3 = new ClickActionListener(settingsFragment, 8, actionModel);
-                        imageCardBaseBinding.i.setOnClickListener(clickActionListener3);
+                        imageCardBaseBinding.getRoot().setOnClickListener(clickActionListener3);
                         return;
                     }
                     return;
@@ -145,51 +154,20 @@ public final class ItemBinder extends y7.k_2 implements x7.c_2 {
      * against data and owner. Every other index forwards to bind.
      */
     @Override
-    public final Object l(Object arg1, Object arg2) {
-        l7.p_2 unit = l7.p_2.a;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object owner = this.owner;
         Object data = this.data;
         switch (i) {
-            case 0:
-                StateHolder stateHolder = (StateHolder) arg1;
-                StateHolder stateHolder2 = (StateHolder) arg2;
-                k2_2.g("prependHint", stateHolder);
-                k2_2.g("appendHint", stateHolder2);
-                kotlinx.coroutines.flow.Q_2 y;
-                // Only PREPEND goes to the prepend holder; every other load type updates the
-                // append holder.
-                if (((LoadType) data) == LoadType.PREPEND) {
-                    PagingEvent pagingEvent = (PagingEvent) owner;
-                    stateHolder.value = pagingEvent;
-                    // A null event clears the stored value but emits nothing to the flow.
-                    if (pagingEvent == null) {
-                        return unit;
-                    }
-                    y = stateHolder.flow;
-                } else {
-                    PagingEvent pagingEvent2 = (PagingEvent) owner;
-                    stateHolder2.value = pagingEvent2;
-                    if (pagingEvent2 == null) {
-                        return unit;
-                    }
-                    y = stateHolder2.flow;
-                }
-                y.g(owner);
-                return unit;
-            case 1:
-                O7.k_2 itemNode = (O7.k_2) arg1;
-                O7.k_2 itemNode2 = (O7.k_2) arg2;
-                // True only when arg1 matches data and arg2 matches owner.
-                return Boolean.valueOf(k2_2.a(itemNode, (O7.b_2) data) && k2_2.a(itemNode2, (O7.b_2) owner));
             case 2:
-                bind((s0.v0_2) arg1, ((Number) arg2).intValue());
+                bind((RecyclerView.ViewHolder) arg1, ((Number) arg2).intValue());
                 return unit;
             case 3:
-                bind((s0.v0_2) arg1, ((Number) arg2).intValue());
+                bind((RecyclerView.ViewHolder) arg1, ((Number) arg2).intValue());
                 return unit;
             default:
-                bind((s0.v0_2) arg1, ((Number) arg2).intValue());
+                bind((RecyclerView.ViewHolder) arg1, ((Number) arg2).intValue());
                 return unit;
         }
     }

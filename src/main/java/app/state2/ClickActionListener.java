@@ -1,30 +1,37 @@
 package app.state2;
 
-import app.dispatch.SwitchLambda;
+import app.dispatch.SettingsPrivacyPolicyExtras;
 
-import app.extensions.CoroutineBuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.launcher.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
-import app.bottomsheet.BottomSheetDelegate;
-import app.bottomsheet.BottomSheetState;
 import app.dashboard.adapter.ItemAdapter;
 import app.dashboard.language.LanguageSaver;
-import app.listener.ItemSelectListener;
-import app.navigation.ResultUtils;
-import app.supervisor.SupervisorFragment;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.ui.NavigationUI;
+import supervisor.SupervisorFragment;
 
-import com.google.android.gms.internal.measurement.k2_2;
-import com.google.android.material.datepicker.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
 
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.Dispatchers;
 
-import l0.K_2;
+import androidx.navigation.NavController;
 
 import language.select.LanguageSelectCoroutine;
 
@@ -66,19 +73,19 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 ZalmeroModel zalmeroModel = (ZalmeroModel) item;
-                k2_2.g("this$0", itemAdapter);
-                k2_2.g("$data", zalmeroModel);
-                ItemSelectListener itemSelectListener = itemAdapter.clickListener;
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(zalmeroModel, "$data");
+                Function1 itemSelectListener = itemAdapter.clickListener;
                 // Adapter clicks are dropped silently when no clickListener is set.
                 if (itemSelectListener == null) return;
-                itemSelectListener.onItemSelected(zalmeroModel);
+                itemSelectListener.invoke(zalmeroModel);
                 return;
             }
             case 8: {
                 SettingsFragment settingsFragment = (SettingsFragment) owner;
                 ActionModel actionModel = (ActionModel) item;
-                k2_2.g("this$0", settingsFragment);
-                k2_2.g("$actionModel", actionModel);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(actionModel, "$actionModel");
                 // navigation destination ids per settings action
                 int destinationId;
                 // Unknown ids do nothing. privacy_policy launches an activity and returns before
@@ -100,32 +107,32 @@ public final class ClickActionListener implements View.OnClickListener {
                         destinationId = 2131296362;
                         break;
                     case "privacy_policy":
-                        ActivityLauncher.launch(settingsFragment, CommonPresentationActivity.class, new SwitchLambda(12, settingsFragment));
+                        ActivityLauncher.launch(settingsFragment, CommonPresentationActivity.class, new SettingsPrivacyPolicyExtras(settingsFragment));
                         return;
                     default:
                         return;
                 }
                 // An empty Bundle is passed, so no arguments are supplied from here.
-                K_2 navController = CoroutineBuildersKt.findNavController(settingsFragment);
+                NavController navController = NavHostFragment.findNavController(settingsFragment);
                 Bundle bundle = new Bundle();
-                navController.l(destinationId, bundle, null);
+                navController.navigate(destinationId, bundle, null);
                 return;
             }
             case 7: {
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 MeetingModel meetingModel = (MeetingModel) item;
-                k2_2.g("this$0", itemAdapter);
-                k2_2.g("$data", meetingModel);
-                ItemSelectListener itemSelectListener = itemAdapter.clickListener;
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(meetingModel, "$data");
+                Function1 itemSelectListener = itemAdapter.clickListener;
                 if (itemSelectListener == null) return;
-                itemSelectListener.onItemSelected(meetingModel);
+                itemSelectListener.invoke(meetingModel);
                 return;
             }
             case 6: {
                 SelectLanguageFragment selectLanguageFragment = (SelectLanguageFragment) owner;
                 LanguageModel languageModel = (LanguageModel) item;
-                k2_2.g("this$0", selectLanguageFragment);
-                k2_2.g("$languageModel", languageModel);
+                Intrinsics.checkNotNullParameter(selectLanguageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
                 // The tapped model becomes the fragment's selection and is flagged selected. Then
                 // LanguageSaver is launched on the fragment's scope.
                 selectLanguageFragment.selectedLanguage = languageModel;
@@ -138,65 +145,46 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 AshaModel ashaModel = (AshaModel) item;
-                k2_2.g("this$0", itemAdapter);
-                k2_2.g("$data", ashaModel);
-                ItemSelectListener itemSelectListener = itemAdapter.clickListener;
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ashaModel, "$data");
+                Function1 itemSelectListener = itemAdapter.clickListener;
                 if (itemSelectListener == null) return;
-                itemSelectListener.onItemSelected(ashaModel);
+                itemSelectListener.invoke(ashaModel);
                 return;
             }
             case 4: {
                 SupervisorFragment supervisorFragment = (SupervisorFragment) owner;
                 SupervisorModel supervisorModel = (SupervisorModel) item;
-                k2_2.g("this$0", supervisorFragment);
+                Intrinsics.checkNotNullParameter(supervisorFragment, "this$0");
                 // This listener comes from the fragment, not an adapter. The null listener check
                 // runs before the data check.
-                ItemSelectListener itemSelectListener = supervisorFragment.clickListener;
+                Function1 itemSelectListener = supervisorFragment.listener;
                 if (itemSelectListener == null) return;
-                k2_2.f("data", supervisorModel);
-                itemSelectListener.onItemSelected(supervisorModel);
+                Intrinsics.checkNotNullExpressionValue(supervisorModel, "data");
+                itemSelectListener.invoke(supervisorModel);
                 return;
             }
             case 3: {
                 LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
                 LanguageModel languageModel = (LanguageModel) item;
-                k2_2.g("this$0", languageSelectFragment);
-                k2_2.g("$languageModel", languageModel);
+                Intrinsics.checkNotNullParameter(languageSelectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
                 // This mirrors case 6 for the auth flow, using LanguageSelectCoroutine.
                 languageSelectFragment.selectedLanguage = languageModel;
                 languageModel.setSelected(true);
                 languageModel = languageSelectFragment.selectedLanguage;
                 if (languageModel != null)
-                    CoroutineBuildersKt.launch(CoroutineBuildersKt.scopeOf(languageSelectFragment), M_2.b, 0, new LanguageSelectCoroutine(languageSelectFragment, null), 2);
-                return;
-            }
-            case 2: {
-                x7.c_2 function2 = (x7.c_2) owner;
-                s_2 datePicker = (s_2) item;
-                k2_2.g("$listener", function2);
-                k2_2.g("$datePicker", datePicker);
-                // The listener receives null and Boolean.TRUE before the picker's a0 call.
-                function2.l(null, Boolean.TRUE);
-                datePicker.a0(false, false);
-                return;
-            }
-            case 1: {
-                BottomSheetDelegate delegate = (BottomSheetState) owner;
-                View.OnClickListener listener = (View.OnClickListener) item;
-                // The wrapped listener runs first and dispatchDismiss follows. The listener
-                // therefore runs before the sheet's dismissal is dispatched.
-                listener.onClick(view);
-                delegate.dispatchDismiss(1);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageSelectFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageSelectCoroutine(languageSelectFragment, null));
                 return;
             }
             case 0: {
-                K_2 navController = (K_2) owner;
-                StateHolder stateHolder = (StateHolder) item;
-                k2_2.g("$navController", navController);
-                k2_2.g("$configuration", stateHolder);
+                NavController navController = (NavController) owner;
+                AppBarConfiguration stateHolder = (AppBarConfiguration) item;
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(stateHolder, "$configuration");
                 // Up navigation is handed to ResultUtils together with the holder's keys and
                 // state.
-                ResultUtils.navigateUp(navController, stateHolder);
+                NavigationUI.navigateUp(navController, stateHolder);
                 return;
             }
         }
