@@ -11,7 +11,7 @@ import tech.jalviro.app.datamodel.local.model.web_view.WebViewModel
  * of the web base in CommonPresentationActivity (the app's part of SwitchLambda's tag 12): the
  * title from the string resource, no route.
  */
-class SettingsPrivacyPolicyExtras(private val fragment: SettingsFragment) : () -> Bundle {
+internal class SettingsPrivacyPolicyExtras(private val fragment: SettingsFragment) : () -> Bundle {
     override fun invoke(): Bundle =
         // The settings screen's injected web base (see HiltSettingsFragment) ends with a slash.
         bundleOf(

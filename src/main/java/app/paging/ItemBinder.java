@@ -55,16 +55,16 @@ public final class ItemBinder extends Lambda implements Function2 {
         Object data = this.data;
         switch (i) {
             case 2:
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 LanguageModel languageModel = (LanguageModel) ((List) data).get(position);
-                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) DataBindingUtil.getBinding(holder.itemView);
+                BaseTextPairBinding baseTextPairBinding = (BaseTextPairBinding) androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
                 if (baseTextPairBinding != null) {
                     LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
                     String s = languageSelectFragment.getString(languageModel.getHeading());
-                    Intrinsics.checkNotNullExpressionValue(s, "getString(languageModel.heading)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getString(languageModel.heading)");
                     // The subtitle is a value derived from the localised heading, while the title
                     // below shows the full heading.
-                    String valueOf = String.valueOf(StringsKt.first(s));
+                    String valueOf = String.valueOf(kotlin.text.StringsKt.first(s));
                     MaterialTextView materialTextView = baseTextPairBinding.subtitleText;
                     materialTextView.setText(valueOf);
                     String s2 = languageSelectFragment.getString(languageModel.getHeading());
@@ -73,7 +73,7 @@ public final class ItemBinder extends Lambda implements Function2 {
                     // Only selected languages get the tint, and nothing here resets it for
                     // unselected rows.
                     if (languageModel.getSelected()) {
-                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(languageSelectFragment.requireContext(), 2131034241)));
+                        materialTextView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(languageSelectFragment.requireContext(), 2131034241)));
                     }
                     // The integer passed to ClickActionListener selects which action it runs, so
                     // each case uses its own value.

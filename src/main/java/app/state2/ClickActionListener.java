@@ -167,14 +167,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) owner;
                 LanguageModel languageModel = (LanguageModel) item;
-                Intrinsics.checkNotNullParameter(languageSelectFragment, "this$0");
-                Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
                 // This mirrors case 6 for the auth flow, using LanguageSelectCoroutine.
                 languageSelectFragment.selectedLanguage = languageModel;
                 languageModel.setSelected(true);
                 languageModel = languageSelectFragment.selectedLanguage;
                 if (languageModel != null)
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageSelectFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageSelectCoroutine(languageSelectFragment, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSelectCoroutine(languageSelectFragment, null));
                 return;
             }
             case 0: {
