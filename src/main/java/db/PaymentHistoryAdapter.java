@@ -4,15 +4,16 @@ import app.databinding2.TextCardBaseBinding;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.PagingItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import app.deeplink.TaskFactory;
-import app.deeplink.BaseViewHolder;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 import tech.jalviro.app.datamodel.remote.model.common.DateResponseModel;
 import tech.jalviro.app.datamodel.remote.model.wallet.PaymentHistoryModel;
@@ -20,35 +21,34 @@ import tech.jalviro.app.datamodel.remote.model.wallet.PaymentHistoryModel;
 /**
  * Paged list of payment history entries, each shown as one text card.
  */
-public final class PaymentHistoryAdapter extends PagingItemAdapter {
+public final class PaymentHistoryAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
-    public PaymentHistoryAdapter(TaskFactory diffCallback) {
+    public PaymentHistoryAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        k2_2.g("parent", parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false leaves the inflated card detached, because RecyclerView attaches item
         // views itself.
-        TextCardBaseBinding binding = (TextCardBaseBinding) ViewDataBinding.inflateInternal(
+        TextCardBaseBinding binding = (TextCardBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 2131493091,
                 parent,
-                false,
-                null
+                false
         );
-        k2_2.f("inflate(\n               …      false\n            )", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new PaymentHistoryViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder here only creates PaymentHistoryViewHolder.
         PaymentHistoryViewHolder viewHolder = (PaymentHistoryViewHolder) holder;
         Object item = getItem(position);
-        k2_2.d(item);
+        Intrinsics.checkNotNull(item);
         PaymentHistoryModel paymentHistoryModel = (PaymentHistoryModel) item;
         TextCardBaseBinding binding = viewHolder.binding;
         binding.imageView.setImageResource(

@@ -1,8 +1,8 @@
 package db;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.deeplink.TaskFactory;
+import androidx.recyclerview.widget.DiffUtil;
 
 import tech.jalviro.app.datamodel.remote.model.wallet.PaymentHistoryModel;
 
@@ -10,7 +10,7 @@ import tech.jalviro.app.datamodel.remote.model.wallet.PaymentHistoryModel;
  * Diff callback for PaymentHistoryModel lists. It holds no state, so the one shared INSTANCE is
  * enough.
  */
-public final class PaymentHistoryDiffCallback extends TaskFactory {
+public final class PaymentHistoryDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final PaymentHistoryDiffCallback INSTANCE = new PaymentHistoryDiffCallback();
 
@@ -19,13 +19,13 @@ public final class PaymentHistoryDiffCallback extends TaskFactory {
         // Both casts throw ClassCastException if the list holds any other item type.
         PaymentHistoryModel old = (PaymentHistoryModel) oldItem;
         PaymentHistoryModel current = (PaymentHistoryModel) newItem;
-        return k2_2.a(old, current);
+        return Intrinsics.areEqual(old, current);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         PaymentHistoryModel old = (PaymentHistoryModel) oldItem;
         PaymentHistoryModel current = (PaymentHistoryModel) newItem;
-        return k2_2.a(old.getId(), current.getId());
+        return Intrinsics.areEqual(old.getId(), current.getId());
     }
 }

@@ -2,12 +2,12 @@ package db;
 
 import app.databinding2.TextCardBaseBinding;
 
-import app.deeplink.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so binding code reaches the card's views without lookups.
  */
-public final class PaymentHistoryViewHolder extends BaseViewHolder {
+public final class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextCardBaseBinding binding;
 

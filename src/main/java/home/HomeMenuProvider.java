@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.google.android.gms.internal.measurement.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ============================================================================
@@ -16,15 +16,15 @@ import com.google.android.gms.internal.measurement.Checks;
 public final class HomeMenuProvider implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkParameterNotNull("menu", menu);
-        Checks.checkParameterNotNull("menuInflater", menuInflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // Inflates the menu resource with this id into the given menu.
         menuInflater.inflate(2131623938, menu);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        Checks.checkParameterNotNull("menuItem", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         switch (menuItem.getItemId()) {
         }

@@ -5,14 +5,14 @@ import app.paging.PageFailure
 import app.paging.PageNumberProvider
 import app.paging.PageResult
 import app.paging.PageSuccess
-import app.wallet.WalletRepository
+import wallet.WalletRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun PageNumberProvider.fetchPageCount(serviceHolder: PageServiceHolder): PageResult = try {
     // A null page number requests the first page.
     val requestedPageNo = pageNumber() ?: 1
-    val walletRepository = serviceHolder.repository.api as WalletRepository
+    val walletRepository = serviceHolder.repository as WalletRepository
 
     val networkResource = withContext(Dispatchers.IO) {
         walletRepository.fetchUserTransactions(
@@ -22,7 +22,7 @@ suspend fun PageNumberProvider.fetchPageCount(serviceHolder: PageServiceHolder):
         )
     }
 
-    if (networkResource.isFailed) {
+    if (networkResource.isFailed()) {
         throw Exception(networkResource.message)
     }
 

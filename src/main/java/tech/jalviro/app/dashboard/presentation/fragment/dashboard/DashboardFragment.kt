@@ -19,6 +19,7 @@ import dashboard.BaseDashboardFragment
 import dashboard.CardClickListener
 import dashboard.DashboardCollector
 import dashboard.RefreshListener
+import home.HomeMenuProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import notification.NotificationPermissionCallback
@@ -76,6 +77,8 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
         binding!!.promoCard.setOnClickListener(CardClickListener(this, 0))
         binding!!.topCard.setOnClickListener(CardClickListener(this, 1))
         binding!!.summaryCard.setOnClickListener(CardClickListener(this, 2))
+        // The home menu's items open the dashboard graph's destinations (settings).
+        requireActivity().addMenuProvider(HomeMenuProvider(), viewLifecycleOwner)
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions it is
         // granted at install, so there is nothing to ask for.
