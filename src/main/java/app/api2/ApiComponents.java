@@ -2,9 +2,9 @@ package app.api2;
 
 import app.network.api.ApiService;
 
-import json.ResponseParser;
+import com.google.gson.Gson;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups an ApiService and a ResponseParser. Both fields are final and set once in the
@@ -14,11 +14,11 @@ public final class ApiComponents {
 
     public final ApiService apiHelper;
 
-    public final ResponseParser gson;
+    public final Gson gson;
 
-    public ApiComponents(ApiService apiService, ResponseParser responseParser) {
-        k2_2.g("apiHelper", apiService);
-        k2_2.g("gson", responseParser);
+    public ApiComponents(ApiService apiService, Gson responseParser) {
+        Intrinsics.checkNotNullParameter(apiService, "apiHelper");
+        Intrinsics.checkNotNullParameter(responseParser, "gson");
         this.apiHelper = apiService;
         this.gson = responseParser;
     }

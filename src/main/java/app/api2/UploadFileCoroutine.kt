@@ -1,12 +1,15 @@
 package app.api2
 
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
-import http.FileRequestBody
-import http.MultipartPart
+import app.util.errorMessage
+import app.util.parseErrorBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
-import util.errorMessage
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -16,32 +19,32 @@ import java.io.FileNotFoundException
  */
 suspend fun ApiComponents.uploadFileCoroutine(
     filePathStr: String
-): NetworkResource {
-    return dispatchEvent {
-        return@dispatchEvent try {
+): NetworkResource<Any> {
+    return withContext(Dispatchers.IO) {
+        return@withContext try {
             val file = File(filePathStr)
             // A missing path fails with "file not found" before any request body is built.
             if (!file.exists())
                 throw FileNotFoundException("file not found")
 
             // RequestBody instance created from File
-            val requestBody: FileRequestBody = FileRequestBody(
-                file, d_2.n("application/octet-stream"), 0
+            val requestBody: RequestBody = file.asRequestBody(
+                "application/octet-stream".toMediaType()
             )
-            val multipartBody: MultipartPart =
-                e_2.m(
-                    file.name, requestBody
+            val multipartBody: MultipartBody.Part =
+                MultipartBody.Part.createFormData(
+                    "file", file.name, requestBody
                 )
-            val response = apiHelper.service.upload(multipartBody)
-            return@dispatchEvent try {
+            val response = apiHelper.service.uploadFile(multipartBody)
+            return@withContext try {
                 // If the body is null on success, the !! throws and the catch below turns that
                 // into a failed result.
-                if (response.raw.isSuccessful) NetworkResource.success(response.body!!)
+                if (response.isSuccessful) NetworkResource.success(response.body()!!)
                 else {
                     // An unsuccessful reply's error body is parsed as ErrorResponse. Its message,
                     // or the generic text when it is null, becomes the failure message.
-                    val errorResponse = gson.fromJson(
-                        response.errorBody?.string()
+                    val errorResponse = response.parseErrorBody(
+                        gson
                     ) as ErrorResponse
                     throw Exception(
                         errorResponse.message
@@ -50,11 +53,11 @@ suspend fun ApiComponents.uploadFileCoroutine(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                NetworkResource.failedWithMessage(errorMessage(e))
+                NetworkResource.failedWithMessage(e.errorMessage())
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            NetworkResource.failedWithMessage(errorMessage(e))
+            NetworkResource.failedWithMessage(e.errorMessage())
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.beneficiary
 
-import app.analytics.JsonBodyUtils
-import app.network.api.ResponseHelpers
-import com.google.android.gms.internal.measurement.p1_2
+import app.analytics.toRequestBody
+import app.util.errorMessage
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -12,25 +12,25 @@ suspend fun safeApiCall(
     services: BeneficiaryRequestRepository,
     endpoint: String,
     requestBody: JSONObject
-): NetworkResource {
+): NetworkResource<Any> {
     // Any failure while sending returns a failed resource at once, so the code below only handles
     // a received response.
     val rawResponse = try {
-        services.api.service.post(endpoint, JsonBodyUtils.toJsonBody(requestBody))
+        services.api.service.updateZalmeroStatus(endpoint, requestBody.toRequestBody())
     } catch (e: Exception) {
         e.printStackTrace()
-        return NetworkResource.failedWithMessage(ResponseHelpers.errorMessage(e))
+        return NetworkResource.failedWithMessage(e.errorMessage())
     }
 
     return try {
         // A successful status still needs a body; if it is null, the throw is turned into a failed
         // resource by the catch below.
-        if (rawResponse.httpResponse.isSuccessful()) {
-            NetworkResource.success(rawResponse.body!!)
+        if (rawResponse.isSuccessful) {
+            NetworkResource.success(rawResponse.body()!!)
         } else {
             // Convert the error body of the unsuccessful response
             val apiError =
-                p1_2.Q(rawResponse, services.parser)
+                rawResponse.parseErrorBody(services.parser)
                         as ErrorResponse
             NetworkResource.failed(
                 apiError.message,
@@ -39,6 +39,6 @@ suspend fun safeApiCall(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        NetworkResource.failedWithMessage(ResponseHelpers.errorMessage(e))
+        NetworkResource.failedWithMessage(e.errorMessage())
     }
 }

@@ -24,7 +24,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAtta
 /**
  * Starts collecting attach results in the scope that is passed to invoke.
  */
-public final class AttachLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AttachLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SchemeAttachFragment fragment;
 

@@ -35,7 +35,7 @@ import state.ResourceWrapper;
  * Handles each ResourceWrapper from the attach request. A failure shows an error sheet, and
  * anything else shows a success sheet with a Done action.
  */
-public final class AttachResultHandler extends SuspendLambda implements Function2 {
+public final class AttachResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SchemeAttachFragment attachFragment;
 

@@ -25,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_details.
  * Coroutine block that launches MeetingDetailsViewModelCollector in the scope it receives, then
  * returns without waiting for that collector.
  */
-public final class FetchLauncher extends SuspendLambda implements Function2 {
+public final class FetchLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingDetailsFragment fragment;
     public Object scope;
 

@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
         // reach it.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            MeetingDetailsFragmentInjector component = (MeetingDetailsFragmentInjector) generatedComponent();
             MeetingDetailsFragment fragment = (MeetingDetailsFragment) this;
             // The component is only checked for null; nothing is injected here.
             component.getClass();
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends BaseBindingFragment<
         injectComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            MeetingDetailsFragmentInjector component = (MeetingDetailsFragmentInjector) generatedComponent();
             MeetingDetailsFragment fragment = (MeetingDetailsFragment) this;
             // The component is only checked for null; nothing is injected here.
             component.getClass();

@@ -56,7 +56,7 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 newProgressDialog.setCancelable(false);
                 newProgressDialog.show(fragmentManager, "");
                 meetingDetailsFragment.progressDialog = newProgressDialog;
-                MeetingRequestDetailsFragmentViewModel viewModel = (MeetingRequestDetailsFragmentViewModel) meetingDetailsFragment.viewModel.getValue();
+                MeetingRequestDetailsFragmentViewModel viewModel = meetingDetailsFragment.getViewModel();
                 MeetingModel model = meetingDetailsFragment.meetingModel;
                 // meetingModel must be set before a click. A null here ends in an exception, and
                 // no event is sent.
@@ -83,7 +83,7 @@ public final class MeetingDetailsClickListener implements View.OnClickListener {
                 declineProgressDialog.setCancelable(false);
                 declineProgressDialog.show(childManager, "");
                 meetingDetailsFragment.progressDialog = declineProgressDialog;
-                MeetingRequestDetailsFragmentViewModel declineViewModel = (MeetingRequestDetailsFragmentViewModel) meetingDetailsFragment.viewModel.getValue();
+                MeetingRequestDetailsFragmentViewModel declineViewModel = meetingDetailsFragment.getViewModel();
                 MeetingModel declineModel = meetingDetailsFragment.meetingModel;
                 if (declineModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("meetingModel");

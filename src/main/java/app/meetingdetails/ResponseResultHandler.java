@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import dialogs.BaseDialog;
 
-import factory.DialogFactory;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Coroutine block that reacts to one MeetingDetailsResponse. It closes the progress dialog, then
  * shows either an error message or a success dialog. Responses of any other type are ignored.
  */
-public final class ResponseResultHandler extends SuspendLambda implements Function2 {
+public final class ResponseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingDetailsFragment fragment;
     public Object pendingResult;
 
@@ -126,7 +126,7 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
+                MessageDialog messageDialog = MessageDialog.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {
@@ -188,7 +188,7 @@ public final class ResponseResultHandler extends SuspendLambda implements Functi
                 bundle.putBoolean("cancellable", false);
                 FragmentManager fragmentManager = meetingDetailsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                MessageDialog messageDialog = DialogFactory.newMessageDialog(bundle);
+                MessageDialog messageDialog = MessageDialog.newMessageDialog(bundle);
                 messageDialog.onButtonClick = dismissAction;
                 messageDialog.show(fragmentManager, "");
             } else {

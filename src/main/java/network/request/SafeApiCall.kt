@@ -1,8 +1,8 @@
 package network.request
 
-import app.activity.ActivityLauncher
-import app.analytics.JsonBodyUtils
-import com.google.android.gms.internal.measurement.p1_2
+import app.analytics.toRequestBody
+import app.util.errorMessage
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -10,14 +10,14 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
 
 suspend fun safeApiCall(source: MeetingRepository, body: JSONObject): NetworkResource<Any?> {
     return try {
-        val response = source.remoteDataSource.api.post(JsonBodyUtils.toRequestBody(body))
+        val response = source.remoteDataSource.apiHelper.service.createMeeting(body.toRequestBody())
         if (response.isSuccessful) {
             // A successful response with no body throws here, so it ends in the catch below as a
             // failure.
             NetworkResource.success(response.body()!!)
         } else {
             // parse the error body of the failed response
-            val errorResponse: ErrorResponse = p1_2.Q(response, source.errorParser)
+            val errorResponse: ErrorResponse = response.parseErrorBody(source.errorParser)
             val errModel = ResponseModel.errorModel(errorResponse)
             NetworkResource.failed(errorResponse.message, errModel)
         }
@@ -25,6 +25,6 @@ suspend fun safeApiCall(source: MeetingRepository, body: JSONObject): NetworkRes
         // Any exception, network or parsing, becomes a failed resource; nothing is rethrown to the
         // caller.
         e.printStackTrace()
-        NetworkResource.failedWithMessage(ActivityLauncher.describeError(e))
+        NetworkResource.failedWithMessage(e.errorMessage())
     }
 }

@@ -1,7 +1,7 @@
 package network.request2
 
-import com.google.android.gms.internal.measurement.Q
-import errors.ActivityLauncher
+import app.util.errorMessage
+import app.util.parseErrorBody
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
 
@@ -10,13 +10,13 @@ suspend fun ZalmeRoRepository.safeRequestCall(
         pageIndex:Int
 ):
         NetworkResource<Any> = try {
-    val response = apiService.service.fetchZalmeRo(accessKey,pageIndex)
+    val response = apiService.service.getSoakpits(accessKey,pageIndex)
     // A null body on a 2xx response throws at !!, which the catch below turns into
     // failedWithMessage.
     if (response.raw().isSuccessful) {
         NetworkResource.success(response.body()!!)
     } else {
-        val errorResponse = response.Q(responseParser)
+        val errorResponse = response.parseErrorBody(responseParser)
         NetworkResource.failed(
                 errorResponse.message,
                 ResponseModel.errorModel(errorResponse)
@@ -25,5 +25,5 @@ suspend fun ZalmeRoRepository.safeRequestCall(
 } catch (e: Exception) {
     // Every exception becomes a failed resource, so callers never see a throw.
     e.printStackTrace()
-    NetworkResource.failedWithMessage(ActivityLauncher.errorMessage(e))
+    NetworkResource.failedWithMessage(e.errorMessage())
 }

@@ -19,7 +19,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
 /**
  * Coroutine body that starts the state collector and the refresh collector from its scope.
  */
-public final class SchemesLaunchCollector extends SuspendLambda implements Function2 {
+public final class SchemesLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemesFragment fragment;
     public Object scope;
 

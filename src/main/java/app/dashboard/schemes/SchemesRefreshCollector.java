@@ -14,7 +14,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.SchemesFr
 /**
  * Coroutine body that reloads the schemes when started; it holds no state besides the fragment.
  */
-public final class SchemesRefreshCollector extends SuspendLambda implements Function2 {
+public final class SchemesRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemesFragment fragment;
     
     public SchemesRefreshCollector(SchemesFragment fragment, Continuation continuation) {

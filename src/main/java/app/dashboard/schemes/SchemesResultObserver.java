@@ -35,7 +35,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Coroutine body that renders one SchemesResponse as a failure screen, an empty screen, or the
  * list. The response arrives through create and is kept in result.
  */
-public final class SchemesResultObserver extends SuspendLambda implements Function2 {
+public final class SchemesResultObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SchemesFragment fragment;
 

@@ -44,7 +44,7 @@ import tech.jalviro.app.datamodel.remote.model.service_statistics.Soakpits;
  * Handles one statistics state. A failure opens an error modal. A success with data replaces the
  * shimmer with the pending count.
  */
-public final class BindStatisticsCoroutine extends SuspendLambda implements Function2 {
+public final class BindStatisticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BeneficiaryListFragment fragment;
 

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Starts the rejected-list request, the list loader and the refresh collector as children of the
  * receiving scope.
  */
-public final class LaunchObserversCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final ZalmeRoListBindingFragment owner;
 

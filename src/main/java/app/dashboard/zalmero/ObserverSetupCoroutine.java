@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts three child coroutines in the receiving scope and returns without
  * waiting for them.
  */
-public final class ObserverSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ObserverSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalmeRoListFragment dataSource;
     public Object coroutineScope = null;
 

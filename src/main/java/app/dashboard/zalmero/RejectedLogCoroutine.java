@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that asks the view model for rejected beneficiaries once per launch.
  */
-public final class RejectedLogCoroutine extends SuspendLambda implements Function2 {
+public final class RejectedLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalmeRoListBindingFragment owner;
 
     public RejectedLogCoroutine(ZalmeRoListBindingFragment zalmeRoListBindingFragment, Continuation continuation) {

@@ -41,7 +41,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_lis
  * Coroutine body that swaps the count card for the loading shimmer and then requests fresh
  * statistics.
  */
-public final class ShowCountShimmerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCountShimmerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeneficiaryListFragment fragment;
     public final boolean showCount;
 

@@ -25,7 +25,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_lis
  * Starts the shimmer and statistics coroutine and the list loader as children of the receiving
  * scope.
  */
-public final class StartObservingCoroutine extends SuspendLambda implements Function2 {
+public final class StartObservingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final BeneficiaryListFragment fragment;
     public final boolean showCount;

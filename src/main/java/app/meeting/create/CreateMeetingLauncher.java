@@ -23,7 +23,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMee
 /**
  * Starts the two coroutines of the create-meeting screen: state observation and form reset.
  */
-public final class CreateMeetingLauncher extends SuspendLambda implements Function2 {
+public final class CreateMeetingLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final CreateMeetingFragment fragment;

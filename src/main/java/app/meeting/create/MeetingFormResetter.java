@@ -22,7 +22,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.Create
 /**
  * Sends EmptySubmitMeetingDetails.DEFAULT to the view model once each time it is launched.
  */
-public final class MeetingFormResetter extends SuspendLambda implements Function2 {
+public final class MeetingFormResetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateMeetingFragment fragment;
 

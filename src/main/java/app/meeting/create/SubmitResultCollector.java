@@ -44,7 +44,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Collects each MeetingSubmitState emitted while a meeting is being created and turns it into UI:
  * a GPS result, inline form errors or a dialog.
  */
-public final class SubmitResultCollector extends SuspendLambda implements Function2 {
+public final class SubmitResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final CreateMeetingFragment fragment;

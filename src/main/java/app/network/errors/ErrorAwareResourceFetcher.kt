@@ -3,21 +3,22 @@ package app.network.errors
 import app.network.errors.SchemeRepository
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
-import util.ActivityLauncher
+import app.util.errorMessage
+import app.util.parseErrorBody
 
 suspend fun SchemeRepository.fetchResource(): NetworkResource<*> {
     try {
-        val response = api.service.getResource()
+        val response = api.service.getSchemes()
         // The error body becomes an exception, so the one catch below builds the failed resource.
-        if (!response.a.c()) {
-            val errorResponse = errorAdapter.d(response.c?.a()) as ErrorResponse
+        if (!response.isSuccessful) {
+            val errorResponse = response.parseErrorBody(errorAdapter) as ErrorResponse
             throw Exception(
-                errorResponse.getMessage() ?: "Something went wrong ! Please try again after some time."
+                errorResponse.message ?: "Something went wrong ! Please try again after some time."
             )
         }
-        return NetworkResource.success(response.b!!)
+        return NetworkResource.success(response.body()!!)
     } catch (e: Exception) {
         e.printStackTrace()
-        return NetworkResource.failedWithMessage(ActivityLauncher.getMessage(e))
+        return NetworkResource.failedWithMessage<Any>(e.errorMessage())
     }
 }

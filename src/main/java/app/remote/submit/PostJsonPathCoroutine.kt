@@ -2,7 +2,7 @@ package app.remote.submit
 
 import app.analytics.toRequestBody
 import app.util.errorMessage
-import com.google.android.gms.internal.measurement.Q
+import app.util.parseErrorBody
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -15,14 +15,14 @@ class PostJsonPathCoroutine(
 ) {
     suspend operator fun invoke(): NetworkResource<Any> {
         return try {
-            val response = client.api.endpoints.postJsonPath(path, body.toRequestBody())
+            val response = client.api.service.updateMeetingStatus(path, body.toRequestBody())
             if (response.isSuccessful) {
                 NetworkResource.success(response.body()!!)
             } else {
                 // Non-success statuses keep the parsed ErrorResponse in the failure through
                 // ResponseModel.errorModel rather than reducing it to text.
                 val errorResponse =
-                    (response.Q(client.parser) as ErrorResponse)
+                    (response.parseErrorBody(client.parser) as ErrorResponse)
                 NetworkResource.failed(
                     errorResponse.message,
                     ResponseModel.errorModel(errorResponse)

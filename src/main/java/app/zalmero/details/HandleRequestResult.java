@@ -36,7 +36,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one BeneficiaryResponse per run. create() binds the value to a fresh instance, so runs
  * do not share state.
  */
-public final class HandleRequestResult extends SuspendLambda implements Function2 {
+public final class HandleRequestResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ZalmeroDetailsFragment fragment;
 

@@ -19,7 +19,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_req
 /**
  * Starts the screen's data work inside the CoroutineScope it is invoked with.
  */
-public final class LoadAllData extends SuspendLambda implements Function2 {
+public final class LoadAllData extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ZalmeroDetailsFragment fragment;
 

@@ -123,7 +123,7 @@ public final class ZalmeroClickListener implements View.OnClickListener {
                     if (photoUrl != null) {
                         ImageMeta meta = new ImageMeta(null, null);
                         ImageModel imageModel = new ImageModel(photoUrl, meta);
-                        ImageViewModel imageViewModel = new ImageViewModel(imageModel, null, 2, null);
+                        ImageViewModel imageViewModel = new ImageViewModel(imageModel, null);
                         FragmentActivity activity = fragment.requireActivity();
                         Intent intent = new Intent(activity, CommonPresentationActivity.class);
                         intent.putExtra("route", "image_view");

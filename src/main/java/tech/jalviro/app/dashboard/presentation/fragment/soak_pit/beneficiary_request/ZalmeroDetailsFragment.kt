@@ -67,7 +67,7 @@ class ZalmeroDetailsFragment : HiltBindingFragment<ProductDetailBaseBinding>() {
                 )
             }
             Glide.with(requireContext()).load(zalmeroModel.photo_url)
-                .apply(
+                .placeholder(
                     AvatarGenerator.createAvatar(
                         requireContext(),
                         getString(R.string.staticNoDataFoundError)

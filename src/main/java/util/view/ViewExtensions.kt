@@ -1,0 +1,8 @@
+package util.view
+
+import android.view.View
+
+/** Removes the view from the layout (GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}
