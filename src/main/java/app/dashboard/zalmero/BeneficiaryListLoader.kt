@@ -1,13 +1,14 @@
 package app.dashboard.zalmero
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.BeneficiaryListFragment
 
 suspend fun BeneficiaryListFragment.beneficiaryListLoader() {
   // Each event rebinds statistics; a newer event cancels a rebinding still in progress.
-  viewModel.events.collectLatest {
+  viewModel.events.receiveAsFlow().collectLatest {
     @Suppress("UNCHECKED_CAST")
     (BindStatisticsCoroutine(this, null) as suspend (Any) -> Unit)(it)
   }

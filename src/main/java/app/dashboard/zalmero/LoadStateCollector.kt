@@ -1,8 +1,7 @@
 package app.dashboard.zalmero
 
 import androidx.paging.LoadState
-import app.uierror.UiErrorFactory
-import app.util.ActivityLauncher
+import app.util.errorMessage
 import kotlinx.coroutines.flow.collectLatest
 import tech.jalviro.app.R
 import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel
@@ -19,8 +18,8 @@ internal suspend fun LoadStateCollector(fragment: ZalmeRoListFragment2) {
                 fragment.zalmeRoListAdapter.itemCount < 1 -> {
                 fragment.viewModel.setUiError(
                     UIErrorModel(
-                        isFullScreen = true,
-                        message = fragment.getString(R.string.error_empty_desc_text)
+                        showError = true,
+                        errorMessage = fragment.getString(R.string.error_empty_desc_text)
                     )
                 )
             }
@@ -30,13 +29,13 @@ internal suspend fun LoadStateCollector(fragment: ZalmeRoListFragment2) {
                 val error = (loadState.source.refresh as LoadState.Error).error
                 fragment.viewModel.setUiError(
                     UIErrorModel(
-                        isFullScreen = true,
-                        message = ActivityLauncher.errorMessage(error)
+                        showError = true,
+                        errorMessage = error.errorMessage()
                     )
                 )
             }
             else -> {
-                fragment.viewModel.setUiError(UiErrorFactory.noError())
+                fragment.viewModel.setUiError(UIErrorModel.noError())
             }
         }
     }

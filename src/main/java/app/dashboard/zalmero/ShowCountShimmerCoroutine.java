@@ -92,7 +92,7 @@ public final class ShowCountShimmerCoroutine extends SuspendLambda implements Fu
             ZalmeRoListFragmentViewModel viewModel = beneficiaryListFragment.getViewModel();
             // The fetch is launched separately, so this method returns before any statistics
             // arrive.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

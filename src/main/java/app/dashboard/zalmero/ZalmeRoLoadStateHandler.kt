@@ -2,8 +2,7 @@ package app.dashboard.zalmero
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.error.ui.create
-import app.error.ui.getErrorMessage
+import app.util.errorMessage
 import tech.jalviro.app.R
 import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel
 
@@ -17,11 +16,11 @@ suspend fun ZalmeRoListFragment.zalmeRoLoadStateHandler(loadState: CombinedLoadS
   // The empty and error messages appear only while the adapter holds no items; otherwise any error
   // view is cleared.
   if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && zalmeRoListAdapter.itemCount < 1) {
-    viewModel.send(UIErrorModel(isVisible = true, message = getString(R.string.msg_no_item_found)))
+    viewModel.send(UIErrorModel(showError = true, errorMessage = getString(R.string.msg_no_item_found)))
   } else if (loadState.source.refresh is LoadState.Error && zalmeRoListAdapter.itemCount < 1) {
-    viewModel.send(UIErrorModel(isVisible = true, message =
-    getErrorMessage((loadState.source.refresh as LoadState.Error).error)))
+    viewModel.send(UIErrorModel(showError = true, errorMessage =
+    (loadState.source.refresh as LoadState.Error).error.errorMessage()))
   } else {
-    viewModel.send(UIErrorModel.create())
+    viewModel.send(UIErrorModel.noError())
   }
 }

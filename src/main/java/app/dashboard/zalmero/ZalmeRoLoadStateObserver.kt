@@ -2,8 +2,7 @@ package app.dashboard.zalmero
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.error.ui.create
-import app.error.ui.getErrorMessage
+import app.util.errorMessage
 import tech.jalviro.app.R
 import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel
 
@@ -17,17 +16,15 @@ suspend fun ZalmeRoListBindingFragment.zalmeRoLoadStateObserver(loadState: Combi
   // A finished refresh with no further pages and an empty adapter means no items; a failed refresh
   // with no items shows the error text.
   if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && zalmeRoListAdapter.itemCount < 1) {
-    viewModel.send(UIErrorModel(isVisible = true, message = getString(R.string.msg_no_item_found)))
+    viewModel.send(UIErrorModel(showError = true, errorMessage = getString(R.string.msg_no_item_found)))
   } else if (loadState.source.refresh is LoadState.Error && zalmeRoListAdapter.itemCount < 1) {
     viewModel.send(
       UIErrorModel(
-        isVisible = true,
-        message = getErrorMessage(
-          (loadState.source.refresh as LoadState.Error).error
-        )
+        showError = true,
+        errorMessage = (loadState.source.refresh as LoadState.Error).error.errorMessage()
       )
     )
   } else {
-    viewModel.send(UIErrorModel.create())
+    viewModel.send(UIErrorModel.noError())
   }
 }

@@ -19,8 +19,6 @@ abstract class ZalmeroPageFragment : BeneficiaryListBaseFragment<Any>() {
 
     var listingHost: RefreshListBinding? = null
 
-    val isSupervisor: Boolean get() = arguments?.getBoolean("isSupervisor") ?: false
-
     abstract fun createAdapter(): ItemAdapter
 
     abstract fun clearAdapter()

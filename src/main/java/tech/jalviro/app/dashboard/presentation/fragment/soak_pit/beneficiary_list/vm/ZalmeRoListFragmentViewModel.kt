@@ -1,6 +1,7 @@
 package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import bannerdata.BannerDataHolder
 import app.error.ui.ErrorEventChannel
 import app.zalmero.list.collectPagedList
@@ -19,7 +20,7 @@ class ZalmeRoListFragmentViewModel @Inject constructor(
 ) : ErrorEventChannel() {
 
     // One replayed value: a page collector that subscribes after the pager started still gets it.
-    internal val mutableFlow = MutableSharedFlow<Any>(replay = 1)
+    internal val mutableFlow = MutableSharedFlow<PagingData<Any>>(replay = 1)
 
     val flow = mutableFlow.asSharedFlow()
 
