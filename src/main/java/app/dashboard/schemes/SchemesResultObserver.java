@@ -1,5 +1,6 @@
 package app.dashboard.schemes;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,7 +13,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import dashboard.ActionListAdapter;
 
-import errorview.ErrorViewBinding;
+import common.ErrorViewBinding;
 
 import java.util.List;
 
@@ -116,9 +117,9 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                         }
                     }
                 }
-                createFragmentProvider.message.setText(message);
+                createFragmentProvider.messageText.setText(message);
                 final String string2 = schemesFragment.getString(R.string.retry);
-                final MaterialButton button = createFragmentProvider.button;
+                final MaterialButton button = createFragmentProvider.actionButton;
                 button.setText(string2);
                 // Action 1 makes the button call loadSchemes again.
                 final View.OnClickListener onClickListener = new SchemesClickListener(schemesFragment, 1);
@@ -149,9 +150,9 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     final ErrorViewBinding createFragmentProvider = ((FabListBinding)object2).errorView;
                     createFragmentProvider.title.setText(schemesFragment.getString(R.string.no_schemes));
                     final String string = schemesFragment.getString(R.string.try_again);
-                    createFragmentProvider.message.setText(string);
+                    createFragmentProvider.messageText.setText(string);
                     final String string3 = schemesFragment.getString(R.string.view_your_schemes);
-                    final MaterialButton button2 = createFragmentProvider.button;
+                    final MaterialButton button2 = createFragmentProvider.actionButton;
                     button2.setText(string3);
                     final View.OnClickListener onClickListener2 = new SchemesClickListener(schemesFragment, 2);
                     button2.setOnClickListener(onClickListener2);
@@ -188,8 +189,8 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     holder.setItemCount(n);
                     holder.setItemBuilder(SchemeItemBinder.itemBuilder);
                     holder.setBinding(new ActionListAdapter(1, list));
-                    schemesFragment.U();
-                    holder.setLayoutManager(new LinearLayoutManager(1));
+                    Context context = schemesFragment.requireContext();
+                    holder.setLayoutManager(new LinearLayoutManager(context, 1, false));
                     holder.i0();
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import tech.jalviro.app.R
 import tech.jalviro.app.datamodel.remote.model.get_meeting.MeetingModel
 
 class ActionToMeetingRequestDetails(

@@ -7,7 +7,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import events.MeetingVerificationResult
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import tech.jalviro.app.R
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.meeting_list.MeetingVerificationListFragment
@@ -30,8 +29,8 @@ internal fun CoroutineScope.collectVerification(fragment: MeetingVerificationLis
 /**
  * Puts the pending count of a statistics answer on the count card.
  */
-class ViewModelEventCollector(private val fragment: MeetingVerificationListFragment) : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+class ViewModelEventCollector(private val fragment: MeetingVerificationListFragment) : suspend (Any) -> Unit {
+    override suspend fun invoke(value: Any) {
         if (value !is MeetingVerificationResult) return
         val binding = fragment.binding ?: return
         binding.homeShimmerLayout.stopShimmer()
