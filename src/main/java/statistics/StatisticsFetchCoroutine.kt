@@ -13,7 +13,7 @@ class StatisticsFetchCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val resource = viewModel.useCase.repository.getServiceStatistics()
+        val resource = (viewModel.useCase.repository as ServiceStatisticsRepository).getServiceStatistics()
         viewModel.events.send(ResourceState(resource))
     }
 }

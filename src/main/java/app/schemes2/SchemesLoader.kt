@@ -7,7 +7,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.vm.Scheme
 
 internal suspend fun SchemesLoader(model: SchemesFragmentViewModel) {
 
-    val schemeRepository = model.repository.repository
+    val schemeRepository = model.repository.schemeRepository
 
     // The repository call runs on the IO dispatcher, and the result comes back on the caller's
     // context.

@@ -2,6 +2,7 @@ package beneficiary.request
 
 import events.VerifyEvent as BeneficiaryStatusRequest
 import responses.VerifyResponse as BeneficiaryStatusResult
+import app.beneficiary.BeneficiaryRequestRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,7 +23,7 @@ suspend inline fun SubmitBeneficiaryStatus(
 
     // The request runs on the IO dispatcher and resumes on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        viewModel.repository.repository.updateStatus(id, payload)
+        (viewModel.repository.repository as BeneficiaryRequestRepository).updateStatus(id, payload)
     }
 
     val action = BeneficiaryStatusResult(

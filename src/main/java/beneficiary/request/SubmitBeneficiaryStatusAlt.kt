@@ -2,6 +2,7 @@ package beneficiary.request
 
 import events.RejectEvent as BeneficiaryStatusRequestAlt
 import responses.RejectResponse as BeneficiaryStatusResultAlt
+import app.beneficiary.BeneficiaryRequestRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,7 +22,7 @@ suspend inline fun SubmitBeneficiaryStatusAlt(
 
     // The network call runs on the IO dispatcher, then the result returns to the calling context.
     val result = withContext(Dispatchers.IO) {
-        viewModel.repository.repository.updateStatus(id, payload)
+        (viewModel.repository.repository as BeneficiaryRequestRepository).updateStatus(id, payload)
     }
 
     val action = BeneficiaryStatusResultAlt(

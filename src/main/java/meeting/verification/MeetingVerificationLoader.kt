@@ -15,7 +15,7 @@ suspend fun MeetingVerificationListFragmentViewModel.loadVerifications(filter: S
     val config = PagingConfig(pageSize = 16)
     val factory = {
         MeetingVerificationPagingSource(
-            meetingRepo = verificationRepository.repository,
+            meetingRepo = verificationRepository.apiClient as app.network2.MeetingVerificationRepository,
             params = filter,
         )
     }

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
 import kotlinx.coroutines.flow.emitAll
+import network.request2.ZalmeRoRepository
 
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
 
@@ -19,7 +20,7 @@ suspend fun ZalmeRoListFragmentViewModel.collectPagedList(searchText: String) {
     ) {
         ZalmeroListDataSource(
             lastSearchedText = searchText,
-            repo = repository.repository
+            repo = repository.repository as ZalmeRoRepository
         )
     }.flow.cachedIn(viewModelScope)
 

@@ -6,8 +6,7 @@ import app.interaction.DeclineMeetingRequest
 import app.interaction.SchemeAttachViewModelBase
 import app.meeting.status.updateMeetingRequestStatusOne
 import app.meeting.status.updateMeetingRequestStatusTwo
-import app.remote.submit.MeetingRequestRepository
-import bannerdata.BannerDataHolder
+import banner.BannerDataHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ import meetingstate.MeetingDetailsResponse
  * [responseFlow].
  */
 class MeetingRequestDetailsFragmentViewModel(
-    val repository: BannerDataHolder<MeetingRequestRepository>,
+    val repository: BannerDataHolder,
 ) : SchemeAttachViewModelBase() {
 
     private val responses = MutableSharedFlow<MeetingDetailsResponse>()

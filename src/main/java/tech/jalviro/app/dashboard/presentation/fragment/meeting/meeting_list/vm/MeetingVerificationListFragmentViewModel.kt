@@ -11,12 +11,11 @@ import app.network2.MeetingVerificationRepository
 import events.MeetingVerificationResult
 import meeting.verification.fetchAndHandleMeetings
 import meeting.verification.loadVerifications
-import statistics.ServiceStatisticsRepository
-import usecase.RepositoryHolder
+import repository.RepositoryHolder
 
 class MeetingVerificationListFragmentViewModel(
-    val verificationRepository: ContextHolder<MeetingVerificationRepository>,
-    val meetingRepository: RepositoryHolder<ServiceStatisticsRepository>
+    val verificationRepository: ContextHolder,
+    val meetingRepository: RepositoryHolder
 ) : ErrorEventChannel() {
     /**
      * With the default arguments there is no replay and no buffer, so emit suspends until every
@@ -28,7 +27,7 @@ class MeetingVerificationListFragmentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher; whatever verifyMeeting returns, null included, is emitted
             // unchanged.
-            mutableEvents.emit(verificationRepository.repository.verifyMeeting(idMeet))
+            mutableEvents.emit((verificationRepository.apiClient as MeetingVerificationRepository).verifyMeeting(idMeet))
         }
     }
 

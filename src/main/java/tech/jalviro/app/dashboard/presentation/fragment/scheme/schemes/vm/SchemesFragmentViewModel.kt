@@ -1,15 +1,14 @@
 package tech.jalviro.app.dashboard.presentation.fragment.scheme.schemes.vm
 
 import app.interaction.SchemeAttachViewModelBase
-import app.network.errors.SchemeRepository
 import app.schemes.SchemesResponse
-import usecase.RepositoryHolder
+import repository.RepositoryHolder
 
 /**
  * repository is public so SchemesFragment can call getSchemes on it directly.
  */
 internal class SchemesFragmentViewModel(
-    val repository: RepositoryHolder<SchemeRepository>,
+    val repository: RepositoryHolder,
 ) : SchemeAttachViewModelBase() {
 
     /** Hands the loaded schemes to the screen. */

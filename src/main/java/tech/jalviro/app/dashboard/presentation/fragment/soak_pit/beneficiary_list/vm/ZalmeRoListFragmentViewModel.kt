@@ -2,7 +2,7 @@ package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_li
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import bannerdata.BannerDataHolder
+import banner.BannerDataHolder
 import app.error.ui.ErrorEventChannel
 import app.zalmero.list.collectPagedList
 import javax.inject.Inject
@@ -10,13 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import network.request2.ZalmeRoRepository
-import statistics.ServiceStatisticsRepository
-import usecase.RepositoryHolder
+import repository.RepositoryHolder
 
 class ZalmeRoListFragmentViewModel @Inject constructor(
-    val repository: BannerDataHolder<ZalmeRoRepository>,
-    val useCase: RepositoryHolder<ServiceStatisticsRepository>
+    val repository: BannerDataHolder,
+    val useCase: RepositoryHolder
 ) : ErrorEventChannel() {
 
     // One replayed value: a page collector that subscribes after the pager started still gets it.

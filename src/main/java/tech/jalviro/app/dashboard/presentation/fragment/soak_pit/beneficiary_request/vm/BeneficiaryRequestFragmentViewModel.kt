@@ -3,7 +3,7 @@ package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_re
 import androidx.lifecycle.viewModelScope
 import app.interaction.SchemeAttachViewModelBase
 import app.beneficiary.BeneficiaryRequestRepository
-import data.StatisticsDataHolder
+import statistics.StatisticsDataHolder
 import events.RejectEvent
 import events.VerifyEvent
 import beneficiary.request.SubmitBeneficiaryStatus
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import responses.BeneficiaryResponse
 
 class BeneficiaryRequestFragmentViewModel @Inject constructor(
-    val repository: StatisticsDataHolder<BeneficiaryRequestRepository>,
+    val repository: StatisticsDataHolder,
 ) : SchemeAttachViewModelBase() {
 
     /**
