@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseBindingFragment<ViewBinding> : Fragment() {
 
+    @JvmField
     var binding: ViewBinding? = null
 
     /**

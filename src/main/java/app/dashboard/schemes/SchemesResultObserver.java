@@ -81,7 +81,7 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
             // once a response arrives.
             object2 = schemesFragment.binding;
             Intrinsics.checkNotNull(object2);
-            ((FabListBinding)object2).shimmerLayout.c();
+            ((FabListBinding)object2).shimmerLayout.stopShimmer();
             object2 = schemesFragment.binding;
             Intrinsics.checkNotNull(object2);
             final View shimmer = ((FabListBinding)object2).shimmerLayout;
@@ -191,7 +191,7 @@ public final class SchemesResultObserver extends SuspendLambda implements Functi
                     holder.setBinding(new ActionListAdapter(1, list));
                     Context context = schemesFragment.requireContext();
                     holder.setLayoutManager(new LinearLayoutManager(context, 1, false));
-                    holder.i0();
+                    holder.build();
                 }
             }
         }
