@@ -20,7 +20,6 @@ import commonui.ActionBlankBinding;
 
 import java.util.List;
 
-import RecyclerView.ViewHolder;
 
 import tech.jalviro.app.datamodel.local.model.action.ActionModel;
 import tech.jalviro.app.datamodel.remote.model.scheme.SchemeModel;
@@ -74,7 +73,7 @@ public final class ActionListAdapter extends Lambda implements Function2 {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) receiver;
                 int position = ((Number) index).intValue();
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                TitleTextBinding binding = (TitleTextBinding) DataBindingUtil.getBinding(holder.a);
+                TitleTextBinding binding = (TitleTextBinding) DataBindingUtil.getBinding(holder.itemView);
                 // A holder whose view has no data binding is left as it is.
                 if (binding != null) {
                     String name = ((SchemeModel) this.items.get(position)).getName();

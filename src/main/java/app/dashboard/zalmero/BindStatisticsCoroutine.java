@@ -118,19 +118,19 @@ public final class BindStatisticsCoroutine extends SuspendLambda implements Func
                 ResponseModel responseModel = (ResponseModel) resource.getData();
                 // A success without response data changes nothing, so the shimmer keeps running.
                 if (responseModel != null && responseModel.getData() != null) {
-                    Object binding = beneficiaryListFragment.getBinding();
+                    Object binding = beneficiaryListFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ShimmerFrameLayout shimmerViewContainer = ((ShimmerTabsBaseBinding) binding).shimmerViewContainer;
                     shimmerViewContainer.stopShimmer();
                     ActivityLauncher.hideView(shimmerViewContainer);
-                    Object binding2 = beneficiaryListFragment.getBinding();
+                    Object binding2 = beneficiaryListFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     CardView countCard = ((ShimmerTabsBaseBinding) binding2).countCard;
                     Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
                     // Stopping the shimmer and showing the count card reverses what
                     // ShowCountShimmerCoroutine did.
                     ActivityLauncher.showView(countCard);
-                    Object binding3 = beneficiaryListFragment.getBinding();
+                    Object binding3 = beneficiaryListFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ShimmerTabsBaseBinding shimmerTabsBaseBinding = (ShimmerTabsBaseBinding) binding3;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -73,20 +73,20 @@ public final class ShowCountShimmerCoroutine extends SuspendLambda implements Fu
         // When showCount is false, nothing is hidden and no statistics request is made.
         if (this.showCount) {
             BeneficiaryListFragment beneficiaryListFragment = this.fragment;
-            Object binding = beneficiaryListFragment.getBinding();
+            Object binding = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding);
             CardView countCard = ((ShimmerTabsBaseBinding) binding).countCard;
             Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
             // The card is hidden first. BindStatisticsCoroutine shows it again once statistics
             // with data arrive.
             ActivityLauncher.hideView(countCard);
-            Object binding2 = beneficiaryListFragment.getBinding();
+            Object binding2 = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding2);
             View shimmerViewContainer = ((ShimmerTabsBaseBinding) binding2).shimmerViewContainer;
             Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "binding.shimmerViewContainer");
             // 0 is View.VISIBLE.
             shimmerViewContainer.setVisibility(0);
-            Object binding3 = beneficiaryListFragment.getBinding();
+            Object binding3 = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding3);
             ((ShimmerTabsBaseBinding) binding3).shimmerViewContainer.startShimmer();
             ZalmeRoListFragmentViewModel viewModel = beneficiaryListFragment.getViewModel();
