@@ -16,7 +16,7 @@ public final class ZalmeroViewHolder extends RecyclerView.ViewHolder {
 
     public ZalmeroViewHolder(ItemAdapter binding, TextTripleBinding item) {
         // The holder's view is taken from the item binding, so item must not be null.
-        super(item.i);
+        super(item.getRoot());
         this.binding = binding;
         this.item = item;
     }
