@@ -4,10 +4,10 @@ import errors.errorMessage
 import event.MeetingResultEvent
 import imaging.saveToFile
 import app.meeting.SubmitMeetingDetails
-import resource.failedWithMessage
 import watermark.TextWatermark
 import watermark.WatermarkConfig
 import watermark.WatermarkItem
+import watermark.applyWatermark
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class MeetingCreateTask(
 
 
                     // Draws the watermark lines onto the selected photo
-                    val processedImg = com.bumptech.glide.e_2.Q(
+                    val processedImg = applyWatermark(
                         imgPath,
                         WatermarkConfig(watermarkText)
                     )
@@ -96,7 +96,7 @@ class MeetingCreateTask(
 
                         // A failed upload stops here, so no meeting is created without an uploaded
                         // image.
-                        if (fileUploadResponse.isFailed) {
+                        if (fileUploadResponse.isFailed()) {
                             throw Exception(fileUploadResponse.message)
                         }
 

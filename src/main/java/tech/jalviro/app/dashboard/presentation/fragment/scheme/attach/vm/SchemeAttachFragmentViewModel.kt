@@ -1,6 +1,6 @@
 package tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.vm
 
-import scheme.SchemeRepository
+import statistics.StatisticsDataHolder
 import app.interaction.SchemeAttachViewModelBase
 
 /**
@@ -8,5 +8,5 @@ import app.interaction.SchemeAttachViewModelBase
  * repository.
  */
 internal class SchemeAttachFragmentViewModel(
-    private val repository: SchemeRepository,
+    private val repository: StatisticsDataHolder,
 ) : SchemeAttachViewModelBase()

@@ -9,13 +9,17 @@ import events.InitEvent
 import events.LocationEvent
 import events.SubmitEvent
 import app.analytics.ContextHolder
-import kotlinx.coroutines.M_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.a_2
+import events.ZalmeRoEvent as a_2
 import network.NetworkChecker
+import network.isNetworkAvailable
+import android.content.ContentResolver
+import android.net.Uri
+import org.json.JSONObject
 import repository.RepositoryHolder
 import app.interaction.SchemeAttachViewModelBase
-import util.support.b_2
+import com.google.android.gms.location.FusedLocationProviderClient as b_2
 
 class AddZalmeRoFragmentViewModel(
     private val repository: RepositoryHolder,
@@ -26,20 +30,54 @@ class AddZalmeRoFragmentViewModel(
     private val appSharedPreferences: SharedPreferences
 ) : SchemeAttachViewModelBase() {
 
+    /** The signed-in ASHA worker's id, from the stored user. */
+    private fun getCurrentUid(): String? = storedUser()?.optString("asha_id")
+
+    /** The signed-in ASHA worker's district. */
+    private fun getCity(): String? = storedUser()?.optString("district")
+
+    private fun storedUser(): JSONObject? =
+        appSharedPreferences.getString("user", null)?.let { JSONObject(it) }
+
+    /**
+     * Stores the soak pit for the delayed uploader: the form with the ASHA worker, the district
+     * and the last GPS fix, and the photo.
+     */
+    private suspend fun RepositoryHolder.insertZalmeRo(
+        currentUserId: String, city: String?, photoPath: Uri, resolver: ContentResolver, form: JSONObject,
+    ) {
+        form.put("asha_id", currentUserId)
+        form.put("city", city)
+        val location = appSharedPreferences.requestingLocation
+        if (location.getBoolean(KEY_RECEIVED, false)) {
+            form.put("latitude", location.getFloat(KEY_LATITUDE, 0f).toString())
+            form.put("longitude", location.getFloat(KEY_LONGITUDE, 0f).toString())
+        }
+        ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form)
+    }
+
+    /** Hands the stored soak pits to the delayed uploader's worker. */
+    private fun RepositoryHolder.syncSoakPits() = ZalmeRoQueue.sync(networkChecker.context)
+
+    /** The form's start: its schemes, for the scheme field. */
+    private suspend infix fun BannerDataHolder.launchSurface(viewModel: AddZalmeRoFragmentViewModel) =
+        viewModel.events.emit((viewModel.repository.repository as app.network.errors.SchemeRepository).getSchemes())
+
     /**
      * Event types not listed here do nothing.
      */
     fun handleEvent(event: a_2) {
         when (event) {
             is SubmitEvent -> {
-                viewModelScope.launch(M_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     // The record is stored first and synced only when a network is available;
                     // offline it is only stored.
                     repository.insertZalmeRo(
                         currentUserId = getCurrentUid()!!,
                         city = getCity(),
                         photoPath = event.imageUri!!,
-                        resolver = event.contentResolver
+                        resolver = event.contentResolver,
+                        form = event.form
                     )
 
                     if (networkChecker.isNetworkAvailable()) {
@@ -48,7 +86,7 @@ class AddZalmeRoFragmentViewModel(
                 }
             }
             is LocationEvent -> {
-                viewModelScope.launch(M_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     fusedLocationProviderClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null).addOnSuccessListener {
                         // A null fix stores nothing, so KEY_RECEIVED stays as it was.
                         if (it != null) {
@@ -67,7 +105,7 @@ class AddZalmeRoFragmentViewModel(
             }
 
             is InitEvent -> {
-                viewModelScope.launch(M_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     dataStore launchSurface this@AddZalmeRoFragmentViewModel
                 }
             }
