@@ -137,7 +137,7 @@ class MeetingCreateTask(
             // Every failure above, including the upload message, becomes a failed
             // MeetingResultEvent rather than escaping to the caller.
             e.printStackTrace()
-            val res = NetworkResource.failedWithMessage(errorMessage(e))
+            val res = NetworkResource.failedWithMessage<Any>(errorMessage(e))
             viewModel.sendEvent(
                 MeetingResultEvent(
                     res,
