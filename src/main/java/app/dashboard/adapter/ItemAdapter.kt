@@ -1,9 +1,9 @@
 package app.dashboard.adapter
 
-import E.i_2
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FourTextBinding
@@ -24,7 +24,7 @@ class ItemAdapter(val type: Int) :
     PagingDataAdapter<Any, RecyclerView.ViewHolder>(
         when (type) {
             1 -> MeetingDiffCallback   // meetings
-            2 -> ZalmeroDiffCallback     // soak pits
+            2 -> ZalmeroDiffCallback.INSTANCE     // soak pits
             else -> AshaDiffCallback // ASHA workers
         }
     ) {
@@ -97,9 +97,9 @@ class ItemAdapter(val type: Int) :
                     ?.replaceFirstChar { it.uppercase() } ?: ""
                 binding.secondText.text = statusText
                 binding.secondText.backgroundTintList =
-                    ColorStateList.valueOf(i_2.b(
+                    ColorStateList.valueOf(ContextCompat.getColor(
                         binding.root.context, item.statusBg))
-                binding.secondText.setTextColor(i_2.b(
+                binding.secondText.setTextColor(ContextCompat.getColor(
                     binding.root.context, item.textColor))
 
                 binding.root.setOnClickListener {
