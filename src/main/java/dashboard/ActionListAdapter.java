@@ -49,7 +49,7 @@ public final class ActionListAdapter extends Lambda implements Function2 {
                         ? (ActionBlankBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492941,
                         viewGroup, false)
                         : (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492923,
-                        viewGroup, false)).i;
+                        viewGroup, false)).getRoot();
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This branch also casts items to ActionModel, so any kind other than 0 and 1
@@ -58,7 +58,7 @@ public final class ActionListAdapter extends Lambda implements Function2 {
                         ? (ActionBlankBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492941,
                         viewGroup, false)
                         : (ImageCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493080,
-                        viewGroup, false)).i;
+                        viewGroup, false)).getRoot();
         }
     }
 

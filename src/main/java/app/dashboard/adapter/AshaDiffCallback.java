@@ -1,8 +1,8 @@
 package app.dashboard.adapter;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.deeplink.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
 
@@ -10,7 +10,7 @@ import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
  * One shared, stateless callback for AshaModel rows. Both methods cast without checking, so items
  * of any other type throw ClassCastException.
  */
-public final class AshaDiffCallback extends DiffItemCallback {
+public final class AshaDiffCallback extends ItemCallback {
 
     public static final AshaDiffCallback INSTANCE = new AshaDiffCallback();
 
@@ -18,10 +18,10 @@ public final class AshaDiffCallback extends DiffItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         AshaModel oldModel = (AshaModel) oldItem;
         AshaModel newModel = (AshaModel) newItem;
-        k2_2.g("oldItem", oldModel);
-        k2_2.g("newItem", newModel);
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
         // Unlike areItemsTheSame, this compares the whole models and not just their ids.
-        return k2_2.a(oldModel, newModel);
+        return Intrinsics.areEqual(oldModel, newModel);
     }
 
     // Items are the same when their ids match
@@ -29,8 +29,8 @@ public final class AshaDiffCallback extends DiffItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         AshaModel oldModel = (AshaModel) oldItem;
         AshaModel newModel = (AshaModel) newItem;
-        k2_2.g("oldItem", oldModel);
-        k2_2.g("newItem", newModel);
-        return k2_2.a(oldModel.getId(), newModel.getId());
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
+        return Intrinsics.areEqual(oldModel.getId(), newModel.getId());
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard.adapter;
 
 import app.databinding2.TextTripleBinding;
 
-import app.deeplink.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder that keeps the inflated binding and the adapter that created it.
@@ -17,7 +17,7 @@ public final class HolderWrapper extends ViewHolder {
 
 
     public HolderWrapper(ItemAdapter owner, TextTripleBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
 
         this.owner = owner;
         this.binding = binding;

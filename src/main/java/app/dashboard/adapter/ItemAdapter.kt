@@ -25,7 +25,7 @@ class ItemAdapter(val type: Int) :
         when (type) {
             1 -> MeetingDiffCallback   // meetings
             2 -> ZalmeroDiffCallback.INSTANCE     // soak pits
-            else -> AshaDiffCallback // ASHA workers
+            else -> AshaDiffCallback.INSTANCE // ASHA workers
         }
     ) {
 
