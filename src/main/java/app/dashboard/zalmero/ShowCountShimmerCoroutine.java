@@ -41,7 +41,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_lis
  * Coroutine body that swaps the count card for the loading shimmer and then requests fresh
  * statistics.
  */
-public final class ShowCountShimmerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCountShimmerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeneficiaryListFragment fragment;
     public final boolean showCount;
 
@@ -73,26 +73,26 @@ public final class ShowCountShimmerCoroutine extends SuspendLambda implements Fu
         // When showCount is false, nothing is hidden and no statistics request is made.
         if (this.showCount) {
             BeneficiaryListFragment beneficiaryListFragment = this.fragment;
-            Object binding = beneficiaryListFragment.getBinding();
+            Object binding = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding);
             CardView countCard = ((ShimmerTabsBaseBinding) binding).countCard;
             Intrinsics.checkNotNullExpressionValue(countCard, "binding.countCard");
             // The card is hidden first. BindStatisticsCoroutine shows it again once statistics
             // with data arrive.
             ActivityLauncher.hideView(countCard);
-            Object binding2 = beneficiaryListFragment.getBinding();
+            Object binding2 = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding2);
             View shimmerViewContainer = ((ShimmerTabsBaseBinding) binding2).shimmerViewContainer;
             Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "binding.shimmerViewContainer");
             // 0 is View.VISIBLE.
             shimmerViewContainer.setVisibility(0);
-            Object binding3 = beneficiaryListFragment.getBinding();
+            Object binding3 = beneficiaryListFragment.binding;
             Intrinsics.checkNotNull(binding3);
             ((ShimmerTabsBaseBinding) binding3).shimmerViewContainer.startShimmer();
             ZalmeRoListFragmentViewModel viewModel = beneficiaryListFragment.getViewModel();
             // The fetch is launched separately, so this method returns before any statistics
             // arrive.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatisticsFetchCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }
