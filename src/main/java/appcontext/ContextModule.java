@@ -9,9 +9,19 @@ import android.content.Context;
 public final class ContextModule {
     public final Context applicationContext;
     public final Context context;
+    /**
+     * 0 for the component's own module; the view-model bindings (SwitchingProvider cases 0 and 15)
+     * build theirs as kind 5, the module a view model checks the network with.
+     */
+    public final int kind;
 
     public ContextModule(Context applicationContext) {
-        this.applicationContext = applicationContext;
-        this.context = applicationContext;
+        this(applicationContext, 0);
+    }
+
+    public ContextModule(Context context, int kind) {
+        this.applicationContext = context;
+        this.context = context;
+        this.kind = kind;
     }
 }
