@@ -1,0 +1,123 @@
+package dasha;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import start.AppUnderTest;
+import tech.jalviro.jjm.nhm.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The dashboard's screens as a signed-in user reaches them: home (J12), settings (J22), profile
+ * (J23), wallet (J24), language (J25), health-card PDFs (J26) and logout (J27).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardScreensTest {
+
+    @Before
+    public void notificationsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @Test
+    public void homeShowsTheSupervisorAndHerTiles() throws Exception {
+        SignedInApp.signIn("SUP2001", "sup2001pass");
+        List<String> texts = AppUnderTest.visibleTexts(SignedInApp.openDashboard());
+        assertTrue(texts.toString(), texts.contains("Anjali Sharma"));
+        assertTrue(texts.toString(), texts.contains("ASHA requests"));
+    }
+
+    @Test
+    public void settingsListsTheEntriesAndOpensTheWallet() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        shadowOf(dashboard).clickMenuItem(R.id.settingsFragment);
+        AppUnderTest.settle();
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Wallet", "Language", "Logout", "2.2.0")));
+        SignedInApp.clickText(dashboard, "Wallet");
+        assertEquals(R.id.walletFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void profileShowsTheStoredUser() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.profileFragment);
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Rina Das", "Anjali Sharma", "ASHA1001")));
+    }
+
+    @Test
+    public void walletShowsTheBalance() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        String balance = SignedInApp.get("api/v1/wallets/available-amount").get("wallet").getAsString();
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.walletFragment);
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.contains("Rs. " + balance));
+    }
+
+    @Test
+    public void choosingALanguageSavesIt() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.selectLanguageFragment);
+        SignedInApp.clickText(dashboard, "অসমীয়া");
+        assertEquals("as", AppUnderTest.appPreferences().getString("app_language", null));
+    }
+
+    @Test
+    public void healthCardOpensItsPdf() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.helpFragment);
+        SignedInApp.clickText(dashboard, "Health card for ASHA (English)");
+        Intent view = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://files.example/healthCard/H_C_Eng.pdf", view.getDataString());
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndRestarts() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.logoutFragment);
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+        DialogFragment dialog = null;
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment) {
+                dialog = (DialogFragment) shown;
+            }
+        }
+        assertNotNull(dialog);
+        View logout = dialog.requireView().findViewById(R.id.logoutButton);
+        logout.performClick();
+        Intent next = AppUnderTest.nextStartedActivity(dashboard);
+        assertEquals(AppUnderTest.ROUTING_ACTIVITY, next.getComponent().getClassName());
+        assertFalse(AppUnderTest.appPreferences().getBoolean("logged_in", false));
+    }
+}
