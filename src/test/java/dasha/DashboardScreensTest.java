@@ -114,7 +114,7 @@ public class DashboardScreensTest {
             }
         }
         assertNotNull(dialog);
-        View logout = dialog.requireView().findViewById(R.id.logoutButton);
+        View logout = dialog.requireView().findViewById(R.id.button1);
         logout.performClick();
         Intent next = AppUnderTest.nextStartedActivity(dashboard);
         assertEquals(AppUnderTest.ROUTING_ACTIVITY, next.getComponent().getClassName());
