@@ -1,12 +1,7 @@
 package event
 
-import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+/** The create-meeting task's result: the submit result the screen shows. */
+typealias MeetingResultEvent = submit.MeetingSubmitResult
 
-/**
- * The answer of POST v1/meetings (or the failure that stopped the submission before it), with the
- * message to show when the answer carries none.
- */
-class MeetingResultEvent(val resource: NetworkResource<*>, val message: String?)
-
-/** A change of the device's location settings, as reported while the create-meeting form is open. */
-class StatusEvent(val status: Any?)
+/** A location-settings outcome reported while the create-meeting form is open. */
+typealias StatusEvent = submit.MeetingSubmitEvent

@@ -33,7 +33,7 @@ abstract class LocationPermissionFragment<ViewBinding> : BaseBindingFragment<Vie
                 if (sender != null) {
                     // No fill-in intent and zero flag mask and values, so the sender launches
                     // unchanged.
-                    gpsResolutionLauncher.launch(IntentSenderRequest(sender, null, 0, 0))
+                    gpsResolutionLauncher.launch(IntentSenderRequest.Builder(sender).build())
                 }
             }
         }

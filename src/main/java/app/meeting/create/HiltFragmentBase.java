@@ -104,7 +104,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends LocationPermissionFr
         CreateMeetingFragment createMeetingFragment = (CreateMeetingFragment) this;
         AppComponentImpl appComponentImpl = ((FragmentComponent) injector).appComponent;
         SharedPreferences preferences = (SharedPreferences) appComponentImpl.preferencesProvider.get();
-        createMeetingFragment.sessionPreferences = (SharedPreferences) appComponentImpl.sessionPreferencesProvider.get();
+        createMeetingFragment.permissionSharedPreferences = (SharedPreferences) appComponentImpl.sessionPreferencesProvider.get();
         createMeetingFragment.sessionToken = (String) appComponentImpl.sessionTokenProvider.get();
     }
 

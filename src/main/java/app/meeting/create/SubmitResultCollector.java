@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import confirm.ActionDialog;
+import action.ActionDialog;
 
 import event.ViewEvent;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.core.os.BundleKt;
 
-import message.MessageDialog;
+import alert.MessageDialog;
 
 import kotlin.ResultKt;
 
@@ -32,7 +32,6 @@ import submit.MeetingSubmitEvent;
 import submit.MeetingSubmitResult;
 import submit.MeetingSubmitState;
 
-import util.StringUtils;
 
 import tech.jalviro.app.dashboard.R;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
@@ -114,7 +113,7 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
                     args.putBoolean("cancellable", false);
                     FragmentManager childFragmentManager = createMeetingFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    MessageDialog messageDialog = StringUtils.newMessageDialog(args);
+                    MessageDialog messageDialog = MessageDialog.newMessageDialog(args);
                     messageDialog.onButtonClick = responseCallable;
                     messageDialog.show(childFragmentManager, "");
                 } else {

@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonObject
 import createmeeting.CreateMeetingBaseFragment
 import createmeeting.CreateMeetingCallback
-import databinding.FragmentCreateMeetingBinding
+import app.databinding2.FormFieldsBinding as FragmentCreateMeetingBinding
 import dev.gartatia.dynamic_form.components.simple_file_field.ImageField
 import dialogs.createAlertDialog
 import kotlinx.coroutines.launch
@@ -38,6 +38,9 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
     var photoUri: Uri? = null
 
     lateinit var permissionSharedPreferences: SharedPreferences
+
+    // The app's package name, for its page of the system settings.
+    lateinit var sessionToken: String
 
     /**
      * Keys double as the SharedPreferences flag names written by requestPermissions; values are
@@ -77,7 +80,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
         checkPermissions()
     }
 
-    private val viewModel: CreateMeetingFragmentViewModel by viewModels()
+    val viewModel: CreateMeetingFragmentViewModel by viewModels()
 
     private var _meeting_date: String = ""
     private var _venue: String = ""
@@ -91,7 +94,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
             DataBindingUtil
                 .inflate<FragmentCreateMeetingBinding>(
                     inflater,
-                    R.layout.fragment_create_meeting,
+                    R.layout.create_meeting_fragment,
                     container,
                     false,
                 )
@@ -186,6 +189,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
         }
         val imageField: ImageField = binding!!.photoField
         imageField.binding.headingView.visibility = View.GONE
+        binding!!.submitButton.setOnClickListener { submitMeeting() }
         imageField.setOnCameraAction {
             // Camera does nothing until photoUri is set, because TakePicture needs a target Uri to
             // write the photo into.
