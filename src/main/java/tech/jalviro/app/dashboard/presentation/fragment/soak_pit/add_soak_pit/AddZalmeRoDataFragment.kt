@@ -1,8 +1,8 @@
 package tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit
 
-import D.f_2
-import E.i_2
-import J4.s_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.gson.JsonObject as s_2
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -12,13 +12,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.FormFragmentBinding
 import events.LocationEvent
 import events.SubmitEvent
-import extensions.showConfirmDialog
+import dialogs.createAlertDialog as showConfirmDialog
 import kotlinx.coroutines.launch
 import zalmero.ZalmeroBaseFragment
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel
@@ -40,19 +41,19 @@ class AddZalmeRoDataFragment :
      * The camera result is not read; coming back from it only runs the permission check again.
      */
     private val cameraLauncher =
-        registerForActivityResult(d.a_2(0)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onActivityResult(it)
         }
 
     var photoUri: Uri? = null
 
     private val pickerLauncher =
-        registerForActivityResult(d.a_2(2)) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             photoUri = uri
         }
 
     private val settingsLauncher =
-        registerForActivityResult(d.a_2(5)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onSettingsResult(it)
         }
 
@@ -80,7 +81,7 @@ class AddZalmeRoDataFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.progressBar.hide()
+        binding.progressBar.hideShimmer()
         viewLifecycleOwner.lifecycleScope.launch {
             // Only validation-error states are handled here; all other states pass through unused.
             viewModel collectLatest { state ->
@@ -102,7 +103,7 @@ class AddZalmeRoDataFragment :
         }
         binding.submitButton.setOnClickListener {
             // photoUri stays null until a picture has been picked.
-            viewModel.handleEvent(SubmitEvent(photoUri, requireContext().contentResolver))
+            viewModel.handleEvent(SubmitEvent(photoUri, requireContext().contentResolver, zalmeRoForm()))
         }
     }
 
@@ -129,11 +130,11 @@ class AddZalmeRoDataFragment :
      */
     fun checkPermissions() {
         // Returns early only when the check gives 0 for every permission.
-        if (requiredPermissions.values.all { i_2.a(requireContext(), it) == 0 }) {
+        if (requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }) {
             return
         }
         when {
-            requiredPermissions.values.any { f_2.f(requireActivity(), it) } -> {
+            requiredPermissions.values.any { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) } -> {
                 // rationale dialog
                 showConfirmDialog(
                     this,
@@ -178,8 +179,8 @@ class AddZalmeRoDataFragment :
      * Shows only the first message for each key; keys other than these four are ignored.
      */
     fun showErrors(errors: s_2) {
-        for (key in errors.v.keys) {
-            val errorMessage = errors.o(key).b().v[0].i()
+        for (key in errors.keySet()) {
+            val errorMessage = errors.get(key).asJsonArray.get(0).asString
             when (key) {
                 "scheme_id" -> binding.schemeLayout.error = errorMessage
                 "phone" -> binding.phoneLayout.error = errorMessage
