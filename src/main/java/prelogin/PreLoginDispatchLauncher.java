@@ -1,18 +1,17 @@
 package prelogin;
 
 import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
@@ -21,7 +20,7 @@ import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
  * Receives a coroutine scope as L$0 and starts PreLoginViewModelObserver inside it, so the
  * observer is a child of that scope and is cancelled with it.
  */
-public final class PreLoginDispatchLauncher extends SuspendLambda implements Function2 {
+public final class PreLoginDispatchLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PreLoginFragment this$0;
 

@@ -1,26 +1,25 @@
 package prelogin;
 
 import androidx.navigation.fragment.FragmentKt;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-
-
-import alerts.AlertDialogFragment;
 
 import android.os.Bundle;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import alerts.AlertDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.BundleKt;
-
 import androidx.navigation.NavController;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.OtpRequestState;
@@ -35,7 +34,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one OTP request state per run: m makes a new copy holding the state in L$0, and l runs r
  * on it at once.
  */
-public final class PreLoginStateCollector extends SuspendLambda implements Function2 {
+public final class PreLoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PreLoginFragment this$0;
 

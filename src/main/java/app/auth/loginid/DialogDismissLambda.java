@@ -1,10 +1,11 @@
 package app.auth.loginid;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import alerts.AlertDialogFragment;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +20,7 @@ public final class DialogDismissLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AlertDialogFragment dialog = (AlertDialogFragment) obj;
-        k2_2.g("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.dashboard.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
 
@@ -10,7 +10,7 @@ import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
  * One shared, stateless callback for AshaModel rows. Both methods cast without checking, so items
  * of any other type throw ClassCastException.
  */
-public final class AshaDiffCallback extends ItemCallback {
+public final class AshaDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final AshaDiffCallback INSTANCE = new AshaDiffCallback();
 

@@ -16,23 +16,23 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BaseSmallFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final MaterialButton button;
-    public final TextInputEditText input;
+    public final TextInputEditText editText;
     public final TextInputLayout inputLayout;
-    public final MaterialTextView label1;
-    public final MaterialTextView label2;
+    public final MaterialTextView titleText;
+    public final MaterialTextView titleText2;
 
     /**
-     * Parameter order is button, editText, inputLayout, titleText, titleText2; SmallFormBinding
+     * Parameter order is button, input, inputLayout, label1, label2; SmallFormBinding
      * passes slots 3, 2, 1, 5, 4 in that order.
      */
     public BaseSmallFormBinding(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         // Local field count for ViewDataBinding is zero.
         super(obj, view, 0);
         this.button = materialButton;
-        this.input = textInputEditText;
+        this.editText = textInputEditText;
         this.inputLayout = textInputLayout;
-        this.label1 = materialTextView;
-        this.label2 = materialTextView2;
+        this.titleText = materialTextView;
+        this.titleText2 = materialTextView2;
     }
 
     public static BaseSmallFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,22 +1,21 @@
 package asha.request.coroutine;
 
 import kotlin.ResultKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
@@ -25,7 +24,7 @@ import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragm
  * Starts two sibling coroutines in the scope it is given. The state subscriber is launched before
  * the data loader, and both are children of that scope, so cancelling it stops both.
  */
-public final class AshaRequestInitializer extends SuspendLambda implements Function2 {
+public final class AshaRequestInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AshaRequestFragment this$0;
 
