@@ -27,6 +27,7 @@ class BaseApplication : Application(), GeneratedComponentManagerHolder {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        // What Hilt's generated base does first in onCreate: the graph injects workerFactory.
         (generatedComponent() as ApplicationEntryPoint).injectBaseApplication(this)
         super.onCreate()
 
