@@ -82,7 +82,7 @@ public final class AppUnderTest {
      * Gives the installed app a signing certificate, as every installed app has one; Robolectric's
      * package manager leaves it out, and RoutingActivity hashes it at start.
      */
-    private static void signApp() {
+    public static void signApp() {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
         if (info.signatures == null) {
