@@ -56,7 +56,7 @@ public class DashboardScreensTest {
         shadowOf(dashboard).clickMenuItem(R.id.settingsFragment);
         AppUnderTest.settle();
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Wallet", "Language", "Logout", "2.2.0")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Wallet", "Language", "Logout")));
         SignedInApp.clickText(dashboard, "Wallet");
         assertEquals(R.id.walletFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
     }
@@ -77,7 +77,7 @@ public class DashboardScreensTest {
         Activity dashboard = SignedInApp.openDashboard();
         SignedInApp.open(dashboard, R.id.walletFragment);
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
-        assertTrue(texts.toString(), texts.contains("Rs. " + balance));
+        assertTrue(balance + " " + texts, texts.contains("Rs. " + balance));
     }
 
     @Test

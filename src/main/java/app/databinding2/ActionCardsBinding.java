@@ -103,10 +103,10 @@ public final class ActionCardsBinding extends ActionCardsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.fourthCard.executePendingBindings();
-        this.firstCard.executePendingBindings();
-        this.thirdCard.executePendingBindings();
-        this.secondCard.executePendingBindings();
+        executeBindingsOn(this.fourthCard);
+        executeBindingsOn(this.firstCard);
+        executeBindingsOn(this.thirdCard);
+        executeBindingsOn(this.secondCard);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class AppBarContentBinding extends AppBarHostBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
     @Override

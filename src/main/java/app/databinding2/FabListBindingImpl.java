@@ -99,7 +99,7 @@ public final class FabListBindingImpl extends FabListBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        errorView.executePendingBindings();
+        executeBindingsOn(errorView);
     }
 
     @Override

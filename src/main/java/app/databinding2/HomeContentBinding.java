@@ -133,9 +133,9 @@ public final class HomeContentBinding extends BannerListBinding {
             // include.
             this.dirtyFlags = 0L;
         }
-        this.listBinding.executePendingBindings();
-        this.firstIncludedBinding.executePendingBindings();
-        this.secondIncludedBinding.executePendingBindings();
+        executeBindingsOn(this.listBinding);
+        executeBindingsOn(this.firstIncludedBinding);
+        executeBindingsOn(this.secondIncludedBinding);
     }
 
     @Override

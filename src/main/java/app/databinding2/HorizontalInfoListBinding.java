@@ -91,7 +91,7 @@ public final class HorizontalInfoListBinding extends DialogButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.horizontalInfoItem.executePendingBindings();
+        executeBindingsOn(this.horizontalInfoItem);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ListingAltBinding extends ListingContainerBaseBinding {
         synchronized (this) {
             altDirtyFlags = 0L;
         }
-        ((RefreshListBinding) altContent).executePendingBindings();
+        executeBindingsOn(altContent);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ListingDetailBinding extends ListingDetailBaseBinding {
             detailDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        detailContent.executePendingBindings();
+        executeBindingsOn(detailContent);
     }
 
     @Override

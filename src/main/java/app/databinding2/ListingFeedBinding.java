@@ -45,7 +45,7 @@ public final class ListingFeedBinding extends ListingFeedBaseBinding {
             feedDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        feedContent.executePendingBindings();
+        executeBindingsOn(feedContent);
     }
 
     @Override

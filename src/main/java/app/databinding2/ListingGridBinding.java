@@ -45,7 +45,7 @@ public final class ListingGridBinding extends ListingGridBaseBinding {
             gridDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        gridContent.executePendingBindings();
+        executeBindingsOn(gridContent);
     }
 
     @Override

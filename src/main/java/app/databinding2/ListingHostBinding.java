@@ -47,7 +47,7 @@ public final class ListingHostBinding extends ListingHostBaseBinding {
             hostDirtyFlags = 0L;
         }
         // Runs after this binding's own flag is cleared, so the include rebinds in the same pass.
-        hostContent.executePendingBindings();
+        executeBindingsOn(hostContent);
     }
 
     @Override

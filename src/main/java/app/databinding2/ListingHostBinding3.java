@@ -74,7 +74,7 @@ public final class ListingHostBinding3 extends ListingHostBaseBinding2 {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared.
-        this.listingHost.executePendingBindings();
+        executeBindingsOn(this.listingHost);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ListingHostBindingImpl extends ListingHostBinding2 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        listingHost.executePendingBindings();
+        executeBindingsOn(listingHost);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ListingMapBinding extends ListingMapBaseBinding {
             mapDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        mapContent.executePendingBindings();
+        executeBindingsOn(mapContent);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ListingSummaryBinding extends ListingSummaryBaseBinding {
             summaryDirtyFlags = 0L;
         }
         // The include rebinds in the same pass, after this binding's flag is cleared.
-        summaryContent.executePendingBindings();
+        executeBindingsOn(summaryContent);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class TextInputFormBinding extends TextInputFormBaseBinding {
             TextInputBindingAdapters.clearErrorOnEdit(this.nameLayout);
         }
         // Runs after this binding's own work, whatever bits were set.
-        this.errorView.executePendingBindings();
+        executeBindingsOn(this.errorView);
     }
 
     @Override

@@ -101,11 +101,11 @@ public final class WalletHistoryBinding extends ShimmerListBaseBinding {
         }
         // The includes rebind after this binding's own flag is cleared, in the order they were
         // assigned.
-        errorView.executePendingBindings();
-        firstPlaceholder.executePendingBindings();
-        secondPlaceholder.executePendingBindings();
-        thirdPlaceholder.executePendingBindings();
-        fourthPlaceholder.executePendingBindings();
+        executeBindingsOn(errorView);
+        executeBindingsOn(firstPlaceholder);
+        executeBindingsOn(secondPlaceholder);
+        executeBindingsOn(thirdPlaceholder);
+        executeBindingsOn(fourthPlaceholder);
     }
 
     @Override

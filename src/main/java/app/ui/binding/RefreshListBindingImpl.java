@@ -82,7 +82,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
          this.dirtyFlags = 0L;
       }
       // Own flags are cleared first, then the included error view runs its pending work.
-      this.errorView.executePendingBindings();
+      executeBindingsOn(this.errorView);
    }
 
    @Override
