@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import jsonapi.JsonApiConverterFactory;
 
@@ -140,7 +140,7 @@ public final class ModuleProvider implements JobFactory {
                 // the backend stand-in; the code's own address is the default.
                 return System.getProperty("fieldapp.web.base", "https://portal.example/");
             case 7: {
-                LoggingInterceptor loggingInterceptor = (LoggingInterceptor) appComponent.loggingInterceptorProvider.get();
+                HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) appComponent.loggingInterceptorProvider.get();
                 Interceptor authInterceptor = (Interceptor) appComponent.authInterceptorProvider.get();
                 Interceptor commonInterceptor = (Interceptor) appComponent.commonInterceptorProvider.get();
                 Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
@@ -160,8 +160,8 @@ public final class ModuleProvider implements JobFactory {
                 return builder.build();
             }
             case 8: {
-                LoggingInterceptor fooInterceptor = new LoggingInterceptor();
-                fooInterceptor.level = 4;
+                HttpLoggingInterceptor fooInterceptor = new HttpLoggingInterceptor();
+                fooInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 return fooInterceptor;
             }
             case 9: {
