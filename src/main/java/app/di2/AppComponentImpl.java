@@ -22,7 +22,7 @@ import java.util.Map;
  * Application-level component. It holds the application ContextModule and one JobFactory per
  * binding, and all of them are wired once in the constructor.
  */
-public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, SingletonComponent {
+public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, SingletonComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -174,5 +174,14 @@ public final class AppComponentImpl implements ApplicationEntryPoint, dagger.hil
         Map workerFactories = Collections.singletonMap("dev.gartatia.welviren.worker.DelayedUploadWorker",
                 lazyViewModelFactoryProvider);
         application.setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories));
+    }
+
+    /**
+     * The fragment bases ask the graph whether Hilt's fragment getContext() fix is disabled; no
+     * binding disables it, so the set is empty.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -10,7 +10,7 @@ import app.comingsoon.ComingSoonActivityInjector;
 import app.compat.ContextAvailableListener;
 import app.dashboard.DashboardActivityInjector;
 import app.di2.ViewModelFactoryComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.routing.RoutingActivityInjector;
 
 import dev.gartatia.common.common_presentation.activity.CommonPresentationActivity;
@@ -27,7 +27,7 @@ import util.support.CommonHelpers;
  * Shared base for several activities; componentIndex picks which activity's injection runs, and
  * the concrete class must match that index or a cast fails.
  */
-public abstract class GeneratedHiltActivity extends BaseLanguageActivity implements GeneratedComponentManager {
+public abstract class GeneratedHiltActivity extends BaseLanguageActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so a thread that sees a non-null manager without locking also sees it fully built.
      */
@@ -263,5 +263,13 @@ public abstract class GeneratedHiltActivity extends BaseLanguageActivity impleme
                     ((RoutingActivity) this).preferences = (SharedPreferences) ((ViewModelFactoryComponent) ((RoutingActivityInjector) generatedComponent())).appComponent.sharedPreferencesProvider.get();
                 }
         }
+    }
+
+    /**
+     * Hilt's fragment and view managers reach the activity component through this holder.
+     */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 }
