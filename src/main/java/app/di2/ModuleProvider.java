@@ -268,7 +268,7 @@ public final class ModuleProvider implements JobFactory {
             case 17:
                 return new ScopedProvider(this, 1);
             case 18:
-                return "com.example.fieldapp";
+                return appComponent.applicationContextModule.applicationContext.getPackageName();
             case 19: {
                 Context permission = appComponent.applicationContextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(permission);
