@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard.adapter.ItemAdapter
@@ -60,7 +61,7 @@ abstract class ZalmeRoBaseFragment : ZalmeroPageFragment() {
     abstract fun onCreateView(inflater: LayoutInflater, group: ViewGroup): View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        onCreateView(inflater, container!!)
+        onCreateView(inflater, container ?: FrameLayout(requireContext()))
 }
 
 /** Base of the rejected page, which builds its own view and sets [mapContainer]. */

@@ -64,13 +64,14 @@ class MeetingDetailsFragment : HiltBaseFragment<TransactionDetailBaseBinding>() 
             statusText.setTextColor(ContextCompat.getColor(requireContext(), meetingModel.textColor))
             Glide.with(requireContext()).load(meetingModel.photo_url).into(avatarImage)
 
-            // Confirm and Decline only for a meeting opened for verification.
+            // Confirm and Decline only for a meeting opened for verification. The layout labels the
+            // secondary button Confirm (kind 0) and the primary one Decline (kind 1).
             if (!args.forVerification) {
                 primaryButton.visibility = View.GONE
                 secondaryButton.visibility = View.GONE
             }
-            primaryButton.setOnClickListener(MeetingDetailsClickListener(this@MeetingDetailsFragment, 0))
-            secondaryButton.setOnClickListener(MeetingDetailsClickListener(this@MeetingDetailsFragment, 1))
+            primaryButton.setOnClickListener(MeetingDetailsClickListener(this@MeetingDetailsFragment, 1))
+            secondaryButton.setOnClickListener(MeetingDetailsClickListener(this@MeetingDetailsFragment, 0))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             MeetingDetailsLifecycleCollector(this@MeetingDetailsFragment).collectLifecycle()

@@ -1,0 +1,160 @@
+package dashb;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import app.meeting.SubmitMeetingDetails;
+import start.AppUnderTest;
+import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
+import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
+import tech.jalviro.jjm.nhm.R;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Soak pits (J15-J17), meetings (J18-J20) and schemes (J21) through the signed-in app at the
+ * backend stand-in, from the dashboard on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SoakPitMeetingSchemeTest {
+
+    @Before
+    public void permissionsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void j15SupervisorSeesTheSoakPitsAndTheirCount() throws Exception {
+        DashbApp.signIn("SUP2001", "sup2001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Soak pits");
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.contains("Moni Baruah") && texts.contains("Bhaben Nath"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Total soak pits: ")));
+    }
+
+    @Test
+    public void j16AshaAddsASoakPitThatTheUploaderSends() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.type(dashboard, R.id.schemeInput, "1");
+        DashbApp.type(dashboard, R.id.beneficiaryNameInput, "Queued Person");
+        DashbApp.type(dashboard, R.id.phoneInput, "9123400000");
+        DashbApp.clickText(dashboard, "Gallery");
+        DashbApp.pickImage(dashboard);
+        ConnectivityManager connectivity = dashboard.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = DashbApp.connectNetwork(connectivity);
+        DashbApp.clickText(dashboard, "Submit");
+        boolean sent = false;
+        for (int i = 0; i < 40 && !sent; i++) {
+            DashbApp.announceNetwork(connectivity, capabilities);
+            AppUnderTest.settle();
+            sent = DashbApp.get("api/v1/soakpits?status=pending").toString().contains("Queued Person");
+        }
+        assertTrue("the delayed uploader posted the soak pit", sent);
+    }
+
+    @Test
+    public void j17SupervisorVerifiesASoakPit() throws Exception {
+        DashbApp.signIn("SUP2001", "sup2001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Soak pits");
+        DashbApp.clickText(dashboard, "Runumi Kalita");
+        assertTrue(AppUnderTest.visibleTexts(dashboard).contains("Scheme : Household Soak Pit"));
+        DashbApp.clickText(dashboard, "Verify");
+        assertTrue(DashbApp.get("api/v1/soakpits?status=approved").toString().contains("Runumi Kalita"));
+    }
+
+    @Test
+    public void j18AshaSeesHerMeetings() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Meetings");
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.contains("Village : Boko, Bongaon") && texts.contains("Add meeting"));
+    }
+
+    @Test
+    public void j19AshaCreatesAMeeting() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.type(dashboard, R.id.venueInput, "Panchayat Hall");
+        DashbApp.type(dashboard, R.id.villagesInput, "Boko");
+        DashbApp.type(dashboard, R.id.participantsInput, "12");
+        DashbApp.clickText(dashboard, "Gallery");
+        DashbApp.pickImage(dashboard);
+        DashbApp.clickText(dashboard, "Submit");
+        // The screen's task now waits for a GPS fix, which Play services' location client does not
+        // give under Robolectric. The rest runs through the screen's own view model parts with a
+        // location client that answers a fix.
+        CreateMeetingFragmentViewModel screen = createMeetingFragment(dashboard).getViewModel();
+        Location fix = new Location("gps");
+        fix.setLatitude(26.1);
+        fix.setLongitude(91.23);
+        FusedLocationProviderClient gps = (FusedLocationProviderClient) Proxy.newProxyInstance(
+                FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
+                (proxy, method, args) -> Tasks.forResult(fix));
+        CreateMeetingFragmentViewModel withFix = new CreateMeetingFragmentViewModel(screen.getApiService(),
+                screen.getUploadFileUseCase(), screen.getCreateMeetingUseCase(), gps, screen.getAppSharedPreferences());
+        File cache = dashboard.getCacheDir();
+        withFix.handleEvent(new SubmitMeetingDetails("2026-12-20 10:30", "Panchayat Hall", "Boko", "Type 1", "12",
+                new File(cache, "meeting_photo.jpg").getPath(), new File(cache, "meeting_photo_marked.jpg").getPath()));
+        boolean created = false;
+        for (int i = 0; i < 20 && !created; i++) {
+            AppUnderTest.settle();
+            created = DashbApp.get("api/v1/meetings?status=pending").toString().contains("Panchayat Hall");
+        }
+        assertTrue("the meeting reached the backend", created);
+    }
+
+    @Test
+    public void j20SupervisorConfirmsAMeeting() throws Exception {
+        DashbApp.signIn("SUP2001", "sup2001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Meetings");
+        DashbApp.clickText(dashboard, "Village : Boko");
+        DashbApp.clickText(dashboard, "Confirm");
+        assertTrue(DashbApp.get("api/v1/meetings?status=approved").toString().contains("Boko LP School"));
+    }
+
+    @Test
+    public void j21AshaSeesHerSchemes() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        // What the dashboard's attach_scheme action does.
+        DashbApp.navController(dashboard).navigate(R.id.action_dashboardFragment_to_schemeAttachFragment);
+        AppUnderTest.settle();
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
+        assertTrue(texts.toString(), texts.contains("Household Soak Pit") && texts.contains("Community Soak Pit"));
+    }
+
+    private static CreateMeetingFragment createMeetingFragment(Activity dashboard) {
+        Fragment host = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return (CreateMeetingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
