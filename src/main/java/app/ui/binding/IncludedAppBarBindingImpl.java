@@ -75,7 +75,7 @@ public final class IncludedAppBarBindingImpl extends IncludedAppBarBinding {
          this.dirtyFlags = 0L;
       }
       // Own flags are cleared first; the child then runs its own pending work.
-      this.appbar.executePendingBindings();
+      executeBindingsOn(this.appbar);
    }
 
    @Override

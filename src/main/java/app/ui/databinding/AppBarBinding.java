@@ -70,7 +70,7 @@ public final class AppBarBinding extends BaseAppBarBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
     @Override

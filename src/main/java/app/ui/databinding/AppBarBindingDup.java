@@ -71,7 +71,7 @@ public final class AppBarBindingDup extends BaseAppBarBindingDup {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
     @Override

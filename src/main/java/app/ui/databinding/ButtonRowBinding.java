@@ -88,7 +88,7 @@ public final class ButtonRowBinding extends BaseButtonRowBinding {
         }
         // Own flags are cleared first, then the include runs its pending bindings in the same
         // pass.
-        this.infoItemBinding.executePendingBindings();
+        executeBindingsOn(this.infoItemBinding);
     }
 
     @Override

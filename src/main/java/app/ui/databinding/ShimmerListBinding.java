@@ -95,7 +95,7 @@ public final class ShimmerListBinding extends BaseShimmerListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.errorView.executePendingBindings();
+        executeBindingsOn(this.errorView);
     }
 
     @Override
