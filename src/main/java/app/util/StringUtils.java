@@ -18,4 +18,11 @@ public final class StringUtils {
             sb.append(part);
         }
     }
+
+    /** Appends value and the closing text, and returns the built string (data-class toString). */
+    public static String appendClosing(StringBuilder sb, Object value, String closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -3,9 +3,9 @@ package app.asha.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.util.StringUtils;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public final class JaldaZaFragmentArgs implements NavArgs {
     }
 
     public static final JaldaZaFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so that a parcelled AshaModel can be rebuilt from
         // the bundle.
         bundle.setClassLoader(JaldaZaFragmentArgs.class.getClassLoader());
@@ -63,13 +63,13 @@ public final class JaldaZaFragmentArgs implements NavArgs {
                 return false;
             } else {
                 JaldaZaFragmentArgs args = (JaldaZaFragmentArgs) obj;
-                if (!k2_2.a(this.ashaListModel, args.ashaListModel)) {
+                if (!Intrinsics.areEqual(this.ashaListModel, args.ashaListModel)) {
                     return false;
                 }
                 if (this.isVerified != args.isVerified) {
                     return false;
                 }
-                if (!k2_2.a(this.from, args.from)) {
+                if (!Intrinsics.areEqual(this.from, args.from)) {
                     return false;
                 }
             }

@@ -8,6 +8,6 @@ internal suspend fun AshaListLifecycleCollector(fragment: AshaListFragment) {
     // The block starts each time the view reaches STARTED and is cancelled when it drops below
     // STARTED, so nothing is collected while the view is in the background.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        AshaListStartCoroutine(fragment)
+        startAshaList(fragment)
     }
 }

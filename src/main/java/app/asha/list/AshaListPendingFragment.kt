@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.common.ListClickHandler
 import app.dashboard.adapter.ItemAdapter
-import app.loadstate.LoadingStateAdapter
+import app.common.adapter.LoadingStateAdapter
 import kotlinx.coroutines.launch
 import tech.jalviro.app.dashboard.presentation.fragment.asha_list.vm.AshaListFragmentViewModel
 import app.databinding2.ListingHostBaseBinding
 
-class AshaListPendingFragment : HiltFragmentInjectorBase() {
+class AshaListPendingFragment : AshaListPageBase() {
 
     val ashaListViewModel: AshaListFragmentViewModel by viewModels()
     lateinit var ashaListAdapter: ItemAdapter
@@ -47,6 +47,7 @@ class AshaListPendingFragment : HiltFragmentInjectorBase() {
             this@AshaListPendingFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { AshaListItemsCollector(this@AshaListPendingFragment) }
                 launch { AdapterLoadStateCollector(this@AshaListPendingFragment) }
+                ashaListViewModel.loadByStatus(status)
             }
         }
         // The sheet shows before the first load. AdapterLoadStateCollector hides it once the
@@ -69,5 +70,13 @@ class AshaListPendingFragment : HiltFragmentInjectorBase() {
 
     override fun retry() {
         this.ashaListAdapter.retry()
+    }
+
+    companion object {
+        /** A page listing the ASHA workers whose request has [status]. */
+        @JvmStatic
+        fun forStatus(status: String) = AshaListPendingFragment().apply {
+            arguments = androidx.core.os.bundleOf("status" to status)
+        }
     }
 }

@@ -1,8 +1,6 @@
 package app.dashboard.adapter;
 
-import app.asha.list.AshaListFragment2;
 import app.asha.list.AshaListPendingFragment;
-import app.asha.list.AshaListVerifiedFragment;
 
 import app.base.BaseFragment;
 
@@ -29,9 +27,9 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             return new AshaListPendingFragment();
         }
         if (position == 1) {
-            return new AshaListVerifiedFragment();
+            return AshaListPendingFragment.forStatus("approved");
         }
         // Any position other than 0 or 1 ends up here.
-        return new AshaListFragment2();
+        return AshaListPendingFragment.forStatus("rejected");
     }
 }

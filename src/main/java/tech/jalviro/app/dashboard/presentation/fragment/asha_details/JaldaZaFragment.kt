@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
-import app.asha.details.AshaActionClickListener
+import details.AshaActionClickListener
 import app.asha.details.JaldaZaFragmentArgs
-import app.asha.details.HiltBindingFragment
+import app.asha.AshaHiltFragment as HiltBindingFragment
 import details.ashaDetailsLifecycleCollector
 import app.databinding2.DialogButtonsBinding
 import items.HorizontalInfoItemBinding
@@ -25,14 +25,18 @@ class JaldaZaFragment : HiltBindingFragment<DialogButtonsBinding>() {
     private val args by navArgs<JaldaZaFragmentArgs>()
     private lateinit var ashaLisModel: AshaModel
 
+    /** The progress sheet of a decision being sent; the result dialog closes it. */
+    @JvmField
+    var progressDialog: dialogs.BaseDialog? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_asha_details_fragment, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,25 +44,25 @@ class JaldaZaFragment : HiltBindingFragment<DialogButtonsBinding>() {
         // Verified entries, and entries opened from a source whose name contains "rejected", get
         // no action buttons. A null source counts as not rejected.
         if (args.isVerified || (args.from?.contains("rejected") == true)) {
-            binding.buttonsLayout.visibility = View.GONE
-            binding.textView1.visibility = View.GONE
+            binding!!.buttonsLayout.visibility = View.GONE
+            binding!!.textView1.visibility = View.GONE
         }
 
         // The container is cleared first so that recreating the view does not append a second set
         // of rows.
-        binding.buttonContainer.removeAllViews()
+        binding!!.buttonContainer.removeAllViews()
         // There is one key/value row per detail entry, in map order. An empty map leaves the
         // container empty.
         ashaLisModel.details.forEach { (key, value) ->
             val infoItemBinding = DataBindingUtil.inflate<HorizontalInfoItemBinding>(
                 LayoutInflater.from(requireContext()),
                 R.layout.horizontal_info_item_view,
-                binding.buttonContainer,
+                binding!!.buttonContainer,
                 false
             )
             infoItemBinding.keyText.text = key
             infoItemBinding.valueText.text = value
-            binding.buttonContainer.addView(infoItemBinding.root)
+            binding!!.buttonContainer.addView(infoItemBinding.root)
         }
 
         // The collector is bound to the view lifecycle, so it stops when the view is destroyed,
@@ -68,10 +72,10 @@ class JaldaZaFragment : HiltBindingFragment<DialogButtonsBinding>() {
         }
 
         // Both buttons share one listener type. The second argument tells the two actions apart.
-        binding.negativeButton.setOnClickListener(
+        binding!!.negativeButton.setOnClickListener(
             AshaActionClickListener(this@JaldaZaFragment,0)
         )
-        binding.positiveButton.setOnClickListener(
+        binding!!.positiveButton.setOnClickListener(
             AshaActionClickListener(this@JaldaZaFragment,1)
         )
     }

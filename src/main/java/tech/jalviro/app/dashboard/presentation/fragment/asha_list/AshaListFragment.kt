@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import app.databinding2.TabsFragmentBinding
-import app.asha.list.HiltViewBindingFragment
+import app.asha.AshaHiltFragment as HiltViewBindingFragment
 import app.dashboard.adapter.TabPagerAdapter
 import tabs.TabTitleConfigurator
 import tech.jalviro.app.R
@@ -25,7 +25,7 @@ class AshaListFragment : HiltViewBindingFragment<TabsFragmentBinding>() {
 
     private val viewModel: AshaListFragmentViewModel by viewModels()
 
-    private val tabTitles = arrayOf(
+    val tabTitles = arrayOf(
         R.string.unverfiedTabTitle,
         R.string.verified,
         R.string.rejectedTabTitle,
@@ -37,8 +37,8 @@ class AshaListFragment : HiltViewBindingFragment<TabsFragmentBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_aasha_list, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,16 +57,16 @@ class AshaListFragment : HiltViewBindingFragment<TabsFragmentBinding>() {
             )
         }
         // This makes an immutable copy of the builder's text and spans.
-        binding.heading.text = SpannedString(styledHeading)
+        binding!!.heading.text = SpannedString(styledHeading)
 
         val pagerAdapter =
             TabPagerAdapter(childFragmentManager, lifecycle)
-        binding.pager.adapter = pagerAdapter
+        binding!!.pager.adapter = pagerAdapter
         // With three tabs, a limit of 2 keeps every page alive whichever tab is shown.
-        binding.pager.offscreenPageLimit = 2
+        binding!!.pager.offscreenPageLimit = 2
 
         // The adapter must already be set on the pager, or attach throws.
-        TabLayoutMediator(binding.tabs, binding.pager, TabTitleConfigurator(29, this)).attach()
+        TabLayoutMediator(binding!!.tabs, binding!!.pager, TabTitleConfigurator(29, this)).attach()
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ashaListLifecycleCollector(this@AshaListFragment)

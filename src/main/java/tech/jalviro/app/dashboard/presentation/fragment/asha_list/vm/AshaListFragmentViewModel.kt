@@ -17,8 +17,30 @@ class AshaListFragmentViewModel(
     val userRepository: RepositoryHolder,
 ) : ErrorEventChannel() {
 
-    val pendingEvents = MutableSharedFlow<PagingData<Any>>()
+    // Pages of ASHA workers; one value is replayed to a page that starts collecting late.
+    val pendingEvents = MutableSharedFlow<PagingData<Any>>(replay = 1)
     val eventFlow = pendingEvents.asSharedFlow()
+    val ashaPagingData get() = eventFlow
+
+    // Statistics answers for the count card of the list host.
+    private val results = MutableSharedFlow<Any>(replay = 1)
+    val resultFlow = results.asSharedFlow()
+
+    private var loadedStatus: String? = null
+
+    /** Starts paging the ASHA workers with request [status], once per status. */
+    fun loadByStatus(status: String) {
+        if (loadedStatus == status) return
+        loadedStatus = status
+        search(status)
+    }
+
+    /** Loads the request statistics for the count card. */
+    fun loadStatistics() {
+        viewModelScope.launch { app.asha.AshaListLoader(this@AshaListFragmentViewModel) }
+    }
+
+    suspend fun sendResult(result: Any) = results.emit(result)
 
     /**
      * Each call starts a new coroutine, and nothing here cancels the one from an earlier call, so

@@ -1,0 +1,36 @@
+package app.asha.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.asha.AshaHiltFragment
+import app.dashboard.adapter.ItemAdapter
+import app.ui.binding.RefreshListBinding
+
+/**
+ * One tab of the ASHA-worker requests: a pull-to-refresh list of the workers whose request has the
+ * "status" argument (pending, approved or rejected), with the adapter from [createAdapter].
+ */
+abstract class AshaListPageBase : AshaHiltFragment<RefreshListBinding>() {
+
+    val status: String get() = arguments?.getString("status") ?: "pending"
+
+    abstract fun createAdapter(): ItemAdapter
+
+    abstract fun getViewModel(): Any
+
+    abstract fun retry()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let { host ->
+            val adapter = createAdapter()
+            host.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            host.recyclerView.adapter = adapter
+            host.swipeRefresh.setOnRefreshListener {
+                host.swipeRefresh.isRefreshing = false
+                adapter.refresh()
+            }
+        }
+    }
+}

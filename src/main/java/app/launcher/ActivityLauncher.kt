@@ -1,0 +1,7 @@
+package app.launcher
+
+/** Messages of failed page loads for the list screens. */
+object ActivityLauncher {
+    @JvmStatic
+    fun errorMessage(error: Throwable): String = errors.errorMessage(error)
+}
