@@ -2,6 +2,7 @@ package app.asha.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.asha.AshaHiltFragment
 import app.dashboard.adapter.ItemAdapter
@@ -32,5 +33,14 @@ abstract class AshaListPageBase : AshaHiltFragment<RefreshListBinding>() {
                 adapter.refresh()
             }
         }
+    }
+
+    /**
+     * The page's view goes with its host's (the host leaving for the details has saved its state
+     * by then), so the loading sheet is closed allowing state loss before the base closes it.
+     */
+    override fun onDestroyView() {
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        super.onDestroyView()
     }
 }
