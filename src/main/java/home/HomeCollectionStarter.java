@@ -24,7 +24,7 @@ import functions.Function2;
  * in the scope it receives.
  * ----------------------------------------------------------------------------
  */
-public final class HomeCollectionStarter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeCollectionStarter extends SuspendLambda implements Function2 {
     /**
      * The scope captured by create; all child coroutines are launched in it.
      */

@@ -24,7 +24,7 @@ import functions.Function2;
  * Sends the REFRESH event to the Home ViewModel.
  * ----------------------------------------------------------------------------
  */
-public final class HomeRefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeRefreshTrigger extends SuspendLambda implements Function2 {
     /**
      * The fragment whose viewModel receives the event.
      */

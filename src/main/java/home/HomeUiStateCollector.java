@@ -51,7 +51,7 @@ import functions.Function2;
  *  • Launch [HomeBannerLoader]
  * ----------------------------------------------------------------------------
  */
-public final class HomeUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeUiStateCollector extends SuspendLambda implements Function2 {
     /**
      * Holds the HomeUiState set by create; invokeSuspend casts it back.
      */

@@ -25,7 +25,7 @@ import functions.Function2;
  * Shows the SwipeRefreshLayout loader.
  * ----------------------------------------------------------------------------
  */
-public final class RefreshIndicatorShower extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshIndicatorShower extends SuspendLambda implements Function2 {
     /**
      * The fragment whose binding holds the refresh layout.
      */

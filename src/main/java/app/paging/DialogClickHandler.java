@@ -67,13 +67,13 @@ public final class DialogClickHandler extends y7.k_2 implements x7.c_2 {
                 return;
             default:
                 k2_2.g("d", d);
-                // Button 1 opens the app's Play Store page and finishes the activity without
-                // dismissing the dialog. Other buttons only dismiss it.
+                // Button 1 starts a VIEW intent and finishes the activity without dismissing the
+                // dialog. Other buttons only dismiss it.
                 if (which == 1) {
                     RoutingActivity routingActivity = (RoutingActivity) obj;
+                    int i2 = RoutingActivity.defaultValue;
                     routingActivity.getClass();
-                    routingActivity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(RoutingActivity.PLAY_STORE_PAGE + routingActivity.getPackageName())));
+                    routingActivity.startActivity(new Intent("android.intent.action.VIEW"));
                     routingActivity.finish();
                     return;
                 }

@@ -2,7 +2,7 @@ package app.zalmero
 
 import android.graphics.Typeface
 import app.bitmap.exportBitmapToFile
-import app.util.errorMessage
+import app.error.toErrorMessage
 import app.network.failed
 import app.request.RequestApi
 import app.zalmero.event.ZalmeRoAdded
@@ -92,7 +92,7 @@ suspend fun AddZalmeRoFragmentViewModel.submitZalmeRo(zalmeRo: ZalmeRoForm) {
         handleEvent(
             ZalmeRoAdded(
                 NetworkResource.failed(
-                    e.errorMessage()
+                    e.toErrorMessage()
                 )
             )
         )

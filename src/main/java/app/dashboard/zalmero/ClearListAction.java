@@ -1,10 +1,10 @@
 package app.dashboard.zalmero;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * No-argument action that empties the soak pit list adapter of ZalmeRoListFragment2.
@@ -29,19 +29,23 @@ public final class ClearListAction extends Lambda implements Function0 {
             case 0:
                 switch (i) {
                     case 0:
+                        int i2 = ZalmeRoListFragment2.$stable;
                         // The adapter is fetched on each call and is not held by this action.
                         zalmeRoListFragment2.getZalmeRoListAdapter().clearList();
                         return unit;
                     default:
+                        int i3 = ZalmeRoListFragment2.$stable;
                         zalmeRoListFragment2.getZalmeRoListAdapter().clearList();
                         return unit;
                 }
             default:
                 switch (i) {
                     case 0:
+                        int i4 = ZalmeRoListFragment2.$stable;
                         zalmeRoListFragment2.getZalmeRoListAdapter().clearList();
                         return unit;
                     default:
+                        int i22 = ZalmeRoListFragment2.$stable;
                         zalmeRoListFragment2.getZalmeRoListAdapter().clearList();
                         return unit;
                 }

@@ -1,29 +1,26 @@
 package app.dashboard.zalmero;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import builders.CoroutineBuildersKt;
 
+import continuation.ContinuationImpl;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import core.Unit;
 
-import kotlin.Unit;
+import coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineIntrinsics;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.D_2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.ResultKt;
+import results.ResultUtils;
 
 /**
  * Starts the rejected-list request, the list loader and the refresh collector as children of the
  * receiving scope.
  */
-public final class LaunchObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchObserversCoroutine extends ContinuationImpl implements Function2 {
     public Object coroutineScope;
     public final ZalmeRoListBindingFragment owner;
 
@@ -34,7 +31,7 @@ public final class LaunchObserversCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchObserversCoroutine zalmeRoListBindingFragment = (LaunchObserversCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        LaunchObserversCoroutine zalmeRoListBindingFragment = (LaunchObserversCoroutine) create((D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         zalmeRoListBindingFragment.invokeSuspend(unit);
         return unit;
@@ -50,16 +47,16 @@ public final class LaunchObserversCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        CoroutineIntrinsics.getCoroutineSuspended();
         // A failure result is rethrown before any child starts.
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
+        ResultUtils.throwOnFailure(obj);
+        D_2 scope = (D_2) this.coroutineScope;
         ZalmeRoListBindingFragment zalmeRoListBindingFragment = this.owner;
         // Launch order is only start order. The three run concurrently, and this method returns
         // without waiting for them.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectedLogCoroutine(zalmeRoListBindingFragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoListLoader(zalmeRoListBindingFragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoRefreshCollector(zalmeRoListBindingFragment, null));
+        CoroutineBuildersKt.launch(scope, null, 0, new RejectedLogCoroutine(zalmeRoListBindingFragment, null), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoListLoader(zalmeRoListBindingFragment, null), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoRefreshCollector(zalmeRoListBindingFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

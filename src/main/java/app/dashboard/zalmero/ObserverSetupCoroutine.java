@@ -1,29 +1,26 @@
 package app.dashboard.zalmero;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import builders.CoroutineBuildersKt;
 
+import continuation.ContinuationImpl;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import core.Unit;
 
-import kotlin.Unit;
+import coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineIntrinsics;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.D_2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.ResultKt;
+import results.ResultUtils;
 
 /**
  * Coroutine body that starts three child coroutines in the receiving scope and returns without
  * waiting for them.
  */
-public final class ObserverSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObserverSetupCoroutine extends ContinuationImpl implements Function2 {
     public final ZalmeRoListFragment dataSource;
     public Object coroutineScope = null;
 
@@ -34,7 +31,7 @@ public final class ObserverSetupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserverSetupCoroutine zalmeRoListFragment2 = (ObserverSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ObserverSetupCoroutine zalmeRoListFragment2 = (ObserverSetupCoroutine) create((D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         zalmeRoListFragment2.invokeSuspend(unit);
         return unit;
@@ -50,16 +47,16 @@ public final class ObserverSetupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        CoroutineIntrinsics.getCoroutineSuspended();
         // A failure result is rethrown before anything is launched.
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
+        ResultUtils.throwOnFailure(obj);
+        D_2 scope = (D_2) this.coroutineScope;
         ZalmeRoListFragment zalmeRoListFragment = this.dataSource;
         // Launch order only decides which child starts first. The three then run concurrently, so
         // none may rely on another having finished.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskFactory(zalmeRoListFragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FooterLoadPagingCollector(zalmeRoListFragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRoRefreshLoader(zalmeRoListFragment, null));
+        CoroutineBuildersKt.launch(scope, null, 0, new TaskFactory(zalmeRoListFragment, null), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new FooterLoadPagingCollector(zalmeRoListFragment, null), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ZalmeRoRefreshLoader(zalmeRoListFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

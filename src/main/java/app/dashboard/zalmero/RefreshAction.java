@@ -1,10 +1,10 @@
 package app.dashboard.zalmero;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * No-argument action that empties the soak pit list adapter.
@@ -29,19 +29,23 @@ public final class RefreshAction extends Lambda implements Function0 {
             case 0:
                 switch (i) {
                     case 0:
+                        int i2 = ZalmeRoListBindingFragment.$stable;
                         // The adapter is fetched on each call and is not held by this action.
                         zalmeRoListBindingFragment.getZalmeRoListAdapter().clearList();
                         return unit;
                     default:
+                        int i3 = ZalmeRoListBindingFragment.$stable;
                         zalmeRoListBindingFragment.getZalmeRoListAdapter().clearList();
                         return unit;
                 }
             default:
                 switch (i) {
                     case 0:
+                        int i4 = ZalmeRoListBindingFragment.$stable;
                         zalmeRoListBindingFragment.getZalmeRoListAdapter().clearList();
                         return unit;
                     default:
+                        int i22 = ZalmeRoListBindingFragment.$stable;
                         zalmeRoListBindingFragment.getZalmeRoListAdapter().clearList();
                         return unit;
                 }

@@ -1,12 +1,12 @@
 package app.dashboard.zalmero;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.o0_2;
 
 import delegates.OwnerProducer;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Supplies the store owner on demand from the producer.
@@ -21,24 +21,24 @@ public final class StoreProvider extends Lambda implements Function0 {
         this.source = ownerProducer;
     }
 
-    public final ViewModelStoreOwner getStoreOwner() {
+    public final o0_2 getStoreOwner() {
         int i = this.index;
         Function0 producer = this.source;
         // Every index does the same thing: it invokes the producer and casts the result. A result
         // of another type throws ClassCastException.
         switch (i) {
             case 0:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
             case 1:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
             case 2:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
             case 3:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
             case 4:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
             default:
-                return (ViewModelStoreOwner) producer.invoke();
+                return (o0_2) producer.invoke();
         }
     }
 

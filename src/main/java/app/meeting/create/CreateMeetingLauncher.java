@@ -1,10 +1,8 @@
 package app.meeting.create;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import F7.A_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.D_2;
 
 import kotlin.Unit;
 
@@ -14,16 +12,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import result.ResultUtils;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutines.CoroutineIntrinsics;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 
 /**
  * Starts the two coroutines of the create-meeting screen: state observation and form reset.
  */
-public final class CreateMeetingLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateMeetingLauncher extends SuspendLambda implements Function2 {
 
     public Object L$0;
     public final CreateMeetingFragment fragment;
@@ -43,20 +41,20 @@ public final class CreateMeetingLauncher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
+        CoroutineIntrinsics.coroutineSuspended();
+        ResultUtils.throwOnFailure(obj);
+        D_2 scope = (D_2) this.L$0;
         CreateMeetingFragment createMeetingFragment = this.fragment;
         // The observer is launched before the reset, so it is started before the DEFAULT event is
         // sent. This block returns without waiting for either.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingStateObserver(createMeetingFragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingFormResetter(createMeetingFragment, null));
+        A_2.v0(scope, null, 0, new MeetingStateObserver(createMeetingFragment, null), 3);
+        A_2.v0(scope, null, 0, new MeetingFormResetter(createMeetingFragment, null), 3);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CreateMeetingLauncher createMeetingLauncher = (CreateMeetingLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        CreateMeetingLauncher createMeetingLauncher = (CreateMeetingLauncher) create((D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         createMeetingLauncher.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.meeting.create;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.D_2;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import result.ResultUtils;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutines.CoroutineIntrinsics;
 
 import app.meeting.EmptySubmitMeetingDetails;
 
@@ -22,7 +22,7 @@ import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.Create
 /**
  * Sends EmptySubmitMeetingDetails.DEFAULT to the view model once each time it is launched.
  */
-public final class MeetingFormResetter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MeetingFormResetter extends SuspendLambda implements Function2 {
 
     public final CreateMeetingFragment fragment;
 
@@ -39,16 +39,17 @@ public final class MeetingFormResetter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        CoroutineIntrinsics.coroutineSuspended();
+        ResultUtils.throwOnFailure(obj);
         // No state is read or returned; the block only sends the one event.
+        int initialValue = CreateMeetingFragment.initialValue;
         ((CreateMeetingFragmentViewModel) this.fragment.viewModel.getValue()).handleEvent(EmptySubmitMeetingDetails.DEFAULT);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MeetingFormResetter meetingFormResetter = (MeetingFormResetter) create((CoroutineScope) obj, (Continuation) obj2);
+        MeetingFormResetter meetingFormResetter = (MeetingFormResetter) create((D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         meetingFormResetter.invokeSuspend(unit);
         return unit;

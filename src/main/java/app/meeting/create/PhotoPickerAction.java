@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.core.content.ContextCompat;
+import compat.PermissionChecks;
 
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 
@@ -36,7 +36,7 @@ public final class PhotoPickerAction extends Lambda implements Function0 {
                         for (String str : values) {
                             // 0 means granted; the first missing permission triggers
                             // checkPermissions and stops the action.
-                            if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), str) == 0) {
+                            if (PermissionChecks.checkPermission(this.fragment.requireContext(), str) == 0) {
                                 continue;
                             }
                             // A permission is missing: ask for it instead of opening the camera.
