@@ -2,13 +2,13 @@ package app.wallet;
 
 import android.view.View;
 
-import app.databinding.ErrorViewBinding;
+import common.ErrorViewBinding;
 import app.databinding2.ShimmerListBaseBinding;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l7.p_2;
-import p7.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.app.dashboard.presentation.fragment.wallet.WalletFragment;
 import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel;
@@ -16,25 +16,25 @@ import tech.jalviro.app.datamodel.local.model.ui_error.UIErrorModel;
 /**
  * Coroutine step run for each error state. It shows or hides the wallet list's error view.
  */
-public final class ErrorStateCollector extends r7.k_2 implements x7.c_2 {
+public final class ErrorStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object errorModel$delegate;
     public final WalletFragment fragment;
 
-    public ErrorStateCollector(WalletFragment walletFragment, d_2 continuation) {
+    public ErrorStateCollector(WalletFragment walletFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = walletFragment;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        ErrorStateCollector errorStateCollector = (ErrorStateCollector) m((UIErrorModel) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
-        errorStateCollector.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorStateCollector errorStateCollector = (ErrorStateCollector) create((UIErrorModel) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        errorStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 m(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted value gets a fresh instance that holds that value, so one emission's error
         // model never carries over to the next.
         ErrorStateCollector errorStateCollector = new ErrorStateCollector(this.fragment, continuation);
@@ -43,9 +43,9 @@ public final class ErrorStateCollector extends r7.k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        q7.b_2.c();
-        n2.a_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         UIErrorModel uIErrorModel = (UIErrorModel) this.errorModel$delegate;
         int i = WalletFragment.DEFAULT_VALUE;
         WalletFragment walletFragment = this.fragment;
@@ -54,28 +54,28 @@ public final class ErrorStateCollector extends r7.k_2 implements x7.c_2 {
         // list.
         if (uIErrorModel.getShowError()) {
             Object obj2 = walletFragment.binding;
-            k2_2.d(obj2);
+            Intrinsics.checkNotNull(obj2);
             ErrorViewBinding errorView = ((ShimmerListBaseBinding) obj2).errorView;
-            errorView.errorMessage.setText(uIErrorModel.getErrorMessage());
+            errorView.messageText.setText(uIErrorModel.getErrorMessage());
             // -1 means no icon, and whatever image was set before stays.
             if (uIErrorModel.getIcon() != -1) {
                 errorView.errorIcon.setImageResource(uIErrorModel.getIcon());
             }
-            View root = errorView.root;
-            k2_2.f("root", root);
+            View root = errorView.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             root.setVisibility(View.VISIBLE);
             Object obj3 = walletFragment.binding;
-            k2_2.d(obj3);
+            Intrinsics.checkNotNull(obj3);
             View paymentRecycler = ((ShimmerListBaseBinding) obj3).paymentRecycler;
-            k2_2.f("binding.paymentRecycler", paymentRecycler);
+            Intrinsics.checkNotNullExpressionValue(paymentRecycler, "binding.paymentRecycler");
             paymentRecycler.setVisibility(View.GONE);
         } else {
             Object obj4 = walletFragment.binding;
-            k2_2.d(obj4);
-            View errorRoot = ((ShimmerListBaseBinding) obj4).errorView.root;
-            k2_2.f("binding.errorView.root", errorRoot);
+            Intrinsics.checkNotNull(obj4);
+            View errorRoot = ((ShimmerListBaseBinding) obj4).errorView.getRoot();
+            Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
             errorRoot.setVisibility(View.GONE);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.wallet;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding2.ShimmerListBaseBinding;
 
-import app.util.ActivityLauncher;
+import views.ActivityLauncher;
 
 import app.wallet.vm.WalletAmountState;
 
-import l7.p_2;
-import p7.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.app.dashboard.presentation.fragment.wallet.WalletFragment;
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
@@ -21,25 +21,25 @@ import tech.jalviro.app.datamodel.remote.model.wallet.WalletAmountModel;
  * Coroutine step run for each wallet amount state. It reveals the balance when the response did
  * not fail.
  */
-public final class WalletAmountCollector extends r7.k_2 implements x7.c_2 {
+public final class WalletAmountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result$delegate;
     public final WalletFragment fragment;
 
-    public WalletAmountCollector(WalletFragment walletFragment, d_2 continuation) {
+    public WalletAmountCollector(WalletFragment walletFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = walletFragment;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        WalletAmountCollector walletAmountCollector = (WalletAmountCollector) m((WalletAmountState) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
-        walletAmountCollector.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        WalletAmountCollector walletAmountCollector = (WalletAmountCollector) create((WalletAmountState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        walletAmountCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 m(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per emitted state keeps each state separate from the others.
         WalletAmountCollector walletAmountCollector = new WalletAmountCollector(this.fragment, continuation);
         walletAmountCollector.result$delegate = obj;
@@ -47,9 +47,9 @@ public final class WalletAmountCollector extends r7.k_2 implements x7.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        q7.b_2.c();
-        n2.a_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WalletAmountState walletAmountState = (WalletAmountState) this.result$delegate;
         int i = WalletFragment.DEFAULT_VALUE;
         WalletFragment walletFragment = this.fragment;
@@ -58,30 +58,30 @@ public final class WalletAmountCollector extends r7.k_2 implements x7.c_2 {
         // and the amount views unchanged.
         if ((walletAmountState instanceof WalletAmountState) && !walletAmountState.response.isFailed()) {
             Object obj2 = walletFragment.binding;
-            k2_2.d(obj2);
+            Intrinsics.checkNotNull(obj2);
             ShimmerFrameLayout shimmerFrameLayout = ((ShimmerListBaseBinding) obj2).shimmerHeader;
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
             // The header shimmer is hidden before the amount text is shown, so only one of them is
             // visible.
-            ActivityLauncher.hide(shimmerFrameLayout);
+            ActivityLauncher.hideView(shimmerFrameLayout);
             Object obj3 = walletFragment.binding;
-            k2_2.d(obj3);
+            Intrinsics.checkNotNull(obj3);
             MaterialTextView materialTextView = ((ShimmerListBaseBinding) obj3).amountTv;
-            k2_2.f("binding.amountTv", materialTextView);
-            ActivityLauncher.show(materialTextView);
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.amountTv");
+            ActivityLauncher.showView(materialTextView);
             Object obj4 = walletFragment.binding;
-            k2_2.d(obj4);
+            Intrinsics.checkNotNull(obj4);
             ShimmerListBaseBinding binding = (ShimmerListBaseBinding) obj4;
             // On success, both the response data and its inner data are used without a fallback. A
             // successful response must carry both levels.
             Object data = walletAmountState.response.getData();
-            k2_2.d(data);
+            Intrinsics.checkNotNull(data);
             Object walletData = ((ResponseModel) data).getData();
-            k2_2.d(walletData);
+            Intrinsics.checkNotNull(walletData);
             // The shown text starts with the "Rs. " prefix followed by the wallet value.
-            String concat = g1.e_2.e("Rs. ", ((WalletAmountModel) walletData).getWallet());
+            String concat = "Rs. " + ((WalletAmountModel) walletData).getWallet();
             binding.amountTv.setText(concat);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.wallet;
 
-import l7.p_2;
+import kotlin.Unit;
 
 import tech.jalviro.app.dashboard.presentation.fragment.wallet.WalletFragment;
 
 /**
  * No-argument callback bound to the wallet fragment. The kind value is given at construction.
  */
-public final class WalletRefreshAction extends y7.k_2 implements x7.a_2 {
+public final class WalletRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WalletFragment fragment;
     public final int kind;
 
@@ -18,8 +18,8 @@ public final class WalletRefreshAction extends y7.k_2 implements x7.a_2 {
     }
 
     @Override
-    public final Object b() {
-        p_2 unit = p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         WalletFragment walletFragment = this.fragment;
         // Every kind value, including unexpected ones, ends in the same call on the fragment's
         // transactions adapter. The result is always Unit.
@@ -28,11 +28,11 @@ public final class WalletRefreshAction extends y7.k_2 implements x7.a_2 {
                 switch (this.kind) {
                     case 0:
                         int i = WalletFragment.DEFAULT_VALUE;
-                        walletFragment.getWalletTransactionsAdapter().u();
+                        walletFragment.getWalletTransactionsAdapter().retry();
                         break;
                     default:
                         int i2 = WalletFragment.DEFAULT_VALUE;
-                        walletFragment.getWalletTransactionsAdapter().u();
+                        walletFragment.getWalletTransactionsAdapter().retry();
                         break;
                 }
                 return unit;
@@ -40,11 +40,11 @@ public final class WalletRefreshAction extends y7.k_2 implements x7.a_2 {
                 switch (this.kind) {
                     case 0:
                         int i3 = WalletFragment.DEFAULT_VALUE;
-                        walletFragment.getWalletTransactionsAdapter().u();
+                        walletFragment.getWalletTransactionsAdapter().retry();
                         break;
                     default:
                         int i4 = WalletFragment.DEFAULT_VALUE;
-                        walletFragment.getWalletTransactionsAdapter().u();
+                        walletFragment.getWalletTransactionsAdapter().retry();
                         break;
                 }
                 return unit;
