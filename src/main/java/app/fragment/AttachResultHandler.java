@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import errorsheet.ErrorSheetFragment;
 import successsheet.SuccessSheetFragment;
-import json.JsonNode;
+import com.google.gson.JsonElement;
 import state.ResourceWrapper;
 
 /**
@@ -107,11 +107,11 @@ public final class AttachResultHandler extends SuspendLambda implements Function
             } else {
                 ResponseModel data2 = (ResponseModel) networkResource.getData();
                 if (data2 != null) {
-                    JsonNode jsonNode = (JsonNode) data2.getData();
+                    JsonElement jsonNode = (JsonElement) data2.getData();
                     if (jsonNode != null) {
-                        JsonNode jsonNode2 = jsonNode.asObject().get("name");
+                        JsonElement jsonNode2 = jsonNode.getAsJsonObject().get("name");
                         if (jsonNode2 != null) {
-                            jsonNode2.asString();
+                            jsonNode2.getAsString();
                         }
                     }
                 }

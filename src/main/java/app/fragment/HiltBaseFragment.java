@@ -23,8 +23,8 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAtta
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.AppComponentImpl;
-import app.di2.FragmentComponentImpl;
-import app.location2.LocationPermissionFragment;
+import app.di2.FragmentComponent;
+import app.fragment.permission.LocationPermissionFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -112,7 +112,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends LocationPermissionFr
             // with ClassCastException.
             SchemeAttachFragment injectablefragment = (SchemeAttachFragment) this;
 
-            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) fragmentComponent).appComponent;
+            AppComponentImpl appComponentImpl = fragmentComponent.appComponent;
 
             injectablefragment.permissionSharedPreferences = (SharedPreferences) appComponentImpl.sessionPreferences.get();
             injectablefragment.packageName = (String) appComponentImpl.dashboardRepositoryProvider.get();

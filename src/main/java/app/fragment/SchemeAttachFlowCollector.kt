@@ -9,7 +9,7 @@ internal suspend fun SchemeAttachFlowCollector(
     onAttachEvent: SchemeAttachFragment
 ) {
     // collect suspends until the flow completes or the collecting coroutine is cancelled.
-    onAttachEvent.viewModel.value
+    onAttachEvent.viewModel
         .flow
         .collect(
             collector = AttachResultHandler(onAttachEvent),

@@ -57,14 +57,14 @@ internal class SchemeAttachFragment : HiltBaseFragment<SchemeAttachBinding>() {
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
         val binding = DataBindingUtil.inflate<SchemeAttachBinding>(
-            inflater, R.layout.scheme_attach, container, false
+            inflater, R.layout.scheme_attach_instruction_frgament, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
         super.binding = binding
         return binding.root
     }
 
-    private val viewModel: SchemeAttachFragmentViewModel by viewModels()
+    val viewModel: SchemeAttachFragmentViewModel by viewModels()
     /**
      * Held only in this fragment instance and not put in savedInstanceState, so it is lost when
      * the fragment is recreated.
@@ -87,7 +87,7 @@ internal class SchemeAttachFragment : HiltBaseFragment<SchemeAttachBinding>() {
             )
         }
         // binding was set in onCreateView, which always runs before onViewCreated.
-        binding!!.button.setOnClickListener { checkPermissions() }
+        binding!!.button.setOnClickListener { checkPermissions(); scanScheme() }
     }
 
     // Nothing happens once every permission is granted; otherwise the user is shown a
