@@ -223,7 +223,11 @@ public final class BackendStub {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("message", message);
-        o.add("errors", errors == null ? JsonNull.INSTANCE : GSON.toJsonTree(errors));
+        // A plain error (no field errors) leaves the key out: the app reads "errors" as an object
+        // whenever it is there, and a JSON null there fails its parse.
+        if (errors != null) {
+            o.add("errors", GSON.toJsonTree(errors));
+        }
         return o;
     }
 

@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import alerts.AlertDialogFragment;
 import app.ui.databinding.BaseButtonRowBinding;
 import app.ui.databinding.BaseCardPairBinding;
 import app.ui.databinding.BaseDetailFormBinding;
@@ -173,5 +176,36 @@ public class SignInTest {
         String token = AuthScreens.appPreferences().getString("access_token", null);
         assertEquals("pending", AuthScreens.post(backend, "api/v1/ashaworkers/request-status", null, token)
                 .getAsJsonObject("data").get("status").getAsString());
+    }
+
+    /**
+     * J11: a supervisor request the stand-in refuses (one already sent from elsewhere is pending)
+     * shows the stand-in's message in the error dialog, and the list stays instead of the pending view.
+     */
+    @Test
+    public void ashaWorkerSupervisorRequestRefused() throws Exception {
+        AuthScreens.signInAtBackend(backend, "9876543213", "asha-worker");
+        AshaRequestActivity activity = Robolectric.buildActivity(AshaRequestActivity.class).setup().get();
+        AshaRequestFragment screen = (AshaRequestFragment) AuthScreens.current(activity);
+        BaseShimmerListBinding list = (BaseShimmerListBinding) screen.binding;
+        AuthScreens.await("supervisor list", () -> list.recyclerView.getChildCount() > 0);
+        String token = AuthScreens.appPreferences().getString("access_token", null);
+        AuthScreens.post(backend, "api/v1/ashaworker/supervisors/request", "{\"supervisor_id\":\"SUP2002\"}", token);
+
+        list.recyclerView.getChildAt(0).performClick();
+
+        AuthScreens.await("error dialog", () -> errorDialog(screen) != null);
+        TextView message = errorDialog(screen).requireDialog().findViewById(android.R.id.message);
+        assertEquals("You already have a pending request with Bina Deka.", message.getText().toString());
+        assertTrue(list.containerCard.getVisibility() != View.VISIBLE);
+    }
+
+    private static AlertDialogFragment errorDialog(AshaRequestFragment screen) {
+        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            if (shown instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) shown;
+            }
+        }
+        return null;
     }
 }
