@@ -1,49 +1,46 @@
 package app.fragment;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
+import launchers.CoroutineBuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationHandle;
 
-import kotlin.Unit;
+import core.UnitValue;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutines.CoroutineIntrinsics;
 
-import kotlin.ResultKt;
+import results.ResultUtils;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambdaBase;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
 /**
  * Starts collecting attach results in the scope that is passed to invoke.
  */
-public final class AttachLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AttachLaunchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public Object scope;
     public final SchemeAttachFragment fragment;
 
-    public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, Continuation continuation) {
-        super(2, continuation);
+    public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, ContinuationHandle continuation) {
         this.fragment = schemeAttachFragment;
+        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to that scope and runs it at once.
-        AttachLaunchCoroutine attachLaunchCoroutine = (AttachLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        AttachLaunchCoroutine attachLaunchCoroutine = (AttachLaunchCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
         attachLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         AttachLaunchCoroutine coroutine = new AttachLaunchCoroutine(this.fragment, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -51,12 +48,12 @@ public final class AttachLaunchCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        CoroutineIntrinsics.getSuspendedMarker();
+        ResultUtils.throwOnFailure(obj);
         // The launched job runs on its own. This body returns right after launching, without
         // waiting for collection, and the collector is handed the fragment and a null
         // continuation.
-        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemeAttachFlowCollector(this.fragment, null));
-        return Unit.INSTANCE;
+        CoroutineBuildersKt.launch((CoroutineScope) this.scope, null, 0, new SchemeAttachFlowCollector(this.fragment, null), 3);
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.fragment;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.measurement.k2_2;
 
-import kotlin.Unit;
+import core.UnitValue;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAttachFragment;
 
@@ -16,14 +16,14 @@ import tech.jalviro.app.dashboard.presentation.fragment.scheme.attach.SchemeAtta
  * Dialog button handler. Kind 0 asks for permissions again, and any other kind opens the app
  * settings screen.
  */
-public final class DismissListener extends Lambda implements Function2 {
+public final class DismissListener extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final SchemeAttachFragment fragment;
 
     public DismissListener(SchemeAttachFragment schemeAttachFragment, int i) {
-        super(2);
         this.kind = i;
         this.fragment = schemeAttachFragment;
+        super(2);
     }
 
     public final void handleClick(DialogInterface dialogInterface, int i) {
@@ -32,17 +32,18 @@ public final class DismissListener extends Lambda implements Function2 {
 
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(dialogInterface, "d");
+                k2_2.g("d", dialogInterface);
                 dialogInterface.dismiss();
                 // The dialog is dismissed for every button value, but the follow-up runs only when
                 // the value is 1.
                 if (i == 1) {
+                    int i2 = SchemeAttachFragment.REQUEST_CODE;
                     schemeAttachFragment.requestPermissions();
                 }
                 return;
 
             default:
-                Intrinsics.checkNotNullParameter(dialogInterface, "d");
+                k2_2.g("d", dialogInterface);
                 dialogInterface.dismiss();
                 if (i == 1) {
                     String strT = schemeAttachFragment.packageName;
@@ -50,7 +51,7 @@ public final class DismissListener extends Lambda implements Function2 {
                     if (strT != null) {
                         schemeAttachFragment.openAppSettings(strT);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("packageName");
+                        k2_2.T("packageName");
                         throw null;
                     }
                 }
@@ -60,7 +61,7 @@ public final class DismissListener extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 handleClick((DialogInterface) obj, ((Number) obj2).intValue());

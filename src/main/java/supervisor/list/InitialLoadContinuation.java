@@ -17,7 +17,7 @@ import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm
  * Coroutine body that asks the view model to load the supervisor list once. It is launched next to
  * the event observer and does not wait for it.
  */
-public final class InitialLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitialLoadContinuation extends SuspendLambda implements Function2 {
     public final SupervisorListFragment fragment;
 
     public InitialLoadContinuation(SupervisorListFragment supervisorListFragment, Continuation continuation) {

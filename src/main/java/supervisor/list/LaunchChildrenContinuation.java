@@ -17,7 +17,7 @@ import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.Su
  * Parent coroutine that starts the initial load and the event observer as two launches in the
  * scope it receives. The code does not fix which one runs first.
  */
-public final class LaunchChildrenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchChildrenContinuation extends SuspendLambda implements Function2 {
     public final SupervisorListFragment fragment;
     public Object scope;
 

@@ -36,7 +36,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one emitted SupervisorListEvent per instance. create stores the event, and invokeSuspend
  * reads it.
  */
-public final class ObserveStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObserveStateContinuation extends SuspendLambda implements Function2 {
     public Object event;
     public final SupervisorListFragment fragment;
 
