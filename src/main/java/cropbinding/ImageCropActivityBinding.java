@@ -4,24 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
 
+import com.canhub.cropper.CropImageView;
+
+import databinding.ImageCropBinding;
 import tech.jalviro.jjm.nhm.R;
 
 /**
- * Generated-style binding for image_crop_activity. The crop view's class (com.canhub.cropper) is not
- * on the class path, so the view is held as a plain View and the binding does not extend
- * databinding.ImageCropBinding, the type ImageCropActivity works with.
+ * Generated-style binding for image_crop_activity: the ImageCropBinding that ImageCropActivity
+ * works with, holding the layout's crop view.
  */
-public class ImageCropActivityBinding extends ViewDataBinding {
+public class ImageCropActivityBinding extends ImageCropBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cropImageView, 1);
     }
-
-    public final View cropImageView;
 
     public long dirtyFlags = -1;
 
@@ -30,8 +29,7 @@ public class ImageCropActivityBinding extends ViewDataBinding {
     }
 
     private ImageCropActivityBinding(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.cropImageView = (View) bindings[1];
+        super(null, root, 0, (CropImageView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

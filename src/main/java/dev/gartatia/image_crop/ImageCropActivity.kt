@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.webkit.MimeTypeMap
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.canhub.cropper.CropImageView
@@ -71,7 +72,7 @@ class ImageCropActivity : AppCompatActivity(),
             outputFile.createNewFile()
 
             binding.cropImageView.croppedImageAsync(
-                customOutputUri = Uri.fromFile(outputFile)
+                customOutputUri = FileProvider.getUriForFile(this, "$packageName.cropper.fileprovider", outputFile)
             )
             return true
         }
