@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -22,6 +25,7 @@ import androidx.work.WorkerParameters;
 
 import app.api.ApiServiceHolder;
 import app.api.RemoteApi;
+import app.upload.UploadJob;
 
 import backend.BackendStub;
 
@@ -32,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import dev.gartatia.welviren.db.database.DelayedUploaderDatabase;
+import dev.gartatia.welviren.db.entity.relation.DUJobDataModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +72,7 @@ import welviren.db.dao.JobDao;
 
 /**
  * J30: a soak pit queued offline through the delayed uploader is uploaded (photo, then the form) by
- * WorkManager's worker against the backend stand-in.
+ * WorkManager's worker against the backend stand-in; an upload the stand-in refuses fails the job.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -88,6 +93,63 @@ public class DelayedUploadWorkerTest {
     @Test
     public void queuedSoakPitIsUploadedAndPosted() throws Exception {
         final Context context = RuntimeEnvironment.getApplication();
+        final DelayedUploaderDatabase database = startUploader(context);
+        final File photo = new File(context.getCacheDir(), "soak_pit.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        }
+        final String jobId = queueSoakPit(context, database.jobDao(), photo, "Queued Beneficiary");
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runUntilFinished(context, jobId).getState());
+
+        final JsonObject created = soakPit("Queued Beneficiary");
+        assertTrue("the queued soak pit reached the backend", created != null);
+        final String photoUrl = created.get("photo_url").getAsString();
+        assertTrue(photoUrl, photoUrl.startsWith(backend.webBase()) && photoUrl.contains("soak_pit"));
+        // clear_after_submit: the local photo is removed once the form went through.
+        assertFalse(photo.exists());
+        database.close();
+    }
+
+    /**
+     * The stand-in refuses an empty photo (422, "The file field is required."): the worker fails
+     * the job rather than retrying it, marks it failed, keeps it with its photo (not uploaded) and
+     * tells the user in the job's notification; the form is never posted.
+     */
+    @Test
+    public void refusedUploadFailsTheJobAndKeepsIt() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        final DelayedUploaderDatabase database = startUploader(context);
+        final File photo = new File(context.getCacheDir(), "empty_photo.jpg");
+        assertTrue(photo.createNewFile());
+        final String jobId = queueSoakPit(context, database.jobDao(), photo, "Refused Beneficiary");
+
+        final WorkInfo info = runUntilFinished(context, jobId);
+
+        assertEquals(WorkInfo.State.FAILED, info.getState());
+        assertEquals("tried once, not retried", 1, info.getRunAttemptCount());
+        final DUJobDataModel job = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                database.jobDao().getJob(jobId, continuation));
+        assertEquals(DelayedUploadWorker.STATUS_FAILED, job.getJobData().filePath);
+        final UploadJob file = job.getJobParameters().get(0).getFiles().get(0);
+        assertFalse("the photo is not marked uploaded", file.enabled);
+        assertEquals(photo.getPath(), file.filePath);
+        assertTrue("the photo is kept for another try", photo.exists());
+        assertTrue("the form was not posted", soakPit("Refused Beneficiary") == null);
+        final NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        final Notification shown = shadowOf(notifications).getNotification(jobId.hashCode());
+        assertTrue("the job's notification is shown", shown != null);
+        assertEquals(context.getString(tech.jalviro.jjm.nhm.R.string.du_upload_failed),
+                shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        database.close();
+    }
+
+    /**
+     * Signs in at the stand-in and starts WorkManager with a worker factory that builds the
+     * uploader's worker on the stand-in's API and a fresh uploader database.
+     */
+    private DelayedUploaderDatabase startUploader(final Context context) throws Exception {
         final String token = signIn("ASHA1001", "asha1001pass");
         // Stands in for the app's auth interceptor, which adds the signed-in user's token.
         client = new OkHttpClient.Builder()
@@ -108,20 +170,24 @@ public class DelayedUploadWorkerTest {
                         return new DelayedUploadWorker(appContext, parameters, jobDao, duRepository);
                     }
                 }).build());
+        return database;
+    }
 
-        final File photo = new File(context.getCacheDir(), "soak_pit.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
+    /** Queues a soak pit (its photo, then the form) the way the app does; returns the job id. */
+    private static String queueSoakPit(final Context context, final JobDao jobDao, final File photo, final String name)
+            throws Exception {
         final JsonObject form = new JsonObject();
         form.addProperty("scheme_id", "1");
-        form.addProperty("beneficiary_name", "Queued Beneficiary");
+        form.addProperty("beneficiary_name", name);
         form.addProperty("phone", "9123456780");
         final Map<String, List<String>> files = Collections.singletonMap("photo", Collections.singletonList(photo.getPath()));
-        final String jobId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 DelayedUploadWorker.enqueue(context, jobDao, "v1/uploads", "v1/soakpits", form.toString(), files, "file",
                         "Soak pit", "Uploading the soak pit", true, continuation));
+    }
 
+    /** Lets WorkManager see a connected network and waits until the job's work has finished. */
+    private static WorkInfo runUntilFinished(final Context context, final String jobId) throws Exception {
         final WorkManager workManager = WorkManager.getInstance(context);
         WorkInfo info = null;
         final long deadline = System.currentTimeMillis() + 20_000;
@@ -152,20 +218,19 @@ public class DelayedUploadWorkerTest {
             }
             Thread.sleep(50);
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertTrue("the job's work ran", info != null);
+        return info;
+    }
 
-        JsonObject created = null;
+    /** The pending soak pit of that beneficiary at the stand-in, or null. */
+    private JsonObject soakPit(final String name) throws Exception {
+        JsonObject found = null;
         for (JsonElement row : soakPits()) {
-            if ("Queued Beneficiary".equals(row.getAsJsonObject().get("beneficiary_name").getAsString())) {
-                created = row.getAsJsonObject();
+            if (name.equals(row.getAsJsonObject().get("beneficiary_name").getAsString())) {
+                found = row.getAsJsonObject();
             }
         }
-        assertTrue("the queued soak pit reached the backend", created != null);
-        final String photoUrl = created.get("photo_url").getAsString();
-        assertTrue(photoUrl, photoUrl.startsWith(backend.webBase()) && photoUrl.contains("soak_pit"));
-        // clear_after_submit: the local photo is removed once the form went through.
-        assertFalse(photo.exists());
-        database.close();
+        return found;
     }
 
     private String signIn(final String login, final String password) throws Exception {
