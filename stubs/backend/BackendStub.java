@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -51,6 +52,8 @@ public final class BackendStub {
     private final ExecutorService executor;
     private final BackendState state = new BackendState();
     private final String webBase;
+    /** Routes ("GET /api/v1/statistics") a test told the stand-in to refuse, with the status. */
+    private final Map<String, Integer> refused = new ConcurrentHashMap<>();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -86,6 +89,19 @@ public final class BackendStub {
     /** The last one-time code issued for that phone (any formatting), or null. */
     public String lastOtp(String phone) {
         return state.lastOtp(phone);
+    }
+
+    /**
+     * Answers every request of this route (method and path, e.g. {@code "GET /api/v1/statistics"})
+     * with the given error status until {@link #allow} is called; for tests of error paths.
+     */
+    public void refuse(String route, int status) {
+        refused.put(route, status);
+    }
+
+    /** Serves the route normally again. */
+    public void allow(String route) {
+        refused.remove(route);
     }
 
     public void stop() {
@@ -231,6 +247,10 @@ public final class BackendStub {
 
     private Response route(Request r) {
         String key = r.method + " " + r.path;
+        Integer refusal = refused.get(key);
+        if (refusal != null) {
+            throw new BackendState.ApiError(refusal, "The stand-in refuses " + key + " (set by a test).");
+        }
         switch (key) {
             case "GET /privacy-policy":
             case "HEAD /privacy-policy":

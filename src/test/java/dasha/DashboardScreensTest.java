@@ -4,11 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import backend.BackendStub;
 import start.AppUnderTest;
 import tech.jalviro.jjm.nhm.R;
 
@@ -44,9 +49,32 @@ public class DashboardScreensTest {
     @Test
     public void homeShowsTheSupervisorAndHerTiles() throws Exception {
         SignedInApp.signIn("SUP2001", "sup2001pass");
-        List<String> texts = AppUnderTest.visibleTexts(SignedInApp.openDashboard());
+        String pending = SignedInApp.get("api/v1/statistics").getAsJsonObject("soakpits").get("pending").getAsString();
+        Activity dashboard = SignedInApp.openDashboard();
+        List<String> texts = AppUnderTest.visibleTexts(dashboard);
         assertTrue(texts.toString(), texts.contains("Anjali Sharma"));
-        assertTrue(texts.toString(), texts.contains("ASHA requests"));
+        assertEquals(List.of("Soak pits", "Meetings", "ASHA requests"),
+                AppUnderTest.visibleTexts(dashboard.findViewById(R.id.actionsList)));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.schemeAttachBtn).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.statisticsHolder).getVisibility());
+        assertEquals(pending, ((TextView) dashboard.findViewById(R.id.soakPitPendingText)).getText().toString());
+    }
+
+    @Test
+    public void homeShowsTheAshaWorkerHerTilesWhenTheStatisticsFail() throws Exception {
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        BackendStub backend = AppUnderTest.startBackend();
+        backend.refuse("GET /api/v1/statistics", 500);
+        try {
+            Activity dashboard = SignedInApp.openDashboard();
+            // The failed statistics leave the card hidden; the rest of the home screen still shows.
+            assertEquals(View.GONE, dashboard.findViewById(R.id.statisticsHolder).getVisibility());
+            assertEquals(List.of("Add soak pit", "Add meeting"),
+                    AppUnderTest.visibleTexts(dashboard.findViewById(R.id.actionsList)));
+            assertEquals(View.VISIBLE, dashboard.findViewById(R.id.schemeAttachBtn).getVisibility());
+        } finally {
+            backend.allow("GET /api/v1/statistics");
+        }
     }
 
     @Test
@@ -87,6 +115,28 @@ public class DashboardScreensTest {
         SignedInApp.open(dashboard, R.id.selectLanguageFragment);
         SignedInApp.clickText(dashboard, "অসমীয়া");
         assertEquals("as", AppUnderTest.appPreferences().getString("app_language", null));
+        Activity next = SignedInApp.openDashboard();
+        assertEquals("as", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals("as", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void walletHistoryShowsTheSecondPageAfterScrolling() throws Exception {
+        SignedInApp.signIn("ASHA1005", "asha1005pass");
+        JsonObject secondPage = SignedInApp.get("api/v1/wallets?page=2");
+        int total = secondPage.getAsJsonObject("meta").get("total").getAsInt();
+        Activity dashboard = SignedInApp.openDashboard();
+        SignedInApp.open(dashboard, R.id.walletFragment);
+        RecyclerView history = dashboard.findViewById(R.id.paymentRecycler);
+        for (int i = 0; i < 5 && history.getAdapter().getItemCount() < total; i++) {
+            history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+            AppUnderTest.settle();
+        }
+        assertEquals(total, history.getAdapter().getItemCount());
+        // The oldest payment of the seed is the last row of the second page.
+        history.scrollToPosition(total - 1);
+        AppUnderTest.settle();
+        assertTrue(AppUnderTest.visibleTexts(history).contains("Rs. 118.00"));
     }
 
     @Test
@@ -119,5 +169,7 @@ public class DashboardScreensTest {
         Intent next = AppUnderTest.nextStartedActivity(dashboard);
         assertEquals(AppUnderTest.ROUTING_ACTIVITY, next.getComponent().getClassName());
         assertFalse(AppUnderTest.appPreferences().getBoolean("logged_in", false));
+        assertEquals(AppUnderTest.AUTH_ACTIVITY, AppUnderTest.route().getComponent().getClassName());
+        assertEquals(401, SignedInApp.status("api/v1/me"));
     }
 }

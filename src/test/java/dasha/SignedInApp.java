@@ -57,6 +57,14 @@ final class SignedInApp {
         return call("GET", path, null);
     }
 
+    /** The HTTP status of a GET at the stand-in with the stored session token. */
+    static int status(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppUnderTest.startBackend().webBase() + path).openConnection();
+        connection.setRequestProperty("Accept", "application/json");
+        connection.setRequestProperty("Authorization", token);
+        return connection.getResponseCode();
+    }
+
     private static JsonObject call(String method, String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(AppUnderTest.startBackend().webBase() + path).openConnection();
         connection.setRequestMethod(method);

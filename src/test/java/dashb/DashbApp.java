@@ -3,6 +3,7 @@ package dashb;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.net.ConnectivityManager;
@@ -12,11 +13,17 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -118,6 +125,31 @@ final class DashbApp {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppUnderTest.settle();
+    }
+
+    /** The text input layout around the field with this id (it shows the field's inline error). */
+    static TextInputLayout inputLayout(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        while (!(view instanceof TextInputLayout)) {
+            view = (View) view.getParent();
+        }
+        return (TextInputLayout) view;
+    }
+
+    /**
+     * Play services' location client gives no fix under Robolectric: gives the screen's view model
+     * (its final field {@code fusedLocationProviderClient}) a client that answers this fix.
+     */
+    static void giveGpsFix(Object viewModel, double latitude, double longitude) throws Exception {
+        Location fix = new Location("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        FusedLocationProviderClient gps = (FusedLocationProviderClient) Proxy.newProxyInstance(
+                FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
+                (proxy, method, args) -> Tasks.forResult(fix));
+        Field field = viewModel.getClass().getDeclaredField("fusedLocationProviderClient");
+        field.setAccessible(true);
+        field.set(viewModel, gps);
     }
 
     /** Gives the active network the capabilities of a connected Wi-Fi network with internet. */

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +28,10 @@ import app.meeting.SubmitMeetingDetails;
 import start.AppUnderTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
+import tech.jalviro.app.datamodel.local.model.media.ImageViewModel;
 import tech.jalviro.jjm.nhm.R;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +79,24 @@ public class SoakPitMeetingSchemeTest {
             sent = DashbApp.get("api/v1/soakpits?status=pending").toString().contains("Queued Person");
         }
         assertTrue("the delayed uploader posted the soak pit", sent);
+        String photoUrl = null;
+        for (JsonElement row : DashbApp.get("api/v1/soakpits?status=pending").getAsJsonArray("data")) {
+            if ("Queued Person".equals(row.getAsJsonObject().get("beneficiary_name").getAsString())) {
+                photoUrl = row.getAsJsonObject().get("photo_url").getAsString();
+            }
+        }
+        assertTrue(photoUrl, photoUrl.startsWith(AppUnderTest.startBackend().webBase() + "storage/uploads/"));
+        // The list opens on its pending tab; the new row's photo opens the uploaded photo.
+        DashbApp.navController(dashboard).popBackStack(R.id.dashboardFragment, false);
+        AppUnderTest.settle();
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.clickText(dashboard, "Queued Person");
+        while (shadowOf(dashboard).getNextStartedActivity() != null) {
+            // drops the intents started before (the gallery)
+        }
+        dashboard.findViewById(R.id.imageView).performClick();
+        ImageViewModel shown = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra("data");
+        assertEquals(photoUrl, shown.getImage().getImage());
     }
 
     @Test
@@ -130,6 +152,25 @@ public class SoakPitMeetingSchemeTest {
             created = DashbApp.get("api/v1/meetings?status=pending").toString().contains("Panchayat Hall");
         }
         assertTrue("the meeting reached the backend", created);
+    }
+
+    @Test
+    public void j19AMeetingWithoutVenueShowsTheInlineError() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.type(dashboard, R.id.villagesInput, "Boko");
+        DashbApp.type(dashboard, R.id.participantsInput, "12");
+        DashbApp.clickText(dashboard, "Gallery");
+        DashbApp.pickImage(dashboard);
+        DashbApp.giveGpsFix(createMeetingFragment(dashboard).getViewModel(), 26.1, 91.23);
+        DashbApp.clickText(dashboard, "Submit");
+        TextInputLayout venue = DashbApp.inputLayout(dashboard, R.id.venueInput);
+        for (int i = 0; i < 20 && venue.getError() == null; i++) {
+            AppUnderTest.settle();
+        }
+        assertEquals("The venue field is required.", String.valueOf(venue.getError()));
     }
 
     @Test

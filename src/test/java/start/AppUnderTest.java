@@ -150,6 +150,13 @@ public final class AppUnderTest {
         return texts;
     }
 
+    /** The texts of the shown text views under this view, as {@link #visibleTexts(Activity)}. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
