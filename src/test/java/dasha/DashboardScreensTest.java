@@ -3,6 +3,7 @@ package dasha;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -115,8 +117,19 @@ public class DashboardScreensTest {
         SignedInApp.open(dashboard, R.id.selectLanguageFragment);
         SignedInApp.clickText(dashboard, "অসমীয়া");
         assertEquals("as", AppUnderTest.appPreferences().getString("app_language", null));
-        Activity next = SignedInApp.openDashboard();
+        // API 33+ keeps the chosen locales in the system's per-app store across restarts.
         assertEquals("as", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        // Below API 33 every start applies the stored language itself (BaseLanguageActivity): a
+        // fresh start there, with no locales in memory, comes up in it.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        Activity next;
+        try {
+            next = SignedInApp.openDashboard();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            ReflectionHelpers.setStaticField(AppCompatDelegate.class, "sRequestedAppLocales", null);
+        }
         assertEquals("as", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 

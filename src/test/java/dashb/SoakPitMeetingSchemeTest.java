@@ -2,15 +2,14 @@ package dashb;
 
 import android.Manifest;
 import android.app.Activity;
-import android.location.Location;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.Callable;
 
-import app.meeting.SubmitMeetingDetails;
 import start.AppUnderTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
@@ -62,22 +59,8 @@ public class SoakPitMeetingSchemeTest {
     public void j16AshaAddsASoakPitThatTheUploaderSends() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        DashbApp.clickText(dashboard, "Add soak pit");
-        DashbApp.clickText(dashboard, "Add soak pit");
-        DashbApp.type(dashboard, R.id.schemeInput, "1");
-        DashbApp.type(dashboard, R.id.beneficiaryNameInput, "Queued Person");
-        DashbApp.type(dashboard, R.id.phoneInput, "9123400000");
-        DashbApp.clickText(dashboard, "Gallery");
-        DashbApp.pickImage(dashboard);
-        ConnectivityManager connectivity = dashboard.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = DashbApp.connectNetwork(connectivity);
-        DashbApp.clickText(dashboard, "Submit");
-        boolean sent = false;
-        for (int i = 0; i < 40 && !sent; i++) {
-            DashbApp.announceNetwork(connectivity, capabilities);
-            AppUnderTest.settle();
-            sent = DashbApp.get("api/v1/soakpits?status=pending").toString().contains("Queued Person");
-        }
+        boolean sent = addSoakPit(dashboard, "Queued Person",
+                () -> DashbApp.get("api/v1/soakpits?status=pending").toString().contains("Queued Person"));
         assertTrue("the delayed uploader posted the soak pit", sent);
         String photoUrl = null;
         for (JsonElement row : DashbApp.get("api/v1/soakpits?status=pending").getAsJsonArray("data")) {
@@ -97,6 +80,19 @@ public class SoakPitMeetingSchemeTest {
         dashboard.findViewById(R.id.imageView).performClick();
         ImageViewModel shown = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra("data");
         assertEquals(photoUrl, shown.getImage().getImage());
+    }
+
+    @Test
+    public void j16ASoakPitWithoutNameIsRefusedAndTheUploadShownFailed() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        // The form queues the soak pit without a check of its own; the stand-in refuses it
+        // (beneficiary_name) when the delayed uploader posts it, and the job ends as failed.
+        NotificationManager notifications = dashboard.getSystemService(NotificationManager.class);
+        String failed = dashboard.getString(R.string.du_upload_failed);
+        boolean shown = addSoakPit(dashboard, "", () -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> failed.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+        assertTrue("the refused upload is shown as failed", shown);
     }
 
     @Test
@@ -130,22 +126,13 @@ public class SoakPitMeetingSchemeTest {
         DashbApp.type(dashboard, R.id.participantsInput, "12");
         DashbApp.clickText(dashboard, "Gallery");
         DashbApp.pickImage(dashboard);
-        DashbApp.clickText(dashboard, "Submit");
-        // The screen's task now waits for a GPS fix, which Play services' location client does not
-        // give under Robolectric. The rest runs through the screen's own view model parts with a
-        // location client that answers a fix.
+        // What the date and time pickers hand the view model; the GPS fix Play services does not
+        // give under Robolectric.
         CreateMeetingFragmentViewModel screen = createMeetingFragment(dashboard).getViewModel();
-        Location fix = new Location("gps");
-        fix.setLatitude(26.1);
-        fix.setLongitude(91.23);
-        FusedLocationProviderClient gps = (FusedLocationProviderClient) Proxy.newProxyInstance(
-                FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
-                (proxy, method, args) -> Tasks.forResult(fix));
-        CreateMeetingFragmentViewModel withFix = new CreateMeetingFragmentViewModel(screen.getApiService(),
-                screen.getUploadFileUseCase(), screen.getCreateMeetingUseCase(), gps, screen.getAppSharedPreferences());
-        File cache = dashboard.getCacheDir();
-        withFix.handleEvent(new SubmitMeetingDetails("2026-12-20 10:30", "Panchayat Hall", "Boko", "Type 1", "12",
-                new File(cache, "meeting_photo.jpg").getPath(), new File(cache, "meeting_photo_marked.jpg").getPath()));
+        screen.dateChange(1797724800000L);
+        screen.timeChange(10, 30);
+        DashbApp.giveGpsFix(screen, 26.1, 91.23);
+        DashbApp.clickText(dashboard, "Submit");
         boolean created = false;
         for (int i = 0; i < 20 && !created; i++) {
             AppUnderTest.settle();
@@ -192,6 +179,31 @@ public class SoakPitMeetingSchemeTest {
         AppUnderTest.settle();
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
         assertTrue(texts.toString(), texts.contains("Household Soak Pit") && texts.contains("Community Soak Pit"));
+    }
+
+    /**
+     * From the ASHA worker's dashboard: fills the add-soak-pit form (scheme 1, a phone, a gallery
+     * photo) with this beneficiary name, submits it online and lets the delayed uploader run until
+     * done holds (at most 40 rounds); answers done.
+     */
+    private static boolean addSoakPit(Activity dashboard, String name, Callable<Boolean> done) throws Exception {
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.type(dashboard, R.id.schemeInput, "1");
+        DashbApp.type(dashboard, R.id.beneficiaryNameInput, name);
+        DashbApp.type(dashboard, R.id.phoneInput, "9123400000");
+        DashbApp.clickText(dashboard, "Gallery");
+        DashbApp.pickImage(dashboard);
+        ConnectivityManager connectivity = dashboard.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = DashbApp.connectNetwork(connectivity);
+        DashbApp.clickText(dashboard, "Submit");
+        boolean finished = false;
+        for (int i = 0; i < 40 && !finished; i++) {
+            DashbApp.announceNetwork(connectivity, capabilities);
+            AppUnderTest.settle();
+            finished = done.call();
+        }
+        return finished;
     }
 
     private static CreateMeetingFragment createMeetingFragment(Activity dashboard) {
