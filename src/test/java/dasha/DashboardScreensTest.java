@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collection;
 import java.util.List;
 
 import backend.BackendStub;
@@ -120,7 +121,8 @@ public class DashboardScreensTest {
         // API 33+ keeps the chosen locales in the system's per-app store across restarts.
         assertEquals("as", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         // Below API 33 every start applies the stored language itself (BaseLanguageActivity): a
-        // fresh start there, with no locales in memory, comes up in it.
+        // fresh start there, with no locales and no activities in memory, comes up in it.
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         Activity next;
