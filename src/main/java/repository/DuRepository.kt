@@ -40,7 +40,7 @@ class DuRepository(
         )
         val response = apiServiceHolder.service.uploadFile(url, part, headers)
         val body = response.body()
-        if (!response.isSuccessful || body == null) throw DuRequestException(errorMessage(response))
+        if (!response.isSuccessful || body == null) throw requestException(response)
         return body.url
     }
 
@@ -64,19 +64,23 @@ class DuRepository(
         val response = apiServiceHolder.service.postRequest(
             url, gson.toJson(params).toRequestBody("application/json".toMediaType())
         )
-        if (!response.isSuccessful) throw DuRequestException(errorMessage(response))
+        if (!response.isSuccessful) throw requestException(response)
         return response.body()?.message
     }
 
-    private fun errorMessage(response: Response<*>): String {
+    private fun requestException(response: Response<*>): DuRequestException {
         val errorResponse = response.errorBody()?.string()?.let {
             runCatching { gson.fromJson(it, ErrorResponse::class.java) }.getOrNull()
         }
-        return errorResponse?.message ?: "Something went wrong ! Please try again after some time."
+        return DuRequestException(
+            errorResponse?.message ?: "Something went wrong ! Please try again after some time.",
+            errorResponse?.errors?.toString(),
+        )
     }
 }
 
 /**
- * The server answered a delayed-upload call with an error; message is the server's own.
+ * The server answered a delayed-upload call with an error; message is the server's own, errors
+ * its field errors (a JSON object of field to messages), if it gave any.
  */
-class DuRequestException(message: String) : Exception(message)
+class DuRequestException(message: String, val errors: String? = null) : Exception(message)

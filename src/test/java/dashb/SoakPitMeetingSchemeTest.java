@@ -83,16 +83,17 @@ public class SoakPitMeetingSchemeTest {
     }
 
     @Test
-    public void j16ASoakPitWithoutNameIsRefusedAndTheUploadShownFailed() throws Exception {
+    public void j16ASoakPitWithoutNameShowsTheInlineError() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        // The form queues the soak pit without a check of its own; the stand-in refuses it
-        // (beneficiary_name) when the delayed uploader posts it, and the job ends as failed.
+        // The form queues the soak pit; the stand-in refuses it (beneficiary_name) when the
+        // delayed uploader posts it, the job ends as failed and its field error comes back to the form.
         NotificationManager notifications = dashboard.getSystemService(NotificationManager.class);
         String failed = dashboard.getString(R.string.du_upload_failed);
-        boolean shown = addSoakPit(dashboard, "", () -> shadowOf(notifications).getAllNotifications().stream()
+        boolean shown = addSoakPit(dashboard, "", () -> DashbApp.inputLayout(dashboard, R.id.beneficiaryNameInput).getError() != null);
+        assertTrue("the refusal is shown on the name field", shown);
+        assertTrue(shadowOf(notifications).getAllNotifications().stream()
                 .anyMatch(n -> failed.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
-        assertTrue("the refused upload is shown as failed", shown);
     }
 
     @Test

@@ -42,4 +42,7 @@ interface JobDao {
     /** Loads the whole job stored under jobId. */
     @Transaction
     suspend fun getJob(jobId: String): DUJobDataModel
+
+    /** The ids of the jobs whose status is the given one. */
+    suspend fun getJobIds(status: String): List<String>
 }

@@ -19,6 +19,7 @@ import dev.gartatia.welviren.db.entity.relation.DUJobDataModel;
 import dev.gartatia.welviren.db.entity.relation.ParameterFilesModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -106,6 +107,25 @@ public final class JobDaoImpl implements JobDao {
     @Override
     public Object getJob(final String jobId, final Continuation<? super DUJobDataModel> continuation) {
         return RoomDatabaseKt.withTransaction(database, new SuspendInsertBlock(this, jobId, 1), continuation);
+    }
+
+    @Override
+    public Object getJobIds(final String status, final Continuation<? super List<String>> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `job_id` FROM `job_data_` WHERE `job_status` = ?", 1);
+        query.bindString(1, status);
+        return CoroutinesRoom.execute(database, false, () -> {
+            final Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                final List<String> jobIds = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    jobIds.add(cursor.getString(0));
+                }
+                return jobIds;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 
     /**

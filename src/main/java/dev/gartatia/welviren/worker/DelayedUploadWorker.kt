@@ -24,6 +24,7 @@ import dagger.assisted.AssistedInject
 import dev.gartatia.welviren.db.entity.relation.DUJobDataModel
 import dev.gartatia.welviren.db.entity.relation.ParameterFilesModel
 import repository.DuRepository
+import repository.DuRequestException
 import tech.jalviro.jjm.nhm.R
 import welviren.db.dao.JobDao
 import java.io.File
@@ -97,7 +98,7 @@ class DelayedUploadWorker @AssistedInject constructor(
             e.printStackTrace()
             setStatus(jobData, STATUS_FAILED)
             showResult(notification, R.string.du_upload_failed)
-            Result.failure()
+            Result.failure(workDataOf(KEY_ERRORS to (e as? DuRequestException)?.errors))
         }
     }
 
@@ -147,6 +148,8 @@ class DelayedUploadWorker @AssistedInject constructor(
         const val KEY_JOB_ID = "job_id"
         const val KEY_UPLOAD_URL = "upload_url"
         const val KEY_REQUEST_URL = "request_url"
+        /** Output of a refused job: the server's field errors, a JSON object as text. */
+        const val KEY_ERRORS = "errors"
 
         const val STATUS_QUEUED = "queued"
         const val STATUS_RUNNING = "running"

@@ -53,11 +53,20 @@ class AddZalmeRoFragmentViewModel(
             form.put("latitude", location.getFloat(KEY_LATITUDE, 0f).toString())
             form.put("longitude", location.getFloat(KEY_LONGITUDE, 0f).toString())
         }
-        ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form)
+        submittedJob = ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form)
     }
 
-    /** Hands the stored soak pits to the delayed uploader's worker. */
-    private fun RepositoryHolder.syncSoakPits() = ZalmeRoQueue.sync(networkChecker.context)
+    /** The job of the soak pit submitted last. */
+    private var submittedJob: String? = null
+
+    /**
+     * Hands the stored soak pits to the delayed uploader's worker; when the server refuses the one
+     * submitted last with field errors, they go to the form.
+     */
+    private suspend fun RepositoryHolder.syncSoakPits() {
+        ZalmeRoQueue.sync(networkChecker.context)
+        submittedJob?.let { ZalmeRoQueue.refusal(networkChecker.context, it) }?.let { events.emit(it) }
+    }
 
     /** The form's start: its schemes, for the scheme field. */
     private suspend infix fun BannerDataHolder.launchSurface(viewModel: AddZalmeRoFragmentViewModel) =

@@ -19,6 +19,9 @@ import dev.gartatia.welviren.db.entity.relation.DUJobDataModel
 import dev.gartatia.welviren.db.entity.relation.ParameterFilesModel
 import dev.gartatia.welviren.worker.DelayedUploadWorker
 import org.json.JSONObject
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
 import java.io.File
 import java.util.UUID
 
@@ -29,11 +32,11 @@ import java.util.UUID
  */
 internal object ZalmeRoQueue {
 
-    /** Ids of the jobs stored but not yet handed to WorkManager. */
-    private val pending = mutableListOf<String>()
-
-    /** Stores the soak pit as a job: the photo is copied into the app's files first. */
-    suspend fun insert(context: Context, photo: Uri, resolver: ContentResolver, form: JSONObject) {
+    /**
+     * Stores the soak pit as a job, the photo copied into the app's files first, and returns the
+     * job's id.
+     */
+    suspend fun insert(context: Context, photo: Uri, resolver: ContentResolver, form: JSONObject): String {
         val jobId = UUID.randomUUID().toString()
         val file = File(context.filesDir, "soak_pits/$jobId.jpg")
         file.parentFile?.mkdirs()
@@ -53,13 +56,15 @@ internal object ZalmeRoQueue {
             true, false, false, 0
         )
         database(context).jobDao().insertJob(DUJobDataModel(jobData, listOf(files), notification))
-        synchronized(pending) { pending.add(jobId) }
+        return jobId
     }
 
-    /** Hands every stored soak-pit job to WorkManager, which runs it on a network. */
-    fun sync(context: Context) {
-        val jobs = synchronized(pending) { pending.toList().also { pending.clear() } }
-        for (jobId in jobs) {
+    /**
+     * Hands every stored soak-pit job that waits (queued, also those stored offline before) to
+     * WorkManager, which runs it on a network; a job already handed on is kept as it is.
+     */
+    suspend fun sync(context: Context) {
+        for (jobId in database(context).jobDao().getJobIds(DelayedUploadWorker.STATUS_QUEUED)) {
             val request = OneTimeWorkRequestBuilder<DelayedUploadWorker>()
                 .setInputData(
                     workDataOf(
@@ -72,6 +77,17 @@ internal object ZalmeRoQueue {
                 .build()
             WorkManager.getInstance(context).enqueueUniqueWork(jobId, ExistingWorkPolicy.KEEP, request)
         }
+    }
+
+    /**
+     * Waits until the job's work has ended and returns the field errors with which the server
+     * refused it, or null when it went through or was refused without them.
+     */
+    suspend fun refusal(context: Context, jobId: String): JsonObject? {
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(jobId)
+            .first { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
+        return work.firstNotNullOfOrNull { it.outputData.getString(DelayedUploadWorker.KEY_ERRORS) }
+            ?.let { JsonParser.parseString(it).asJsonObject }
     }
 
     /** The delayed uploader's one database, built as the DI graph builds it when it is not yet. */
