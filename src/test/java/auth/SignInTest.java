@@ -10,6 +10,11 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,7 +167,7 @@ public class SignInTest {
         assertEquals(backend.webBase() + "privacy-policy", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J11: an ASHA worker who never asked picks a supervisor, and her request becomes pending. */
+    /** J11: an ASHA worker who never asked picks a supervisor, her request becomes pending, and once approved the dashboard opens. */
     @Test
     public void ashaWorkerRequestsSupervisor() throws Exception {
         AuthScreens.signInAtBackend(backend, "9876543212", "asha-worker");
@@ -174,8 +179,31 @@ public class SignInTest {
 
         AuthScreens.await("pending view", () -> list.containerCard.getVisibility() == View.VISIBLE);
         String token = AuthScreens.appPreferences().getString("access_token", null);
-        assertEquals("pending", AuthScreens.post(backend, "api/v1/ashaworkers/request-status", null, token)
-                .getAsJsonObject("data").get("status").getAsString());
+        JsonObject status = AuthScreens.post(backend, "api/v1/ashaworkers/request-status", null, token).getAsJsonObject("data");
+        assertEquals("pending", status.get("status").getAsString());
+
+        // Her supervisor approves her; the request screen then opens the dashboard.
+        String supervisor = status.getAsJsonObject("supervisor").get("supervisor_id").getAsString();
+        JsonObject login = AuthScreens.post(backend, "api/v1/login", "{\"login\":\"" + supervisor + "\",\"password\":\""
+                + supervisor.toLowerCase() + "pass\"}", null).getAsJsonObject("data");
+        AuthScreens.post(backend, "api/v1/supervisor/ashaworkers/process-requests", "{\"status\":\"approved\",\"ashaworker_id\":\"ASHA1003\"}",
+                login.get("token_type").getAsString() + " " + login.get("access_token").getAsString());
+        AshaRequestActivity again = Robolectric.buildActivity(AshaRequestActivity.class).setup().get();
+        assertEquals(DashboardActivity.class.getName(), AppUnderTest.nextStartedActivity(again).getComponent().getClassName());
+    }
+
+    /** J8: the code that the SMS retriever reads from the SMS is filled in and signs in by itself. */
+    @Test
+    public void otpReadFromSmsSignsIn() throws Exception {
+        AuthScreens.post(backend, "api/v1/otp/request", "{\"phone\":\"" + ASHA_PHONE + "\",\"app_name\":\"test\"}", null);
+        AuthActivity activity = AuthScreens.open(R.id.otpValidateFragment, args("preAuthUserModel", ashaWorker()));
+        shadowOf(activity.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + backend.lastOtp(ASHA_PHONE) + ". FA+9qCX9VSu"));
+
+        Intent next = AppUnderTest.nextStartedActivity(activity);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /**
