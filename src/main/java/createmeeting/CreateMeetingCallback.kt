@@ -14,7 +14,11 @@ class CreateMeetingCallback<O>(
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
         when (kind) {
-            0 -> if (result == true) fragment.binding?.photoField?.setError(null)
+            // The camera wrote into photoUri (PhotoPickerAction set it before launching).
+            0 -> if (result == true) {
+                fragment.binding?.photoField?.setError(null)
+                fragment.binding?.photoField?.setImage(fragment.photoUri)
+            }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 fragment.onPermissionsResult(result as Map<String, Boolean>)
@@ -22,6 +26,7 @@ class CreateMeetingCallback<O>(
             else -> if (result != null) {
                 fragment.photoUri = result as Uri
                 fragment.binding?.photoField?.setError(null)
+                fragment.binding?.photoField?.setImage(result)
             }
         }
     }

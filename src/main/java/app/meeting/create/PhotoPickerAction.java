@@ -51,12 +51,12 @@ public final class PhotoPickerAction extends Lambda implements Function0 {
                     createTempFile.deleteOnExit();
                     // photoUri is set on the fragment before launching, so it holds the URI passed
                     // to the launcher.
-                    this.fragment.photoUri = com.bumptech.glide.d_2.t(this.fragment.requireContext(), createTempFile);
-                    this.fragment.permissionLauncher.a(this.fragment.photoUri);
+                    this.fragment.setPhotoUri(androidx.core.content.FileProvider.getUriForFile(this.fragment.requireContext(), this.fragment.requireContext().getPackageName() + ".provider", createTempFile));
+                    this.fragment.getTakePictureLauncher().launch(this.fragment.getPhotoUri());
                     return;
                 }
                 default:
-                    this.fragment.cameraLauncher.a("image/*");
+                    this.fragment.getPickMediaLauncher().launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
             }
         } catch (Throwable throwable) {

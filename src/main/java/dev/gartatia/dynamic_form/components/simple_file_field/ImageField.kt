@@ -1,6 +1,7 @@
 package dev.gartatia.dynamic_form.components.simple_file_field
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -29,6 +30,11 @@ class ImageField @JvmOverloads constructor(
 
     fun setOnPickerAction(action: () -> Unit) {
         binding.pickerButton.setOnClickListener { action() }
+    }
+
+    /** Shows the photo at this Uri in the preview. */
+    fun setImage(uri: Uri?) {
+        binding.previewImage.setImageURI(uri)
     }
 
     /** Shows the message under the field; null or empty hides it. */

@@ -20,6 +20,7 @@ import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.meeting.create.PhotoPickerAction
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -46,7 +47,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
      * Keys double as the SharedPreferences flag names written by requestPermissions; values are
      * the runtime permissions that are checked and requested.
      */
-    private val requiredPermissions: Map<String, String> =
+    @JvmField val requiredPermissions: Map<String, String> =
         mapOf(
             "camera_permission" to Manifest.permission.CAMERA,
             "location_permission" to Manifest.permission.ACCESS_FINE_LOCATION,
@@ -58,11 +59,11 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
      * Launchers are registered during field initialization because registerForActivityResult must
      * be called before the fragment is created.
      */
-    private val takePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(TakePicture(), CreateMeetingCallback(this, 0))
+    val takePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(TakePicture(), CreateMeetingCallback(this, 0))
 
     private val multiplePermissionsLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(RequestMultiplePermissions(), CreateMeetingCallback(this, 1))
 
-    private val pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+    val pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(
             PickVisualMedia(),
             CreateMeetingCallback(this, 2),
@@ -110,7 +111,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
         checkPermissions()
     }
 
-    private fun checkPermissions() {
+    fun checkPermissions() {
         val deniedPermissions =
             requiredPermissions.values.filter {
                 ContextCompat.checkSelfPermission(
@@ -191,9 +192,8 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
         imageField.binding.headingView.visibility = View.GONE
         binding!!.submitButton.setOnClickListener { submitMeeting() }
         imageField.setOnCameraAction {
-            // Camera does nothing until photoUri is set, because TakePicture needs a target Uri to
-            // write the photo into.
-            photoUri?.let { takePictureLauncher.launch(it) }
+            // PhotoPickerAction makes the cache file TakePicture writes into and sets photoUri to it.
+            PhotoPickerAction(this, 0).invoke()
         }
         imageField.setOnPickerAction {
             val request =
