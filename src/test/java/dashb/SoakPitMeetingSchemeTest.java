@@ -4,8 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,17 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import start.AppUnderTest;
+import start.UtilityScreensTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
 import tech.jalviro.app.datamodel.local.model.media.ImageViewModel;
 import tech.jalviro.jjm.nhm.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +149,30 @@ public class SoakPitMeetingSchemeTest {
             created = DashbApp.get("api/v1/meetings?status=pending").toString().contains("Panchayat Hall");
         }
         assertTrue("the meeting reached the backend", created);
+    }
+
+    @Test
+    // The camera's file is written and read through the provider's descriptors.
+    @Config(shadows = UtilityScreensTest.ShadowIoBridgeClose.class)
+    public void j19TheCameraTakesTheMeetingPhoto() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.clickText(dashboard, "Camera");
+        ShadowActivity.IntentForResult shot = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // The camera writes its photo through the provider, then answers RESULT_OK.
+        try (OutputStream out = dashboard.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(dashboard).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        AppUnderTest.settle();
+        ImageView preview = dashboard.findViewById(R.id.previewImage);
+        assertNotNull("the photo shows in the field", preview.getDrawable());
+        assertEquals(output, createMeetingFragment(dashboard).getPhotoUri());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dev.gartatia.dynamic_form.components.simple_file_field
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -34,7 +35,8 @@ class ImageField @JvmOverloads constructor(
 
     /** Shows the photo at this Uri in the preview. */
     fun setImage(uri: Uri?) {
-        binding.previewImage.setImageURI(uri)
+        val photo = uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        binding.previewImage.setImageBitmap(photo)
     }
 
     /** Shows the message under the field; null or empty hides it. */
