@@ -27,14 +27,14 @@ import tech.jalviro.jjm.nhm.R;
  * The dashboard of a user signed in at the backend stand-in, as sign-in leaves it: the session
  * token and the user in app_pref. Screens are opened through the dashboard's navigation graph.
  */
-final class SignedInApp {
+public class SignedInApp {
     static String token;
 
-    private SignedInApp() {
+    protected SignedInApp() {
     }
 
     /** Signs in with login ID and password (POST v1/login) and stores the session. */
-    static void signIn(String login, String password) throws Exception {
+    public static void signIn(String login, String password) throws Exception {
         AppUnderTest.startBackend();
         JsonObject body = new JsonObject();
         body.addProperty("login", login);
@@ -53,7 +53,7 @@ final class SignedInApp {
     }
 
     /** The data of a signed-in GET at the stand-in, e.g. "api/v1/wallets/available-amount". */
-    static JsonObject get(String path) throws Exception {
+    public static JsonObject get(String path) throws Exception {
         return call("GET", path, null);
     }
 
@@ -86,11 +86,11 @@ final class SignedInApp {
     }
 
     /** Starts the dashboard and lets its first screen settle. */
-    static Activity openDashboard() throws Exception {
+    public static Activity openDashboard() throws Exception {
         return AppUnderTest.launch(new Intent().setClassName("tech.jalviro.jjm.nhm", AppUnderTest.DASHBOARD_ACTIVITY));
     }
 
-    static NavController navController(Activity dashboard) {
+    public static NavController navController(Activity dashboard) {
         return Navigation.findNavController(dashboard, R.id.fragmentContainer);
     }
 
@@ -101,7 +101,7 @@ final class SignedInApp {
     }
 
     /** Clicks the first shown view that shows exactly this text (or holds such a text view). */
-    static void clickText(Activity activity, String text) {
+    public static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\": " + AppUnderTest.visibleTexts(activity));

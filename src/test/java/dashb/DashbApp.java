@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.view.View;
-import android.view.ViewGroup;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Tasks;
@@ -25,20 +23,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import org.robolectric.Robolectric;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
+import dasha.SignedInApp;
 import start.AppUnderTest;
 import tech.jalviro.jjm.nhm.R;
 
@@ -46,66 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The dashboard of a user signed in at the backend stand-in, as sign-in leaves it: the session
- * token and the user in app_pref (as dasha's SignedInApp does). Screens are opened through the
- * dashboard's navigation graph and its views.
+ * token and the user in app_pref, as dasha's SignedInApp leaves it; this adds the form, photo,
+ * GPS and network steps of the soak-pit and meeting screens.
  */
-final class DashbApp {
-    static String token;
-
+final class DashbApp extends SignedInApp {
     private DashbApp() {
-    }
-
-    /** Signs in with login ID and password (POST v1/login) and stores the session. */
-    static void signIn(String login, String password) throws Exception {
-        AppUnderTest.startBackend();
-        JsonObject body = new JsonObject();
-        body.addProperty("login", login);
-        body.addProperty("password", password);
-        JsonObject data = call("POST", "api/v1/login", body.toString());
-        JsonObject user = data.getAsJsonObject("user").getAsJsonObject("attributes");
-        token = data.get("token_type").getAsString() + " " + data.get("access_token").getAsString();
-        AppUnderTest.appPreferences().edit()
-                .putString("user", user.toString())
-                .putBoolean("logged_in", true)
-                .putString("role", user.get("role").getAsString())
-                .putBoolean("asha_approved", !user.get("supervisor_id").isJsonNull())
-                .putString("user_name", user.get("name").getAsString())
-                .putString("access_token", token)
-                .commit();
-    }
-
-    /** The data of a signed-in GET at the stand-in, e.g. "api/v1/wallets/available-amount". */
-    static JsonObject get(String path) throws Exception {
-        return call("GET", path, null);
-    }
-
-    private static JsonObject call(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppUnderTest.startBackend().webBase() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Accept", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", token);
-        }
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-        }
-    }
-
-    /** Starts the dashboard and lets its first screen settle. */
-    static Activity openDashboard() throws Exception {
-        return AppUnderTest.launch(new Intent().setClassName("tech.jalviro.jjm.nhm", AppUnderTest.DASHBOARD_ACTIVITY));
-    }
-
-    static NavController navController(Activity dashboard) {
-        return Navigation.findNavController(dashboard, R.id.fragmentContainer);
     }
 
     /** Types text into the field with this id. */
@@ -176,37 +106,5 @@ final class DashbApp {
             callback.onBlockedStatusChanged(network, false);
             callback.onCapabilitiesChanged(network, capabilities);
         }
-    }
-
-    /** Clicks the first shown view that shows exactly this text (or holds such a text view). */
-    static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no view shows \"" + text + "\": " + AppUnderTest.visibleTexts(activity));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppUnderTest.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
