@@ -83,7 +83,7 @@ public class SchemeAttachTest {
         AppUnderTest.settle();
         ShadowActivity.IntentForResult scan = shadowOf(dashboard).getNextStartedActivityForResult();
         assertNotNull("the scanner was not opened", scan);
-        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scan.intent.getComponent().getClassName());
         shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         AppUnderTest.settle();
     }

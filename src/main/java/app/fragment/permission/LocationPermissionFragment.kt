@@ -8,6 +8,8 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.zxing.client.android.Intents
+import com.journeyapps.barcodescanner.ScanOptions
 import fragment.base.BaseBindingFragment
 
 /**
@@ -61,12 +63,11 @@ abstract class LocationPermissionFragment<ViewBinding> : BaseBindingFragment<Vie
 
     /** Opens the QR-code scanner; the read code comes back through [onCodeScanned]. */
     fun scanCode() {
-        scanLauncher.launch(Intent(SCAN_ACTION).putExtra("SCAN_MODE", "QR_CODE_MODE"))
+        scanLauncher.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).createScanIntent(requireContext()))
     }
 
     companion object {
-        /** The scanner's intent action and the extra holding the read text (zxing's scan intent). */
-        const val SCAN_ACTION = "com.google.zxing.client.android.SCAN"
-        const val SCAN_RESULT = "SCAN_RESULT"
+        /** The extra of the scanner's answer that holds the read text. */
+        const val SCAN_RESULT = Intents.Scan.RESULT
     }
 }
