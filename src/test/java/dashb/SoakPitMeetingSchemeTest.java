@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -22,15 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import start.AppUnderTest;
-import start.UtilityScreensTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
 import tech.jalviro.app.datamodel.local.model.media.ImageViewModel;
@@ -65,6 +68,7 @@ public class SoakPitMeetingSchemeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j16AshaAddsASoakPitThatTheUploaderSends() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
@@ -78,6 +82,18 @@ public class SoakPitMeetingSchemeTest {
             }
         }
         assertTrue(photoUrl, photoUrl.startsWith(AppUnderTest.startBackend().webBase() + "storage/uploads/"));
+        // The picked photo is black; the uploaded one carries the white watermark text.
+        Bitmap uploaded;
+        try (InputStream in = new URL(photoUrl).openStream()) {
+            uploaded = BitmapFactory.decodeStream(in);
+        }
+        boolean white = false;
+        for (int x = 0; x < uploaded.getWidth() && !white; x++) {
+            for (int y = 0; y < uploaded.getHeight() && !white; y++) {
+                white = Color.red(uploaded.getPixel(x, y)) > 200;
+            }
+        }
+        assertTrue("the watermark is drawn on the photo", white);
         // The list opens on its pending tab; the new row's photo opens the uploaded photo.
         DashbApp.navController(dashboard).popBackStack(R.id.dashboardFragment, false);
         AppUnderTest.settle();
@@ -152,8 +168,6 @@ public class SoakPitMeetingSchemeTest {
     }
 
     @Test
-    // The camera's file is written and read through the provider's descriptors.
-    @Config(shadows = UtilityScreensTest.ShadowIoBridgeClose.class)
     public void j19TheCameraTakesTheMeetingPhoto() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();

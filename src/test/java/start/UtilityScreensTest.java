@@ -21,16 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -52,7 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = UtilityScreensTest.ShadowIoBridgeClose.class)
 public class UtilityScreensTest {
     private static final String IMAGE_CROP_ACTIVITY = "dev.gartatia.image_crop.ImageCropActivity";
     private static final String COMING_SOON_ACTIVITY =
@@ -190,22 +183,5 @@ public class UtilityScreensTest {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out waiting until " + what);
-    }
-
-    /**
-     * Android closes a raw descriptor (BitmapFactory.decodeFile, content streams of a
-     * FileProvider) by moving its number out with FileDescriptor.release$, which Robolectric does
-     * by reflection into java.io; JDK 17 refuses that unless the test JVM runs with
-     * --add-opens java.base/java.io=ALL-UNNAMED. This closes the descriptor through the JDK's own
-     * stream instead, which leaves it just as invalid.
-     */
-    @Implements(className = "libcore.io.IoBridge", isInAndroidSdk = false)
-    public static class ShadowIoBridgeClose {
-        @Implementation
-        protected static void closeAndSignalBlockedThreads(FileDescriptor fd) throws IOException {
-            if (fd != null && fd.valid()) {
-                new FileInputStream(fd).close();
-            }
-        }
     }
 }

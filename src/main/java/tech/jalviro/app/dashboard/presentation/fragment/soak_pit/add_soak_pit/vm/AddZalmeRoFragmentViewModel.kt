@@ -17,6 +17,12 @@ import network.isNetworkAvailable
 import android.content.ContentResolver
 import android.net.Uri
 import org.json.JSONObject
+import android.graphics.Typeface
+import java.text.DateFormat
+import java.util.Date
+import watermark.TextWatermark
+import watermark.WatermarkConfig
+import watermark.WatermarkItem
 import repository.RepositoryHolder
 import app.interaction.SchemeAttachViewModelBase
 import com.google.android.gms.location.FusedLocationProviderClient as b_2
@@ -41,7 +47,7 @@ class AddZalmeRoFragmentViewModel(
 
     /**
      * Stores the soak pit for the delayed uploader: the form with the ASHA worker, the district
-     * and the last GPS fix, and the photo.
+     * and the last GPS fix, and the photo with its watermark.
      */
     private suspend fun RepositoryHolder.insertZalmeRo(
         currentUserId: String, city: String?, photoPath: Uri, resolver: ContentResolver, form: JSONObject,
@@ -53,7 +59,15 @@ class AddZalmeRoFragmentViewModel(
             form.put("latitude", location.getFloat(KEY_LATITUDE, 0f).toString())
             form.put("longitude", location.getFloat(KEY_LONGITUDE, 0f).toString())
         }
-        submittedJob = ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form)
+        // The photo's watermark: who added it, the fix and the date.
+        val watermark = WatermarkConfig(
+            arrayListOf<WatermarkItem>(
+                TextWatermark("Added by- ${appSharedPreferences.getString("user_name", "")}", Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
+                TextWatermark("${form.optString("latitude")}/${form.optString("longitude")}", Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
+                TextWatermark(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Date()), Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
+            )
+        )
+        submittedJob = ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form, watermark)
     }
 
     /** The job of the soak pit submitted last. */

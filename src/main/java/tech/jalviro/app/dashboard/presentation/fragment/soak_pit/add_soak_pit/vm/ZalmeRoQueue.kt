@@ -22,6 +22,9 @@ import org.json.JSONObject
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
+import imaging.saveToFile
+import watermark.WatermarkConfig
+import watermark.applyWatermark
 import java.io.File
 import java.util.UUID
 
@@ -33,14 +36,17 @@ import java.util.UUID
 internal object ZalmeRoQueue {
 
     /**
-     * Stores the soak pit as a job, the photo copied into the app's files first, and returns the
-     * job's id.
+     * Stores the soak pit as a job, the photo copied into the app's files first with the watermark
+     * drawn on it, and returns the job's id.
      */
-    suspend fun insert(context: Context, photo: Uri, resolver: ContentResolver, form: JSONObject): String {
+    suspend fun insert(
+        context: Context, photo: Uri, resolver: ContentResolver, form: JSONObject, watermark: WatermarkConfig,
+    ): String {
         val jobId = UUID.randomUUID().toString()
         val file = File(context.filesDir, "soak_pits/$jobId.jpg")
         file.parentFile?.mkdirs()
         resolver.openInputStream(photo)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        applyWatermark(file, watermark).saveToFile(file)
         val jobData = UploadState().apply {
             this.jobId = jobId
             filePath = DelayedUploadWorker.STATUS_QUEUED
