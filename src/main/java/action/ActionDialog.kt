@@ -6,7 +6,7 @@ import dialogs.BaseDialog
  * Success sheet: the message and one button labelled by the "action_text" argument, which runs
  * [onAction] with this dialog. It cannot be dismissed any other way.
  */
-class ActionDialog : BaseDialog() {
+open class ActionDialog : BaseDialog() {
 
     @JvmField
     var onAction: ((BaseDialog) -> Unit)? = null

@@ -7,7 +7,7 @@ import dialogs.BaseDialog
  * Message sheet with one button labelled by the "btnTxt" argument. The button runs
  * [onButtonClick] with this dialog, or just dismisses when none is set.
  */
-class MessageDialog : BaseDialog() {
+open class MessageDialog : BaseDialog() {
 
     @JvmField
     var onButtonClick: ((BaseDialog) -> Unit)? = null

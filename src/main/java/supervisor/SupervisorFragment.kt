@@ -14,13 +14,14 @@ import tech.jalviro.app.datamodel.remote.model.supervisor_list.SupervisorModel
  * List of the supervisors an ASHA worker can ask; a tap on a row hands its supervisor to
  * [onItemClick] (and to [listener], where one is set).
  */
-class SupervisorFragment : RecyclerView.Adapter<SupervisorFragment.Holder>() {
+open class SupervisorFragment : RecyclerView.Adapter<SupervisorFragment.Holder>() {
 
     var onItemClick: ((SupervisorModel) -> Unit)? = null
 
     @JvmField
     var listener: ((SupervisorModel) -> Any?)? = null
 
+    @JvmField
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<SupervisorModel>() {
         override fun areItemsTheSame(oldItem: SupervisorModel, newItem: SupervisorModel) = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: SupervisorModel, newItem: SupervisorModel) = oldItem == newItem

@@ -27,6 +27,7 @@ import app.ui.databinding.BaseCardPairBinding;
 import app.ui.databinding.BaseDetailFormBinding;
 import app.ui.databinding.BasePremadeListBinding;
 import app.ui.databinding.BaseShimmerListBinding;
+import app.ui.databinding.BaseShimmerTextListBinding;
 import app.ui.databinding.BaseSmallFormBinding;
 import app.ui.binding.WebProgressBinding;
 import backend.BackendStub;
@@ -34,6 +35,7 @@ import dev.gartatia.common.common_presentation.activity.CommonPresentationActivi
 import dev.gartatia.common.common_presentation.fragment.web_view.WebViewFragment;
 import kotlin.Pair;
 import start.AppUnderTest;
+import success.SuccessDialogFragment;
 import tech.jalviro.app.auth.presentation.activity.AuthActivity;
 import tech.jalviro.app.auth.presentation.activity.asha.AshaRequestActivity;
 import tech.jalviro.app.auth.presentation.fragment.asha.request.AshaRequestFragment;
@@ -43,6 +45,7 @@ import tech.jalviro.app.auth.presentation.fragment.login_id.LoginIdFragment;
 import tech.jalviro.app.auth.presentation.fragment.login_type.SelectLoginTypeFragment;
 import tech.jalviro.app.auth.presentation.fragment.otp_validate.OtpValidateFragment;
 import tech.jalviro.app.auth.presentation.fragment.pre_login.PreLoginFragment;
+import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.SupervisorListFragment;
 import tech.jalviro.app.dashboard.presentation.activity.DashboardActivity;
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
 import tech.jalviro.jjm.nhm.R;
@@ -190,6 +193,26 @@ public class SignInTest {
                 login.get("token_type").getAsString() + " " + login.get("access_token").getAsString());
         AshaRequestActivity again = Robolectric.buildActivity(AshaRequestActivity.class).setup().get();
         assertEquals(DashboardActivity.class.getName(), AppUnderTest.nextStartedActivity(again).getComponent().getClassName());
+    }
+
+    /** J11 (older variant): the auth graph's supervisor list, opened with status "na", lists the supervisors and a tap sends the request. */
+    @Test
+    public void supervisorListScreenSendsRequest() throws Exception {
+        AuthScreens.signInAtBackend(backend, "9876543215", "asha-worker");
+        AuthActivity activity = AuthScreens.open(R.id.supervisorListFragment, args("status", "na"));
+        SupervisorListFragment screen = (SupervisorListFragment) AuthScreens.current(activity);
+        BaseShimmerTextListBinding list = (BaseShimmerTextListBinding) screen.binding;
+        AuthScreens.await("supervisor list", () -> list.recyclerView.getChildCount() > 0);
+        list.recyclerView.getChildAt(0).performClick();
+
+        // The success sheet's button shows the pending view.
+        AuthScreens.await("success sheet", () -> screen.getChildFragmentManager().findFragmentByTag("") instanceof SuccessDialogFragment
+                && screen.getChildFragmentManager().findFragmentByTag("").getView() != null);
+        screen.getChildFragmentManager().findFragmentByTag("").requireView().findViewById(android.R.id.button1).performClick();
+        AuthScreens.await("pending view", () -> list.pendingLayout.getVisibility() == View.VISIBLE);
+        String token = AuthScreens.appPreferences().getString("access_token", null);
+        JsonObject status = AuthScreens.post(backend, "api/v1/ashaworkers/request-status", null, token).getAsJsonObject("data");
+        assertEquals("pending", status.get("status").getAsString());
     }
 
     /** J8: the code that the SMS retriever reads from the SMS is filled in and signs in by itself. */

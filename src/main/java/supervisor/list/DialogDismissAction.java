@@ -1,8 +1,8 @@
 package supervisor.list;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.BaseDialog;
+import dialogs.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class DialogDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseDialog progressDialog = (BaseDialog) obj;
-        k2_2.g("dialog", progressDialog);
+        Intrinsics.checkNotNullParameter(progressDialog, "dialog");
         progressDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import dagger.hilt.internal.Preconditions;
 
-import J5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import adapter.SupervisorFragment;
-import app.analytics.JsonBodyUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.FragmentComponent;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import fragment.base.BaseBindingFragment;
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.SupervisorListFragment;
 import util.support.CommonHelpers;
@@ -24,20 +26,20 @@ import util.support.CommonHelpers;
  * fails with a ClassCastException on its first attach.
  */
 public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<ViewBinding>
-        implements b_2 {
-    public volatile g_2 componentHolder;
+        implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean baseContextEnabled;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity than the one the existing component manager was
         // built for is rejected, so the fragment must not be retained across activities.
-        k2_2.i(componentManager == null || g_2.c(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
@@ -71,30 +73,29 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the parent inflater together
         // with this fragment.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override
     public final Object a() {
         // Double-checked locking. Because componentHolder is volatile, the second check under the
         // lock sees another thread's write, so at most one holder is created.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new g_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new i_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only once, when the manager is first built, and later calls never
             // refresh it.
-            baseContextEnabled = JsonBodyUtils.isGetContextFixDisabled(super.getContext());
+            baseContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,5 +113,18 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseBindingFragment<
         }
         ensureComponentManager();
         return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return a();
+    }
+
+    /** Inflates the screen's layout and sets the binding; onCreateView returns its root. */
+    public abstract View inflateView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflateView(inflater, container);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import event.SupervisorListIntent;
+import request.GetSupervisorList;
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.SupervisorListFragment;
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm.SupervisorListFragmentViewModel;
 
@@ -17,7 +17,7 @@ import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm
  * Coroutine body that asks the view model to load the supervisor list once. It is launched next to
  * the event observer and does not wait for it.
  */
-public final class InitialLoadContinuation extends SuspendLambda implements Function2 {
+public final class InitialLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupervisorListFragment fragment;
 
     public InitialLoadContinuation(SupervisorListFragment supervisorListFragment, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in on resumption is rethrown before the view model is touched.
         ResultKt.throwOnFailure(obj);
-        ((SupervisorListFragmentViewModel) this.fragment.viewModel.getValue()).onEvent(SupervisorListIntent.LOAD_SUPERVISORS);
+        this.fragment.requireViewModel().onEvent(GetSupervisorList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package supervisor.list;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +19,7 @@ import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.Su
  * Parent coroutine that starts the initial load and the event observer as two launches in the
  * scope it receives. The code does not fix which one runs first.
  */
-public final class LaunchChildrenContinuation extends SuspendLambda implements Function2 {
+public final class LaunchChildrenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupervisorListFragment fragment;
     public Object scope;
 
@@ -51,8 +53,8 @@ public final class LaunchChildrenContinuation extends SuspendLambda implements F
         SupervisorListFragment supervisorListFragment = this.fragment;
         // null and 0 are ignored, and the trailing 3 selects the default context and start for
         // each launch.
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new InitialLoadContinuation(supervisorListFragment, null), 3);
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new ObserveEventsContinuation(supervisorListFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadContinuation(supervisorListFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEventsContinuation(supervisorListFragment, null));
         return Unit.INSTANCE;
     }
 }

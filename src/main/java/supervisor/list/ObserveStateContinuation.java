@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import adapter.SupervisorFragment;
 import common.StringUtils;
 import app.ui.databinding.BaseShimmerTextListBinding;
-import dialog.BaseDialog;
+import dialogs.BaseDialog;
 import errors.ErrorDialogFragment;
 import state.SupervisorListEvent;
 import state.SupervisorListFailure;
@@ -36,7 +36,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ResponseModel;
  * Handles one emitted SupervisorListEvent per instance. create stores the event, and invokeSuspend
  * reads it.
  */
-public final class ObserveStateContinuation extends SuspendLambda implements Function2 {
+public final class ObserveStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SupervisorListFragment fragment;
 
@@ -75,7 +75,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
         if (supervisorListEvent instanceof SupervisorListSuccess) {
             NetworkResource networkResource = ((SupervisorListSuccess) supervisorListEvent).resource;
             if (networkResource.isFailed()) {
-                Bundle bundleA = E_2.a();
+                Bundle bundleA = BundleKt.bundleOf();
                 ResponseModel data = (ResponseModel) networkResource.getData();
                 // Message fallback order is the response message, then the resource message, then
                 // the static error string, so the dialog never gets a null message.
@@ -88,7 +88,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                             message = networkResource.getMessage();
                             if (message == null) {
                                 message = supervisorListFragment.getString(2131952017);
-                                k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                 // This error dialog can be cancelled and has no button callback.
                 bundleA.putBoolean("cancellable", true);
                 FragmentManager childFragmentManager = supervisorListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ErrorDialogFragment errorDialogFragment = StringUtils.newErrorDialog(bundleA);
                 errorDialogFragment.onButtonClick = null;
                 errorDialogFragment.show(childFragmentManager, "");
@@ -107,12 +107,12 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                     List data4 = (List) data3.getData();
                     if (data4 != null) {
                         Object binding = supervisorListFragment.binding;
-                        k2_2.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         ShimmerFrameLayout shimmerFrameLayout = ((BaseShimmerTextListBinding) binding).shimmerView;
                         // The shimmer is stopped and hidden (8 is GONE) only when the response and
                         // its list are both non-null. Otherwise it keeps running and nothing is
                         // shown.
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                         shimmerFrameLayout.setVisibility(8);
                         SupervisorFragment supervisorFragment = supervisorListFragment.supervisorListAdapter;
                         if (supervisorFragment != null) {
@@ -120,7 +120,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                             // adapter ends in a throw instead of silently dropping the data.
                             supervisorFragment.differ.submitList(data4);
                         } else {
-                            k2_2.T("supervisorListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("supervisorListAdapter");
                             throw null;
                         }
                     }
@@ -135,7 +135,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                 progressDialog.dismiss();
             }
             if (supervisorListFailure.resource.isFailed()) {
-                Bundle bundleA2 = E_2.a();
+                Bundle bundleA2 = BundleKt.bundleOf();
                 ResponseModel data5 = (ResponseModel) supervisorListFailure.resource.getData();
                 ErrorResponse errorsResponse;
                 // Fallback order is the error body message, then the response message, then the
@@ -150,7 +150,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                             message = supervisorListFailure.errorMessage;
                             if (message == null) {
                                 message = supervisorListFragment.getString(2131952017);
-                                k2_2.f("getString(R.string.staticErrorMessage)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.staticErrorMessage)");
                             }
                         }
                     } else {
@@ -159,29 +159,29 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
                 }
                 bundleA2.putString("message", message);
                 String strS = supervisorListFragment.getString(2131952008);
-                k2_2.f("getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)", strS);
+                Intrinsics.checkNotNullExpressionValue(strS, "getString(tech.jalviro.ap\u2026ailsFragmentResponseDone)");
                 DialogDismissAction dismissAction = DialogDismissAction.INSTANCE;
                 bundleA2.putString("btnTxt", strS);
                 // Not cancellable, so only the button closes it, through the shared
                 // DialogDismissAction.
                 bundleA2.putBoolean("cancellable", false);
                 FragmentManager childFragmentManager2 = supervisorListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 ErrorDialogFragment errorDialogFragment2 = StringUtils.newErrorDialog(bundleA2);
                 errorDialogFragment2.onButtonClick = dismissAction;
                 errorDialogFragment2.show(childFragmentManager2, "");
             } else {
-                Bundle bundleA3 = E_2.a();
+                Bundle bundleA3 = BundleKt.bundleOf();
                 String strS2 = supervisorListFragment.getString(2131952023);
-                k2_2.f("getString(R.string.super\u2026tRequestSuccessDialogMsg)", strS2);
+                Intrinsics.checkNotNullExpressionValue(strS2, "getString(R.string.super\u2026tRequestSuccessDialogMsg)");
                 bundleA3.putString("message", strS2);
                 String strS3 = supervisorListFragment.getString(2131952020);
-                k2_2.f("getString(R.string.supervisorListFragmentDone)", strS3);
+                Intrinsics.checkNotNullExpressionValue(strS3, "getString(R.string.supervisorListFragmentDone)");
                 bundleA3.putString("action_text", strS3);
                 // Kind 0: pressing the done action hides the list and shows the pending section.
                 SupervisorListAction supervisorListAction = new SupervisorListAction(supervisorListFragment, 0);
                 FragmentManager childFragmentManager3 = supervisorListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager3);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "childFragmentManager");
                 SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
                 successDialogFragment.setArguments(bundleA3);
                 successDialogFragment.onAction = supervisorListAction;

@@ -6,18 +6,18 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.E_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.databinding.BaseShimmerTextListBinding;
-import dialog.BaseDialog;
-import event.SupervisorRequest;
-import app.dashboard.binding.LayoutBindingFragment;
+import dialogs.BaseDialog;
+import request.RejectRequest;
+import progress.ProgressDialog;
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.SupervisorListFragment;
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm.SupervisorListFragmentViewModel;
 import tech.jalviro.app.datamodel.remote.model.supervisor_list.SupervisorModel;
@@ -46,41 +46,41 @@ public final class SupervisorListAction extends Lambda implements Function1 {
         switch (i9) {
             case 0:
                 BaseDialog progressDialog = (BaseDialog) obj;
-                k2_2.g("dialog", progressDialog);
+                Intrinsics.checkNotNullParameter(progressDialog, "dialog");
                 progressDialog.dismiss();
                 Object binding = supervisorListFragment.binding;
-                k2_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 RelativeLayout relativeLayout = ((BaseShimmerTextListBinding) binding).supervisorLayout;
-                k2_2.f("binding.supervisorLayout", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.supervisorLayout");
                 // After a successful request, the supervisor list is hidden and the pending
                 // section is made visible (0 is VISIBLE).
                 ActivityLauncher.hide(relativeLayout);
                 Object binding2 = supervisorListFragment.binding;
-                k2_2.d(binding2);
+                Intrinsics.checkNotNull(binding2);
                 View view = ((BaseShimmerTextListBinding) binding2).pendingLayout;
-                k2_2.f("binding.pendingLayout", view);
+                Intrinsics.checkNotNullExpressionValue(view, "binding.pendingLayout");
                 view.setVisibility(0);
                 return unit;
             default:
                 SupervisorModel supervisorModel = (SupervisorModel) obj;
-                k2_2.g("supervisor", supervisorModel);
+                Intrinsics.checkNotNullParameter(supervisorModel, "supervisor");
                 BaseDialog progressDialog2 = supervisorListFragment.progressDialog;
                 // There may be no earlier progress dialog, for example on the first pick. Any
                 // existing one is closed before it is replaced, so only one is ever open.
                 if (progressDialog2 != null) {
                     progressDialog2.dismiss();
                 }
-                Bundle bundleA = E_2.a();
+                Bundle bundleA = BundleKt.bundleOf();
                 FragmentManager childFragmentManager = supervisorListFragment.getChildFragmentManager();
-                k2_2.f("childFragmentManager", childFragmentManager);
-                LayoutBindingFragment layoutBindingFragment = new LayoutBindingFragment();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                ProgressDialog layoutBindingFragment = new ProgressDialog();
                 layoutBindingFragment.setArguments(bundleA);
                 // Not cancelable, so the user cannot close it while the request runs. It is stored
                 // in progressDialog so the result handler can dismiss it.
                 layoutBindingFragment.setCancelable(false);
                 layoutBindingFragment.show(childFragmentManager, "");
                 supervisorListFragment.progressDialog = layoutBindingFragment;
-                ((SupervisorListFragmentViewModel) supervisorListFragment.viewModel.getValue()).onEvent(new SupervisorRequest(supervisorModel.getId()));
+                supervisorListFragment.requireViewModel().onEvent(new RejectRequest(supervisorModel.getId()));
                 return unit;
         }
     }

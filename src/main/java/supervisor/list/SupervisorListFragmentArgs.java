@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringUtils;
 
@@ -19,7 +19,7 @@ public final class SupervisorListFragmentArgs implements NavArgs {
     }
 
     public static final SupervisorListFragmentArgs fromBundle(Bundle bundle) {
-        k2_2.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the bundle unparcels with this app's loader.
         bundle.setClassLoader(SupervisorListFragmentArgs.class.getClassLoader());
         // A missing key and a null value both throw IllegalArgumentException.
@@ -36,7 +36,7 @@ public final class SupervisorListFragmentArgs implements NavArgs {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SupervisorListFragmentArgs) && k2_2.a(this.status, ((SupervisorListFragmentArgs) obj).status);
+            return (obj instanceof SupervisorListFragmentArgs) && Intrinsics.areEqual(this.status, ((SupervisorListFragmentArgs) obj).status);
         }
         return true;
     }

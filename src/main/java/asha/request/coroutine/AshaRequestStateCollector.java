@@ -268,7 +268,7 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                 // The list is submitted and shown before the empty check. An empty list then swaps
                 // back: the error view shows the empty-list message and the holder is hidden
                 // again.
-                ashaRequestFragment.supervisorListAdapter.getDiffer().submitList((List) ((ResponseModel) supervisorLoaded.result.getData()).getData());
+                ashaRequestFragment.supervisorListAdapter.differ.submitList((List) ((ResponseModel) supervisorLoaded.result.getData()).getData());
                 Object th13 = ashaRequestFragment.binding;
                 Intrinsics.checkNotNull(th13);
                 View view12 = ((BaseShimmerListBinding) th13).recyclerView;

@@ -14,7 +14,9 @@ import app.ui.databinding.BaseShimmerTextListBinding
 import extensions.hide
 import javax.inject.Inject
 import request.GetSupervisorList
+import dialogs.BaseDialog
 import supervisor.list.HiltFragmentBase
+import supervisor.list.LaunchChildrenContinuation
 import supervisor.list.SupervisorListAction
 import supervisor.list.SupervisorListFragmentArgs
 import tech.jalviro.app.auth.presentation.fragment.supervisor.supervisor_list.vm.SupervisorListFragmentViewModel
@@ -23,6 +25,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SupervisorListFragment : HiltFragmentBase<BaseShimmerTextListBinding>() {
     private val viewModel: SupervisorListFragmentViewModel by viewModels()
+
+    /** The view model, for this screen's Java coroutine bodies and actions. */
+    fun requireViewModel(): SupervisorListFragmentViewModel = viewModel
+
+    /** The sheet shown while a supervisor request runs; the result handler closes it. */
+    @JvmField
+    var progressDialog: BaseDialog? = null
 
     override fun inflateView(
         inflater: LayoutInflater,
@@ -45,13 +54,13 @@ class SupervisorListFragment : HiltFragmentBase<BaseShimmerTextListBinding>() {
             "pending" -> {
                 // A pending status shows only the pending layout and never fetches the supervisor
                 // list.
-                binding.supervisorLayout.hide()
-                binding.pendingLayout.visibility = View.VISIBLE
+                binding!!.supervisorLayout.hide()
+                binding!!.pendingLayout.visibility = View.VISIBLE
             }
 
             "rejected" -> {
                 // A rejected status shows the reject message above the same list that "na" shows.
-                binding.rejectMsgTv.visibility = View.VISIBLE
+                binding!!.rejectMsgTv.visibility = View.VISIBLE
                 showSupervisorList()
             }
 
@@ -66,9 +75,9 @@ class SupervisorListFragment : HiltFragmentBase<BaseShimmerTextListBinding>() {
      * the click listener.
      */
     fun showSupervisorList() {
-        binding.supervisorLayout.visibility = View.VISIBLE
-        binding.pendingLayout.hide()
-        binding.let { binding ->
+        binding!!.supervisorLayout.visibility = View.VISIBLE
+        binding!!.pendingLayout.hide()
+        binding!!.let { binding ->
             binding.recyclerView.also { recyclerView ->
 
                 recyclerView.adapter = supervisorListAdapter
@@ -80,7 +89,7 @@ class SupervisorListFragment : HiltFragmentBase<BaseShimmerTextListBinding>() {
         // onEvent launches its work in viewModelScope, so the fetch is not cancelled when this
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.onEvent(GetSupervisorList)
+            LaunchChildrenContinuation(this@SupervisorListFragment, null).invoke(this, null)
         }
         supervisorListAdapter.listener = SupervisorListAction(this@SupervisorListFragment, 1)
     }
