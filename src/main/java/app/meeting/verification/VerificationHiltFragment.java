@@ -1,101 +1,23 @@
 package app.meeting.verification;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
-
 import app.dashboard.adapter.ItemAdapter;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-
-import fragment.base.BaseBindingFragment;
+import fragment.base.HiltBindingFragment;
 
 /**
  * Hilt base of the meeting list and its pages: keeps Hilt's wrapped context, serves the
  * Hilt view-model factory and injects each page's meeting adapter once per instance.
  */
-public abstract class VerificationHiltFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
-    public ContextWrapper componentContext;
-    public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class VerificationHiltFragment<ViewBinding> extends HiltBindingFragment<ViewBinding> {
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !getContextFixDisabled) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    private void inject() {
-        if (injected) {
-            return;
-        }
-        injected = true;
-        VerificationFragmentInjector injector = (VerificationFragmentInjector) generatedComponent();
-        injector.getClass();
+    protected void onInject(Object component) {
+        ((VerificationFragmentInjector) component).getClass();
         // Each page lists meetings, so each gets an adapter of type 1.
         if (this instanceof MeetingListFragment2) {
             ((MeetingListFragment2) this).meetingListAdapter = new ItemAdapter(1);
         } else if (this instanceof VerificationListFragment) {
             ((VerificationListFragment) this).meetingListAdapter = new ItemAdapter(1);
         }
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,94 +1,18 @@
 package app.profile.support;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-
-import fragment.base.BaseBindingFragment;
+import fragment.base.HiltBindingFragment;
 
 /**
  * Hilt base of the profile screen: keeps Hilt's wrapped context and serves the Hilt view-model
  * factory, so the profile view model comes from the DI graph. Nothing else is injected.
  */
-public abstract class HiltProfileFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
-    public ContextWrapper componentContext;
-    public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class HiltProfileFragment<ViewBinding> extends HiltBindingFragment<ViewBinding> {
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !getContextFixDisabled) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    private void inject() {
-        if (!injected) {
-            injected = true;
-            // The fragment component implements the profile's injector; the screen has no fields
-            // to inject.
-            ProfileFragmentInjector injector = (ProfileFragmentInjector) generatedComponent();
-            injector.getClass();
-        }
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    protected void onInject(Object component) {
+        // The fragment component implements the profile's injector; the screen has no fields
+        // to inject.
+        ((ProfileFragmentInjector) component).getClass();
     }
 }
