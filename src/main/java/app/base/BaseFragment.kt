@@ -1,9 +1,9 @@
 package app.base
 
-import fragment.base.BaseBindingFragment
+import fragment.base.HiltBindingFragment
 
 /**
- * A page of the ASHA-worker requests list (TabPagerAdapter builds these): a binding fragment whose
- * binding is the page's list host.
+ * A page of the ASHA-worker requests list (TabPagerAdapter builds these): a Hilt binding fragment
+ * whose binding is the page's list host.
  */
-abstract class BaseFragment<ViewBinding> : BaseBindingFragment<ViewBinding>()
+abstract class BaseFragment<ViewBinding> : HiltBindingFragment<ViewBinding>()
