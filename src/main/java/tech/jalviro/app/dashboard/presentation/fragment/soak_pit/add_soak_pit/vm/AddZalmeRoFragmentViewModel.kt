@@ -60,11 +60,12 @@ class AddZalmeRoFragmentViewModel(
             form.put("longitude", location.getFloat(KEY_LONGITUDE, 0f).toString())
         }
         // The photo's watermark: who added it, the fix and the date.
+        val typeface = Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT
         val watermark = WatermarkConfig(
             arrayListOf<WatermarkItem>(
-                TextWatermark("Added by- ${appSharedPreferences.getString("user_name", "")}", Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
-                TextWatermark("${form.optString("latitude")}/${form.optString("longitude")}", Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
-                TextWatermark(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Date()), Typeface.create("geist", Typeface.NORMAL) ?: Typeface.DEFAULT),
+                TextWatermark("Added by- ${appSharedPreferences.getString("user_name", "")}", typeface),
+                TextWatermark("${form.optString("latitude")}/${form.optString("longitude")}", typeface),
+                TextWatermark(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Date()), typeface),
             )
         )
         submittedJob = ZalmeRoQueue.insert(networkChecker.context, photoPath, resolver, form, watermark)
