@@ -50,7 +50,10 @@ import tech.jalviro.app.dashboard.presentation.activity.DashboardActivity;
 import tech.jalviro.app.datamodel.remote.model.auth.pre_auth.PreAuthUserModel;
 import tech.jalviro.jjm.nhm.R;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String ASHA_PHONE = "9876543210";
+    private static final String CHOOSE_SUPERVISOR = "Choose your supervisor to send an approval request.";
+    private static final String REQUEST_PENDING = "Your request has been sent. Please wait for the supervisor to approve it.";
     private BackendStub backend;
 
     @Before
@@ -132,7 +137,7 @@ public class SignInTest {
         AuthActivity activity = AuthScreens.open(R.id.otpValidateFragment, args("preAuthUserModel", ashaWorker()));
         OtpValidateFragment screen = (OtpValidateFragment) AuthScreens.current(activity);
         BaseDetailFormBinding form = (BaseDetailFormBinding) screen.binding;
-        assertTrue(form.titleText.getText().toString().endsWith("+91 98XXXXXX10"));
+        assertEquals("Enter the 6-digit OTP sent to +91 98XXXXXX10", form.titleText.getText().toString());
         form.editText.setText(backend.lastOtp(ASHA_PHONE));
         form.button.performClick();
 
@@ -178,9 +183,16 @@ public class SignInTest {
         AshaRequestFragment screen = (AshaRequestFragment) AuthScreens.current(activity);
         BaseShimmerListBinding list = (BaseShimmerListBinding) screen.binding;
         AuthScreens.await("supervisor list", () -> list.recyclerView.getChildCount() > 0);
+        // Before any request: the prompt to choose a supervisor, not the pending text.
+        List<String> texts = AppUnderTest.visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains(CHOOSE_SUPERVISOR) && !texts.contains(REQUEST_PENDING));
         list.recyclerView.getChildAt(0).performClick();
 
-        AuthScreens.await("pending view", () -> list.containerCard.getVisibility() == View.VISIBLE);
+        // After it: the pending text only; the list and the prompt are gone.
+        AuthScreens.await("pending view", () -> AppUnderTest.visibleTexts(activity).contains(REQUEST_PENDING));
+        texts = AppUnderTest.visibleTexts(activity);
+        assertFalse(texts.toString(), texts.contains(CHOOSE_SUPERVISOR));
+        assertEquals(View.GONE, list.recyclerView.getVisibility());
         String token = AuthScreens.appPreferences().getString("access_token", null);
         JsonObject status = AuthScreens.post(backend, "api/v1/ashaworkers/request-status", null, token).getAsJsonObject("data");
         assertEquals("pending", status.get("status").getAsString());
@@ -248,7 +260,7 @@ public class SignInTest {
         AuthScreens.await("error dialog", () -> errorDialog(screen) != null);
         TextView message = errorDialog(screen).requireDialog().findViewById(android.R.id.message);
         assertEquals("You already have a pending request with Bina Deka.", message.getText().toString());
-        assertTrue(list.containerCard.getVisibility() != View.VISIBLE);
+        assertFalse(AppUnderTest.visibleTexts(activity).contains(REQUEST_PENDING));
     }
 
     private static AlertDialogFragment errorDialog(AshaRequestFragment screen) {

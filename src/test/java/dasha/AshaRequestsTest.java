@@ -4,10 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +26,7 @@ import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
 import tech.jalviro.jjm.nhm.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +62,15 @@ public class AshaRequestsTest {
             }
         }
         throw new AssertionError("no " + status + " page");
+    }
+
+    /** The names of the workers the page lists. */
+    private static List<String> names(AshaListPendingFragment page) {
+        List<String> names = new ArrayList<>();
+        for (Object worker : page.ashaListAdapter.snapshot()) {
+            names.add(((AshaModel) worker).getName());
+        }
+        return names;
     }
 
     @Test
@@ -96,6 +110,15 @@ public class AshaRequestsTest {
         JaldaZaFragment details = (JaldaZaFragment) current(dashboard);
         details.getBinding().negativeButton.performClick();
         AppUnderTest.settle();
+        // Done leads back to the list, which shows her under Verified and no longer under Unverified.
+        ((DialogFragment) details.getChildFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(android.R.id.button1).performClick();
+        AppUnderTest.settle();
+        Fragment requests = current(dashboard);
+        assertEquals(R.id.ashaListFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
+        assertFalse(names(page(requests, "pending")).contains(worker.getName()));
+        SignedInApp.clickText(dashboard, "Verified");
+        assertTrue(names(page(requests, "approved")).contains(worker.getName()));
 
         JsonObject verified = SignedInApp.get("api/v1/supervisor/ashaworkers?status=approved&page=1");
         assertTrue(verified.toString(), verified.getAsJsonArray("data").toString().contains("\"" + worker.getId() + "\""));

@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.List;
 
 import backend.BackendStub;
+import dev.gartatia.common.component.banner.carousel.CarouselBanner;
 import start.AppUnderTest;
 import tech.jalviro.jjm.nhm.R;
 
@@ -50,10 +51,20 @@ public class DashboardScreensTest {
     }
 
     @Test
-    public void homeShowsTheSupervisorAndHerTiles() throws Exception {
+    public void homeShowsTheSupervisorHerTilesAndTheBannersAndAsksForNotifications() throws Exception {
+        // A fresh install: the notification permission is not granted.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SignedInApp.signIn("SUP2001", "sup2001pass");
         String pending = SignedInApp.get("api/v1/statistics").getAsJsonObject("soakpits").get("pending").getAsString();
         Activity dashboard = SignedInApp.openDashboard();
+        Fragment home = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        DialogFragment prompt = (DialogFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertTrue(AppUnderTest.visibleTexts(prompt.requireView()).contains("Enable push notifications"));
+        // The stand-in's three banners, in the carousel.
+        CarouselBanner banners = dashboard.findViewById(R.id.bannerView);
+        assertEquals(View.VISIBLE, banners.getVisibility());
+        assertEquals(3, banners.getBinding().getPager().getAdapter().getItemCount());
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
         assertTrue(texts.toString(), texts.contains("Anjali Sharma"));
         assertEquals(List.of("Soak pits", "Meetings", "ASHA requests"),
@@ -112,7 +123,7 @@ public class DashboardScreensTest {
     }
 
     @Test
-    public void choosingALanguageSavesIt() throws Exception {
+    public void aChosenLanguageShowsTheAppsTextsInItAfterARestart() throws Exception {
         SignedInApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = SignedInApp.openDashboard();
         SignedInApp.open(dashboard, R.id.selectLanguageFragment);
@@ -133,6 +144,8 @@ public class DashboardScreensTest {
             ReflectionHelpers.setStaticField(AppCompatDelegate.class, "sRequestedAppLocales", null);
         }
         assertEquals("as", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // The home tiles read in Assamese ("Add soak pit", "Add meeting").
+        assertEquals(List.of("শোষক গাঁত যোগ কৰক", "সভা যোগ কৰক"), AppUnderTest.visibleTexts(next.findViewById(R.id.actionsList)));
     }
 
     @Test

@@ -10,12 +10,15 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -41,6 +44,35 @@ final class DashbApp extends SignedInApp {
     /** Types text into the field with this id. */
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Picks the choice that shows this text from the drop-down of the field with this id: taps the
+     * field's drop-down arrow, then that row of the list it opens.
+     */
+    static void choose(Activity activity, int id, String text) {
+        inputLayout(activity, id).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        AppUnderTest.settle();
+        ListView choices = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View row = choices.getChildAt(i);
+            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
+                int position = choices.getFirstVisiblePosition() + i;
+                choices.performItemClick(row, position, choices.getItemIdAtPosition(position));
+                AppUnderTest.settle();
+                return;
+            }
+        }
+        throw new AssertionError("the drop-down offers no \"" + text + "\"");
+    }
+
+    /** Answers the permission prompt the screen just showed: the user allows all it asks for. */
+    static void allowRequestedPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        AppUnderTest.settle();
     }
 
     /**

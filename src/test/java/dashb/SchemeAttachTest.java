@@ -41,8 +41,8 @@ public class SchemeAttachTest {
     }
 
     @Test
-    public void j21AshaAttachesAScannedSchemeThatTheBackendKeeps() throws Exception {
-        DashbApp.signIn("ASHA1001", "asha1001pass");
+    public void j21AshaWithoutSchemesAttachesAScannedSchemeThatTheBackendKeeps() throws Exception {
+        DashbApp.signIn("ASHA1007", "asha1007pass");
         Activity dashboard = openAttachScreen();
 
         scanScheme(dashboard, "SCH-GWR");
@@ -53,27 +53,30 @@ public class SchemeAttachTest {
         sheet.requireView().findViewById(android.R.id.button1).performClick();
         AppUnderTest.settle();
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
-        assertTrue(texts.toString(), texts.contains("Greywater Reuse") && texts.contains("Household Soak Pit"));
+        assertTrue(texts.toString(), texts.contains("Greywater Reuse"));
     }
 
     @Test
-    public void j21SchemeAlreadyAttachedShowsTheBackendsError() throws Exception {
-        DashbApp.signIn("ASHA1001", "asha1001pass");
+    public void j21AnUnknownSchemeShowsTheBackendsError() throws Exception {
+        DashbApp.signIn("ASHA1008", "asha1008pass");
         Activity dashboard = openAttachScreen();
 
-        scanScheme(dashboard, "SCH-HSP");
+        scanScheme(dashboard, "SCH-XYZ");
 
         ErrorSheetFragment sheet = shownSheet(dashboard, ErrorSheetFragment.class);
-        assertEquals("This scheme is already attached to you.", sheetMessage(sheet));
+        assertEquals("The selected scheme is invalid.", sheetMessage(sheet));
     }
 
-    /** The dashboard's attach_scheme action, then the schemes list's go-to of the attach screen. */
+    /**
+     * From the home screen of an ASHA worker with no scheme: the "Attach a scheme" card opens her
+     * schemes, whose empty state's button opens the attach screen.
+     */
     private static Activity openAttachScreen() throws Exception {
         Activity dashboard = DashbApp.openDashboard();
-        DashbApp.navController(dashboard).navigate(R.id.action_dashboardFragment_to_schemeAttachFragment);
-        AppUnderTest.settle();
-        DashbApp.navController(dashboard).navigate(R.id.my_schemes_tracker_fragment);
-        AppUnderTest.settle();
+        DashbApp.clickText(dashboard, "Attach a scheme");
+        assertEquals(R.id.schemesFragment, DashbApp.navController(dashboard).getCurrentDestination().getId());
+        DashbApp.clickText(dashboard, "View your schemes");
+        assertEquals(R.id.schemeAttachFragment, DashbApp.navController(dashboard).getCurrentDestination().getId());
         return dashboard;
     }
 

@@ -15,9 +15,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import java.util.concurrent.Callable;
 import start.AppUnderTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
+import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel;
 import tech.jalviro.app.datamodel.local.model.media.ImageViewModel;
 import tech.jalviro.jjm.nhm.R;
 
@@ -75,12 +78,17 @@ public class SoakPitMeetingSchemeTest {
         boolean sent = addSoakPit(dashboard, "Queued Person",
                 () -> DashbApp.get("api/v1/soakpits?status=pending").toString().contains("Queued Person"));
         assertTrue("the delayed uploader posted the soak pit", sent);
-        String photoUrl = null;
+        JsonObject added = null;
         for (JsonElement row : DashbApp.get("api/v1/soakpits?status=pending").getAsJsonArray("data")) {
             if ("Queued Person".equals(row.getAsJsonObject().get("beneficiary_name").getAsString())) {
-                photoUrl = row.getAsJsonObject().get("photo_url").getAsString();
+                added = row.getAsJsonObject();
             }
         }
+        // The scheme picked by its name, and the GPS fix taken when the permissions were allowed.
+        assertEquals("Community Soak Pit", added.get("scheme_name").getAsString());
+        assertEquals("26.1", added.get("latitude").getAsString());
+        assertEquals("91.23", added.get("longitude").getAsString());
+        String photoUrl = added.get("photo_url").getAsString();
         assertTrue(photoUrl, photoUrl.startsWith(AppUnderTest.startBackend().webBase() + "storage/uploads/"));
         // The picked photo is black; the uploaded one carries the white watermark text.
         Bitmap uploaded;
@@ -222,22 +230,26 @@ public class SoakPitMeetingSchemeTest {
     public void j21AshaSeesHerSchemes() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        // What the dashboard's attach_scheme action does.
-        DashbApp.navController(dashboard).navigate(R.id.action_dashboardFragment_to_schemeAttachFragment);
-        AppUnderTest.settle();
+        DashbApp.clickText(dashboard, "Attach a scheme");
         List<String> texts = AppUnderTest.visibleTexts(dashboard);
         assertTrue(texts.toString(), texts.contains("Household Soak Pit") && texts.contains("Community Soak Pit"));
     }
 
     /**
-     * From the ASHA worker's dashboard: fills the add-soak-pit form (scheme 1, a phone, a gallery
-     * photo) with this beneficiary name, submits it online and lets the delayed uploader run until
-     * done holds (at most 40 rounds); answers done.
+     * From the ASHA worker's dashboard, as on a fresh install: opens the add-soak-pit form, allows
+     * the camera and location it asks for (the GPS then has the fix 26.1/91.23), fills the form
+     * (the scheme picked by name, a phone, a gallery photo) with this beneficiary name, submits it
+     * online and lets the delayed uploader run until done holds (at most 40 rounds); answers done.
      */
     private static boolean addSoakPit(Activity dashboard, String name, Callable<Boolean> done) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         DashbApp.clickText(dashboard, "Add soak pit");
         DashbApp.clickText(dashboard, "Add soak pit");
-        DashbApp.type(dashboard, R.id.schemeInput, "1");
+        Fragment form = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        DashbApp.giveGpsFix(new ViewModelProvider(form).get(AddZalmeRoFragmentViewModel.class), 26.1, 91.23);
+        DashbApp.allowRequestedPermissions(dashboard);
+        DashbApp.choose(dashboard, R.id.schemeInput, "Community Soak Pit");
         DashbApp.type(dashboard, R.id.beneficiaryNameInput, name);
         DashbApp.type(dashboard, R.id.phoneInput, "9123400000");
         DashbApp.clickText(dashboard, "Gallery");

@@ -66,6 +66,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import welviren.db.dao.JobDao;
+import tech.jalviro.app.datamodel.remote.model.banner.BannerModel;
 
 /**
  * Builds the binding selected by providerId each time get() runs. This class stores no result
@@ -230,8 +231,8 @@ public final class ModuleProvider implements JobFactory {
             case 14: {
                 Gson gson = (Gson) appComponent.gsonProvider.get();
                 Intrinsics.checkNotNullParameter(gson, "gson");
-                // The registry starts with no classes registered.
-                Class[] classes = new Class[0];
+                // The resource types the JSON:API documents carry (banners).
+                Class[] classes = {BannerModel.class};
                 JsonApiParser registry = new JsonApiParser(classes);
                 return new ResponseContext(registry, gson);
             }

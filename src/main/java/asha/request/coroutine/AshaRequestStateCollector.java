@@ -179,8 +179,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                             view3.setVisibility(8);
                             Object th5 = ashaRequestFragment.binding;
                             Intrinsics.checkNotNull(th5);
-                            View view4 = ((BaseShimmerListBinding) th5).containerCard;
-                            Intrinsics.checkNotNullExpressionValue(view4, "binding.containerCard");
+                            View view4 = ((BaseShimmerListBinding) th5).innerContainer;
+                            Intrinsics.checkNotNullExpressionValue(view4, "binding.innerContainer");
                             view4.setVisibility(8);
                             Object th6 = ashaRequestFragment.binding;
                             Intrinsics.checkNotNull(th6);
@@ -189,8 +189,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                             view5.setVisibility(8);
                             Object th7 = ashaRequestFragment.binding;
                             Intrinsics.checkNotNull(th7);
-                            View view6 = ((BaseShimmerListBinding) th7).innerContainer;
-                            Intrinsics.checkNotNullExpressionValue(view6, "binding.innerContainer");
+                            View view6 = ((BaseShimmerListBinding) th7).containerCard;
+                            Intrinsics.checkNotNullExpressionValue(view6, "binding.containerCard");
                             view6.setVisibility(0);
                             ashaRequestFragment.showLoadingSheet(false);
                             lazy.handleEvent(requestAction);
@@ -203,8 +203,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                         view7.setVisibility(0);
                         Object th9 = ashaRequestFragment.binding;
                         Intrinsics.checkNotNull(th9);
-                        View view8 = ((BaseShimmerListBinding) th9).containerCard;
-                        Intrinsics.checkNotNullExpressionValue(view8, "binding.containerCard");
+                        View view8 = ((BaseShimmerListBinding) th9).innerContainer;
+                        Intrinsics.checkNotNullExpressionValue(view8, "binding.innerContainer");
                         view8.setVisibility(8);
                         Object th10 = ashaRequestFragment.binding;
                         Intrinsics.checkNotNull(th10);
@@ -213,8 +213,8 @@ public final class AshaRequestStateCollector extends SuspendLambda implements Fu
                         view9.setVisibility(8);
                         Object th11 = ashaRequestFragment.binding;
                         Intrinsics.checkNotNull(th11);
-                        View view10 = ((BaseShimmerListBinding) th11).innerContainer;
-                        Intrinsics.checkNotNullExpressionValue(view10, "binding.innerContainer");
+                        View view10 = ((BaseShimmerListBinding) th11).containerCard;
+                        Intrinsics.checkNotNullExpressionValue(view10, "binding.containerCard");
                         view10.setVisibility(0);
                         ashaRequestFragment.showLoadingSheet(false);
                         lazy.handleEvent(requestAction);

@@ -111,7 +111,7 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
                     PermissionRationaleDialog().apply {
                         this.onGrantedCallback = callback
                         arguments = bundle
-                        show(childFragmentManager, "")
+                        show(this@DashboardFragment.childFragmentManager, "")
                     }
 
                     // This stores the current epoch millis as a string, the format read back

@@ -89,9 +89,9 @@ class AshaRequestFragment : HiltFragmentBase<BaseShimmerListBinding>() {
      */
     fun showRequestPendingState() {
         binding!!.topCard.visibility = View.GONE
-        binding!!.containerCard.visibility = View.VISIBLE
+        binding!!.innerContainer.visibility = View.VISIBLE
         binding!!.recyclerView.visibility = View.GONE
-        binding!!.innerContainer.visibility = View.GONE
+        binding!!.containerCard.visibility = View.GONE
     }
 
 

@@ -26,12 +26,8 @@ class AshaListFragmentViewModel(
     private val results = MutableSharedFlow<Any>(replay = 1)
     val resultFlow = results.asSharedFlow()
 
-    private var loadedStatus: String? = null
-
-    /** Starts paging the ASHA workers with request [status], once per status. */
+    /** Starts paging the ASHA workers with request [status]; the page calls it each time it starts. */
     fun loadByStatus(status: String) {
-        if (loadedStatus == status) return
-        loadedStatus = status
         search(status)
     }
 

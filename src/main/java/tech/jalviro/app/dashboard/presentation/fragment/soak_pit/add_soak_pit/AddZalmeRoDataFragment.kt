@@ -17,12 +17,14 @@ import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.FormFragmentBinding
+import events.InitEvent
 import events.LocationEvent
 import events.SubmitEvent
 import dialogs.createAlertDialog as showConfirmDialog
 import kotlinx.coroutines.launch
 import zalmero.ZalmeroBaseFragment
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel
+import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 
 class AddZalmeRoDataFragment :
     ZalmeroBaseFragment<FormFragmentBinding>() {
@@ -83,13 +85,16 @@ class AddZalmeRoDataFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.progressBar.hideShimmer()
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only validation-error states are handled here; all other states pass through unused.
+            // Validation errors go to the fields and the form's schemes (their names) to the drop-down,
+            // whose pick gives schemeId; all other states pass through unused.
             viewModel collectLatest { state ->
                 if (state is s_2) {
                     showErrors(state)
                 }
+                if (state is NetworkResource<*>) showSchemes(state) { schemeId = it }
             }
         }
+        viewModel.handleEvent(InitEvent)
 
         binding.photoField.binding.headingView.visibility = View.GONE
 
@@ -103,7 +108,7 @@ class AddZalmeRoDataFragment :
         }
         binding.submitButton.setOnClickListener {
             // photoUri stays null until a picture has been picked.
-            viewModel.handleEvent(SubmitEvent(photoUri, requireContext().contentResolver, zalmeRoForm()))
+            viewModel.handleEvent(SubmitEvent(photoUri, requireContext().contentResolver, zalmeRoForm(schemeId)))
         }
     }
 
@@ -131,6 +136,8 @@ class AddZalmeRoDataFragment :
     fun checkPermissions() {
         // Returns early only when the check gives 0 for every permission.
         if (requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }) {
+            // With every permission granted, the soak pit gets its GPS fix.
+            viewModel.handleEvent(LocationEvent)
             return
         }
         when {
