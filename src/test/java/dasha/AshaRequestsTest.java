@@ -46,13 +46,7 @@ public class AshaRequestsTest {
     private static Fragment openRequests(Activity dashboard) {
         SignedInApp.clickText(dashboard, "ASHA requests");
         assertEquals(R.id.ashaListFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
-        return current(dashboard);
-    }
-
-    private static Fragment current(Activity dashboard) {
-        Fragment host = ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainer);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return SignedInApp.currentScreen(dashboard);
     }
 
     private static AshaListPendingFragment page(Fragment list, String status) {
@@ -107,14 +101,14 @@ public class AshaRequestsTest {
         assertEquals(R.id.jaldaZaFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
         assertTrue(AppUnderTest.visibleTexts(dashboard).contains(worker.getPhone()));
 
-        JaldaZaFragment details = (JaldaZaFragment) current(dashboard);
+        JaldaZaFragment details = (JaldaZaFragment) SignedInApp.currentScreen(dashboard);
         details.getBinding().negativeButton.performClick();
         AppUnderTest.settle();
         // Done leads back to the list, which shows her under Verified and no longer under Unverified.
         ((DialogFragment) details.getChildFragmentManager().getFragments().get(0)).requireView()
                 .findViewById(android.R.id.button1).performClick();
         AppUnderTest.settle();
-        Fragment requests = current(dashboard);
+        Fragment requests = SignedInApp.currentScreen(dashboard);
         assertEquals(R.id.ashaListFragment, SignedInApp.navController(dashboard).getCurrentDestination().getId());
         assertFalse(names(page(requests, "pending")).contains(worker.getName()));
         SignedInApp.clickText(dashboard, "Verified");

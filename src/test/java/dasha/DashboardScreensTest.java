@@ -57,9 +57,7 @@ public class DashboardScreensTest {
         SignedInApp.signIn("SUP2001", "sup2001pass");
         String pending = SignedInApp.get("api/v1/statistics").getAsJsonObject("soakpits").get("pending").getAsString();
         Activity dashboard = SignedInApp.openDashboard();
-        Fragment home = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        DialogFragment prompt = (DialogFragment) home.getChildFragmentManager().getFragments().get(0);
+        DialogFragment prompt = (DialogFragment) SignedInApp.currentScreen(dashboard).getChildFragmentManager().getFragments().get(0);
         assertTrue(AppUnderTest.visibleTexts(prompt.requireView()).contains("Enable push notifications"));
         // The stand-in's three banners, in the carousel.
         CarouselBanner banners = dashboard.findViewById(R.id.bannerView);

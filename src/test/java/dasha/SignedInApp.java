@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -92,6 +94,12 @@ public class SignedInApp {
 
     public static NavController navController(Activity dashboard) {
         return Navigation.findNavController(dashboard, R.id.fragmentContainer);
+    }
+
+    /** The dashboard's screen that shows now (the primary fragment of its navigation host). */
+    public static Fragment currentScreen(Activity dashboard) {
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Opens a destination of the dashboard graph and lets it settle. */

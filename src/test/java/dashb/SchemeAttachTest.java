@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,8 +91,7 @@ public class SchemeAttachTest {
     }
 
     private static <T extends Fragment> T shownSheet(Activity dashboard, Class<T> type) {
-        Fragment host = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        Fragment attach = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment attach = DashbApp.currentScreen(dashboard);
         for (Fragment shown : attach.getChildFragmentManager().getFragments()) {
             if (type.isInstance(shown)) {
                 return type.cast(shown);

@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -245,9 +243,7 @@ public class SoakPitMeetingSchemeTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         DashbApp.clickText(dashboard, "Add soak pit");
         DashbApp.clickText(dashboard, "Add soak pit");
-        Fragment form = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        DashbApp.giveGpsFix(new ViewModelProvider(form).get(AddZalmeRoFragmentViewModel.class), 26.1, 91.23);
+        DashbApp.giveGpsFix(new ViewModelProvider(DashbApp.currentScreen(dashboard)).get(AddZalmeRoFragmentViewModel.class), 26.1, 91.23);
         DashbApp.allowRequestedPermissions(dashboard);
         DashbApp.choose(dashboard, R.id.schemeInput, "Community Soak Pit");
         DashbApp.type(dashboard, R.id.beneficiaryNameInput, name);
@@ -267,7 +263,6 @@ public class SoakPitMeetingSchemeTest {
     }
 
     private static CreateMeetingFragment createMeetingFragment(Activity dashboard) {
-        Fragment host = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        return (CreateMeetingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (CreateMeetingFragment) DashbApp.currentScreen(dashboard);
     }
 }
