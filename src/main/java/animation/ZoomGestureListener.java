@@ -82,11 +82,11 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                 float scaledVelocityX = velocityX / currentScale;
                 float scaledVelocityY = velocityY / currentScale;
                 if (!(scaledVelocityX == 0.0f && scaledVelocityY == 0.0f)) {
-                    if (scaledVelocityX > 8000.0f) {
-                        scaledVelocityX = 8000.0f;
+                    if (Math.abs(scaledVelocityX) > 8000.0f) {
+                        scaledVelocityX = Math.copySign(8000.0f, scaledVelocityX);
                     }
-                    if (scaledVelocityY > 8000.0f) {
-                        scaledVelocityY = 8000.0f;
+                    if (Math.abs(scaledVelocityY) > 8000.0f) {
+                        scaledVelocityY = Math.copySign(8000.0f, scaledVelocityY);
                     }
                     RectF rectF = imageTransitionLayout.imageRect;
                     float startX = rectF.left;
