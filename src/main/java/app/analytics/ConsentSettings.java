@@ -271,12 +271,13 @@ public final class ConsentSettings
     @Override
     public final int hashCode()
     {
-        // Folds stored values in enum order, mapping null to 0, granted to 1 and denied to 2. For
-        // example, (TRUE, FALSE) gives (17*31+1)*31+2 = 16370.
+        // Folds each type's value in enum order, mapping null or absent to 0, granted to 1 and
+        // denied to 2. For example, (TRUE, FALSE) gives (17*31+1)*31+2 = 16370.
         int hash = 17;
-        for(int i = 0; i < settings.values().size(); i++)
+        ConsentType[] values = ConsentType.values();
+        for(int i = 0; i < values.length; i++)
         {
-            Boolean b = (Boolean)settings.values().toArray()[i];
+            Boolean b = (Boolean)settings.get(values[i]);
 
             int h;
             if(b == null)
