@@ -38,6 +38,11 @@ abstract class ZalmeroPageFragment : BeneficiaryListBaseFragment<Any>() {
     }
 
     fun showLoading(show: Boolean) = showProgress(show)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listingHost = null
+    }
 }
 
 /** Base of the pending page, whose layout is fragment_pending_beneficiary. */
