@@ -21,11 +21,16 @@ public final class ProviderSet implements ValueProvider {
     @Override
     public Object get() {
         // values is set before resolveAll fills it, and the null check stops a second fill.
-        if (this.values == null) {
+        if (this.values == null || this.pendingProviders != null) {
             synchronized (this) {
                 if (this.values == null) {
                     this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    resolveAll();
+                    try {
+                        resolveAll();
+                    } catch (RuntimeException | Error e) {
+                        this.values = null;
+                        throw e;
+                    }
                 }
             }
         }
