@@ -22,7 +22,7 @@ public abstract class ViewUtilsLeftovers {
         // The int acts as a flag, and only 0 throws. The message reads as the given name followed
         // by " must not be null".
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(concat(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
             k2_2.N(k2_2.class.getName(), nullPointerException);
             throw nullPointerException;
         }
