@@ -21,9 +21,9 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
     public final SchemeAttachFragment fragment;
 
     public DismissListener(SchemeAttachFragment schemeAttachFragment, int i) {
+        super(2);
         this.kind = i;
         this.fragment = schemeAttachFragment;
-        super(2);
     }
 
     public final void handleClick(DialogInterface dialogInterface, int i) {
@@ -34,9 +34,9 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
             case 0:
                 k2_2.g("d", dialogInterface);
                 dialogInterface.dismiss();
-                // The dialog is dismissed for every button value, but the follow-up runs only when
-                // the value is 1.
-                if (i == 1) {
+                // The dialog is dismissed for every button, but the follow-up runs only for the
+                // positive one.
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     int i2 = SchemeAttachFragment.REQUEST_CODE;
                     schemeAttachFragment.requestPermissions();
                 }
@@ -45,7 +45,7 @@ public final class DismissListener extends LambdaBase implements TwoArgFunction 
             default:
                 k2_2.g("d", dialogInterface);
                 dialogInterface.dismiss();
-                if (i == 1) {
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     String strT = schemeAttachFragment.packageName;
                     // If packageName was never injected, this branch does not return normally.
                     if (strT != null) {
