@@ -34,7 +34,7 @@ suspend fun decodeImage(scope: CoroutineScope, source: ImageLoader) {
     } catch (e: Exception) {
         // An error result has no bitmap and zero version and size. It is delivered on Main after
         // the try block.
-        errorResult = ImageResult(source.uri, null, 0, 0, false, false, e)
+        errorResult = ImageResult(source.uri, null, 0, 0, 0, false, e)
     }
     
     if (errorResult != null) {
