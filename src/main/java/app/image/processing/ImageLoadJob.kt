@@ -39,7 +39,11 @@ suspend fun loadImage(scope: CoroutineScope, processor: ImageProcessor) {
 
         // Save the processed bitmap on the IO dispatcher
         scope.launch(Dispatchers.IO) {
-            saveImage(processor, processed, result)
+            try {
+                saveImage(processor, processed, result)
+            } catch (e: Exception) {
+                processor.emit(ImageOutcome(null, null, e, 1))
+            }
         }
         
     } catch (e: Exception) {
