@@ -146,7 +146,8 @@ public final class JsonApiParser {
         // parsed, and a missing one becomes null.
         if (jsonValue.hasKey("links")) {
             if (jsonValue.isPresent("links")) {
-                return new JsonApiLinks(parseLinkByKey(jsonValue, "self"), parseLinkByKey(jsonValue, "first"), parseLinkByKey(jsonValue, "last"), parseLinkByKey(jsonValue, "prev"), parseLinkByKey(jsonValue, "next"), parseLinkByKey(jsonValue, "related"));
+                JsonValue links = jsonValue.getChild("links");
+                return new JsonApiLinks(parseLinkByKey(links, "self"), parseLinkByKey(links, "first"), parseLinkByKey(links, "last"), parseLinkByKey(links, "prev"), parseLinkByKey(links, "next"), parseLinkByKey(links, "related"));
             }
             return null;
         }
