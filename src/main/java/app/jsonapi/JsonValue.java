@@ -133,7 +133,7 @@ public final class JsonValue {
         if (object != null) {
             JsonElement value = object.get(str);
             // A missing key gives null.
-            if (value != null) {
+            if (value != null && !value.isJsonNull()) {
                 result = value.getAsString();
             } else {
                 result = null;
