@@ -70,10 +70,11 @@ public final class ItemBinder extends Lambda implements Function2 {
                     String s2 = languageSelectFragment.getString(languageModel.getHeading());
                     MaterialTextView materialTextView2 = baseTextPairBinding.titleText;
                     materialTextView2.setText(s2);
-                    // Only selected languages get the tint, and nothing here resets it for
-                    // unselected rows.
+                    // Only selected languages get the tint, and unselected rows have it cleared.
                     if (languageModel.getSelected()) {
                         materialTextView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(languageSelectFragment.requireContext(), 2131034241)));
+                    } else {
+                        materialTextView.setBackgroundTintList(null);
                     }
                     // The integer passed to ClickActionListener selects which action it runs, so
                     // each case uses its own value.
