@@ -2,6 +2,7 @@ package app.paging2
 
 import android.net.Uri
 import com.google.android.gms.internal.measurement.p1_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.M_2
 import kotlinx.coroutines.withContext
 import app.paging.o1_2
@@ -52,6 +53,8 @@ suspend fun loadPage(
         }
         val list = resource.data!!.data!!.data
         q1_2(list, nextPage)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         p0.p1_2(e)
