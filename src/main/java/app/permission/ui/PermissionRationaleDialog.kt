@@ -62,6 +62,10 @@ class PermissionRationaleDialog : DialogFragment() {
         }
         title = arguments?.getString("title", title) ?: title
         body = arguments?.getString("body", body) ?: body
+        if (isInfoOnly) {
+            binding!!.subtitleText.text = title
+            binding!!.titleText.text = body
+        }
         if (!isInfoOnly) {
             Log.d("devtag", "onViewCreated: " + permissionName)
 
