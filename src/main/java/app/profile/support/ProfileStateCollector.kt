@@ -39,6 +39,9 @@ internal object ProfileStateCollector {
             if (state.user.supervisor != null && state.user.supervisor != "null") {
                 fragment.binding!!.supervisorHeaderView.visibility = View.VISIBLE
                 fragment.binding!!.subtitle.text = state.user.supervisor.toString()
+            } else {
+                fragment.binding!!.supervisorHeaderView.visibility = View.GONE
+                fragment.binding!!.subtitle.text = ""
             }
 
             // Name (first character is uppercased)
