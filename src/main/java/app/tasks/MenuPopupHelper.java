@@ -85,7 +85,13 @@ public class MenuPopupHelper {
 
     public void dismiss() {
         // Dropping the cached popup makes the next show build a fresh one with current settings.
+        BaseMenuPopup shown = popup;
         popup = null;
+        if (shown != null && shown.isShowing()) {
+            // The popup's dismiss listener forwards back here and tells ours, so it is told once.
+            shown.dismiss();
+            return;
+        }
         PopupWindow.OnDismissListener onDismissListener = this.dismissListener;
         if(onDismissListener != null){
             onDismissListener.onDismiss();
