@@ -103,7 +103,7 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
          } else {
             errorState = null;
          }
-         // errorText changes only for an error state whose Throwable is non-null.
+         // errorText is hidden for non-error states and updated for an error state whose Throwable is non-null.
          if (errorState != null) {
             Throwable error = errorState.getError();
             if (error != null) {
@@ -112,6 +112,8 @@ public final class LoadingStateBindingImpl extends LoadingStateBinding implement
                errorText.setVisibility(message != null && message.length() != 0 ? View.VISIBLE : View.GONE);
                errorText.setText(ErrorMessageKt.errorMessage(error));
             }
+         } else {
+            errorText.setVisibility(View.GONE);
          }
          View progress = this.progressIndicator;
          // A null loadState matches neither instanceof check, so both progress and retry are
