@@ -15,6 +15,7 @@ import java.io.File
 import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -88,6 +89,7 @@ suspend fun AddZalmeRoFragmentViewModel.submitZalmeRo(zalmeRo: ZalmeRoForm) {
     } catch (e: Exception) {
         // Missing location, missing photo, export and upload errors all reach the view model as a
         // failed ZalmeRoAdded event.
+        if (e is CancellationException) throw e
         e.printStackTrace()
         handleEvent(
             ZalmeRoAdded(
