@@ -31,6 +31,7 @@ suspend fun ZalmeroDetailsFragment.collectLifecycle() {
                                 BR.zalmero,
                                 ZalmeroBeneficiaryDetailsViewModel(it.beneficiaryDetails)
                             )
+                            binding.fragmentZalmeroBeneficiaryCardFrameLayout.removeAllViews()
                             binding.fragmentZalmeroBeneficiaryCardFrameLayout.addView(root)
                             // Applies the new variable at once rather than on the next frame, so
                             // the added card is drawn with its data.
