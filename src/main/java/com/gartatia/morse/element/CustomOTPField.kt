@@ -33,6 +33,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     private var tintColor = Color.RED
     private var tintStartIndex = -1
     private var maskInput = 0
+    private var hintText: String? = null
 
     private val binding: BindingHolder
     private var listener: ItemSelectListener? = null
@@ -72,7 +73,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
                     }
 
                     2 -> {
-                        typedArray.getString(attr)
+                        hintText = typedArray.getString(attr)
                     }
 
                     3 -> {
@@ -141,6 +142,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
                 editText.inputType =
                     if (maskInput == 0) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_CLASS_TEXT
                 editText.setHintTextColor(hintColor)
+                editText.hint = hintText
 
                 // move focus to the next field when value is typed
                 editText.addTextChangedListener(object : TextWatcher {
@@ -186,7 +188,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
         }
 
 
-        ((fieldLayout.getChildAt(0)) as AppCompatEditText).requestFocus()
+        ((fieldLayout.getChildAt(0)) as? AppCompatEditText)?.requestFocus()
     }
 
     val OTP: String
