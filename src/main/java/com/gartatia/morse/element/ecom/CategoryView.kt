@@ -81,7 +81,7 @@ class CategoryView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(
         val itemLayout = CategoryLayoutItemBinding.bind(binding2.itemContainer)
         buildItem?.invoke(itemLayout.itemMainImage, item)
       }
-      layoutManager = GridLayoutManager()
+      layoutManager = GridLayoutManager(context, attrs, 0, 0)
       // Runs last, once count, item builder and layout manager are all set.
       build()
     }
