@@ -137,7 +137,7 @@ class ImageCropActivity : AppCompatActivity(),
                     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
 
                     // Copy the cropped image into a file in the cache directory
-                    val outputFile = File(cacheDir, "temp_file_.$extension")
+                    val outputFile = File(cacheDir, "temp_file_$timeStamp.$extension")
                     outputFile.createNewFile()
 
                     try {
@@ -152,16 +152,18 @@ class ImageCropActivity : AppCompatActivity(),
                             }
                             outputStream.flush()
                         }
+                        outputFile.path
                     } catch (e: Exception) {
-                        // A failed copy is only logged, and the cache path is still returned.
+                        // A failed copy is logged and the partial cache file is removed; no path is returned.
                         e.printStackTrace()
+                        outputFile.delete()
+                        null
                     }
-                    outputFile.path
                 }
 
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                setResult(RESULT_OK, Intent().putExtra("image_path", imgPath))
+                setResult(if (imgPath != null) RESULT_OK else NO_VALUE, Intent().putExtra("image_path", imgPath))
                 finish()
             }
         } else {
