@@ -29,8 +29,8 @@ public final class HomeMenuProvider implements MenuProvider {
         switch (menuItem.getItemId()) {
         }
 
-        // Returns true for every item, so each selection is reported as handled here.
-        return true;
+        // Returns false for every item, so each selection is left to other handlers.
+        return false;
     }
 
     @Override
