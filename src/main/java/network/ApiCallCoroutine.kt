@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.p1_2
 import app.analytics.JsonBodyUtils
 import app.coroutines.ActivityLauncher
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
@@ -13,8 +14,8 @@ class ApiCallCoroutine(
     private val requestBody: JSONObject,
 ) {
     /**
-     * Always returns a NetworkResource: success, a parsed server error, or a failure built from a
-     * thrown exception.
+     * Returns a NetworkResource: success, a parsed server error, or a failure built from a
+     * thrown exception. Cancellation is propagated to the caller.
      */
     suspend fun call(): Any {
         return try {
@@ -30,6 +31,8 @@ class ApiCallCoroutine(
                     ResponseModel.errorModel(errorResponse),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkResource.failedWithMessage(
