@@ -3,6 +3,7 @@ package network.request
 import app.analytics.toRequestBody
 import app.util.errorMessage
 import app.util.parseErrorBody
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -21,9 +22,11 @@ suspend fun safeApiCall(source: MeetingRepository, body: JSONObject): NetworkRes
             val errModel = ResponseModel.errorModel(errorResponse)
             NetworkResource.failed(errorResponse.message, errModel)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, network or parsing, becomes a failed resource; nothing is rethrown to the
-        // caller.
+        // Any other exception, network or parsing, becomes a failed resource; only cancellation is
+        // rethrown to the caller.
         e.printStackTrace()
         NetworkResource.failedWithMessage(e.errorMessage())
     }
