@@ -48,10 +48,11 @@ class DashboardActivity : GeneratedHiltActivity(4) {
     override fun onSupportNavigateUp(): Boolean {
         // When there is nothing above the current screen, Up closes the activity instead of doing
         // nothing.
-        if (!navController.navigateUp()) {
+        val navigated = navController.navigateUp(appBarConfiguration)
+        if (!navigated) {
             finish()
         }
-        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+        return navigated || super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
