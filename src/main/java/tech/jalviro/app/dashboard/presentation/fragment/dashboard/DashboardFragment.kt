@@ -96,7 +96,7 @@ class DashboardFragment : BaseDashboardFragment<HomeFragmentBinding>() {
                     "1"
                 ) ?: "1"
 
-                if (last == "1" && (Date().time - last.toLong()) >= TimeUnit.DAYS.toMillis(2)) {
+                if (last == "1" || (Date().time - last.toLong()) >= TimeUnit.DAYS.toMillis(2)) {
                     val bundle = Bundle().apply {
                         putBoolean("type", false)
                         putBoolean("cancellable", false)
