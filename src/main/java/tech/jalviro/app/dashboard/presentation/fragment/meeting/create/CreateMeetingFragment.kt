@@ -197,7 +197,7 @@ class CreateMeetingFragment : CreateMeetingBaseFragment<FragmentCreateMeetingBin
         }
         imageField.setOnPickerAction {
             val request =
-                PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageAndVideo).build()
+                PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly).build()
 
             pickMediaLauncher.launch(request)
         }
