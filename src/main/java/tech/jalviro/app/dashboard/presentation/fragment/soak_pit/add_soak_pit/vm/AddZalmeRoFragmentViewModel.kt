@@ -99,7 +99,7 @@ class AddZalmeRoFragmentViewModel(
                     repository.insertZalmeRo(
                         currentUserId = getCurrentUid()!!,
                         city = getCity(),
-                        photoPath = event.imageUri!!,
+                        photoPath = event.imageUri ?: return@launch,
                         resolver = event.contentResolver,
                         form = event.form
                     )
