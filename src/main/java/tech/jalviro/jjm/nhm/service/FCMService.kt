@@ -68,13 +68,18 @@ class FCMService : FirebaseMessagingService() {
 
         if (data != null) {
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
-            // get() blocks until the bitmap is loaded. If loading fails it throws, and no
-            // notification is shown.
-            val bitmap = Glide.with(this@FCMService)
-                .asBitmap()
-                .load(data) // url of the image
-                .submit()
-                .get()
+            // get() blocks until the bitmap is loaded. If loading fails the notification is
+            // shown without the picture.
+            val bitmap = try {
+                Glide.with(this@FCMService)
+                    .asBitmap()
+                    .load(data) // url of the image
+                    .submit()
+                    .get()
+            } catch (e: Exception) {
+                Log.w("appdev", "onMessageReceived: notification image could not be loaded", e)
+                null
+            }
 
             bigPictureStyle.bigPicture(bitmap)
             notificationBuilder.setStyle(bigPictureStyle)
