@@ -288,7 +288,9 @@ public class AarPrep {
               if (!out.startsWith(dest)) continue;
               Files.createDirectories(out.getParent());
               if (cn.startsWith("META-INF/services/") && Files.exists(out)) {
-                Files.write(out, in.readAllBytes(), StandardOpenOption.APPEND);
+                Set<String> lines = new LinkedHashSet<>(Files.readAllLines(out));
+                lines.addAll(new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().collect(Collectors.toList()));
+                Files.write(out, lines);
               } else {
                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
               }
@@ -431,7 +433,8 @@ public class AarPrep {
   /** Framework resources the res/ inputs reference that the framework apk (-I) does not define. */
   static Set<String> scanFrameworkRefs(List<String> link) throws Exception {
     Set<String> refs = new TreeSet<>();
-    List<Path> roots = new ArrayList<>(List.of(p("work").resolve("res")));
+    List<Path> roots = new ArrayList<>();
+    if (Files.isDirectory(p("work").resolve("res"))) roots.add(p("work").resolve("res"));
     if (Files.isDirectory(p("res"))) roots.add(p("res"));
     for (Path root : roots) {
       List<Path> xml;
@@ -479,6 +482,7 @@ public class AarPrep {
       }
       pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, id));
     }
+    cl.close();
     Files.writeString(values.resolve("supplement.xml"), defs.append(pub).append("</resources>\n"));
     Path man = dir.resolve("AndroidManifest.xml"), flat = dir.resolve("supplement.zip"), out = dir.resolve("android-supplement.apk");
     Files.writeString(man, "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
