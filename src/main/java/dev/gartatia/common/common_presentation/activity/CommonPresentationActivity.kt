@@ -100,11 +100,12 @@ class CommonPresentationActivity : GeneratedHiltActivity(0) {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // popBackStack returns false on the start destination, which means this screen is done.
-        if (!navController.popBackStack()) {
+        // navigateUp returns false on the start destination, which means this screen is done.
+        val navigated = navController.navigateUp(appBarConfiguration)
+        if (!navigated) {
             finish()
         }
-        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+        return navigated || super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -39,11 +39,11 @@ class AshaRequestActivity : GeneratedHiltActivity(3) {
 
     override fun onSupportNavigateUp(): Boolean {
         // Pops one entry. When nothing can be popped, the activity finishes instead.
-        if(!navController.popBackStack()) {
+        val navigated = navController.navigateUp(appBarConfiguration)
+        if (!navigated) {
             finish()
         }
-        // Runs after the pop above, so it acts on whichever destination is left.
-        return navController.navigateUp(appBarConfiguration) ||super.onSupportNavigateUp()
+        return navigated || super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
