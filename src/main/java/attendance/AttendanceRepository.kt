@@ -8,6 +8,7 @@ import repository.RepositoryHolder
 import tech.jalviro.app.datamodel.remote.model.asha_worker_status.AshaWorkerStatusModel
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The signed-in ASHA worker's supervisor request: GET v1/ashaworkers/request-status.
@@ -26,6 +27,8 @@ class AttendanceRepository(
                 val errorResponse = response.parseErrorBody(parser)
                 NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkResource.failedWithMessage<Any>(e.errorMessage())

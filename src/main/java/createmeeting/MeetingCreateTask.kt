@@ -23,6 +23,7 @@ import java.util.Date
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.common.FileUploadResponseModel
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import kotlin.coroutines.cancellation.CancellationException
 
 class MeetingCreateTask(
     private val viewModel: CreateMeetingFragmentViewModel,
@@ -133,6 +134,8 @@ class MeetingCreateTask(
 
             } ?: run { throw Exception("Enable GPS and Location permissions and try again.") }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure above, including the upload message, becomes a failed
             // MeetingResultEvent rather than escaping to the caller.

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Attaches a scheme to the signed-in ASHA worker: POST v1/ashaworker/schemes/attach.
@@ -24,6 +25,8 @@ class SchemeAttachRepository(
                 throw Exception(errorResponse.message ?: "Something went wrong ! Please try again after some time.")
             }
             NetworkResource.success(response.body()!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkResource.failedWithMessage<Any>(e.errorMessage())

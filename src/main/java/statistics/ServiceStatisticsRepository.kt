@@ -8,6 +8,7 @@ import retrofit2.Response
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Counts shown above the lists: soak pits and meetings (GET v1/services/statistics) and the
@@ -29,6 +30,8 @@ class ServiceStatisticsRepository(
             val error = response.parseErrorBody(parser)
             NetworkResource.failed(error.message, ResponseModel.errorModel(error))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

@@ -12,6 +12,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import java.io.File
 import java.io.FileNotFoundException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Never throws: a missing file, a failed request or an error reply each come back as a failed
@@ -51,10 +52,14 @@ suspend fun ApiComponents.uploadFileCoroutine(
                             ?: "Something went wrong ! Please try again after some time."
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 NetworkResource.failedWithMessage(e.errorMessage())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkResource.failedWithMessage(e.errorMessage())

@@ -7,6 +7,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends [payload] as a JSON body and maps the response to a [NetworkResource]. An unsuccessful
@@ -28,6 +29,8 @@ suspend fun postJsonRequest(services: AuthDependencies, payload: JSONObject): Ne
             val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

@@ -7,6 +7,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same as [postJsonRequest], but sends the body through `postJsonSimple`.
@@ -26,6 +27,8 @@ suspend fun postJsonRequestSimple(services: AuthDependencies, payload: JSONObjec
             val errorResponse: ErrorResponse = response.parseErrorBody(services.responseParser)
             NetworkResource.failed(errorResponse.message, ResponseModel.errorModel(errorResponse))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

@@ -11,6 +11,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Signs in with [loginRequestData]. On success the access token and the signed-in user are stored
@@ -54,6 +55,8 @@ suspend fun signInWithSession(services: AuthDependencies, loginRequestData: JSON
         }
 
         NetworkResource.success(response.body()!!)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

@@ -11,6 +11,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same as [signInWithSession], but signs in through `signInAlt`.
@@ -51,6 +52,8 @@ suspend fun signInWithSessionAlt(services: AuthDependencies, loginRequestData: J
         }
 
         NetworkResource.success(response.body()!!)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

@@ -7,6 +7,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun safeApiCall(
     services: BeneficiaryRequestRepository,
@@ -17,6 +18,8 @@ suspend fun safeApiCall(
     // a received response.
     val rawResponse = try {
         services.api.service.updateZalmeroStatus(endpoint, requestBody.toRequestBody())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         return NetworkResource.failedWithMessage(e.errorMessage())
@@ -37,6 +40,8 @@ suspend fun safeApiCall(
                 ResponseModel.errorModel(apiError)
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage(e.errorMessage())

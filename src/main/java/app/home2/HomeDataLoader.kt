@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import tech.jalviro.app.datamodel.remote.model.home.HomeFragmentModel
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the home contents concurrently, depending on the stored user role.
@@ -39,6 +40,8 @@ internal suspend fun HomeDataLoader(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.jjm.nhm.MainActivity
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Processes the developer screen's current file (decode, scale down, save as JPEG) and shows the
@@ -19,6 +20,8 @@ class ExecutorHolder(
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = try {
             ImageSaveCoroutine(File(activity.filePath), null, activity, null).invoke(scope, null) as File
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("devtag", "processing failed", e)
             withContext(Dispatchers.Main) {

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import retrofit2.Response
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one API call and wraps the reply: the body on success, the parsed error body (message and
@@ -19,6 +20,8 @@ suspend fun <T : Any> requestResource(parser: Gson, request: suspend () -> Respo
         val error = response.parseErrorBody(parser)
         NetworkResource.failed<Any>(error.message, ResponseModel.errorModel(error))
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.printStackTrace()
     NetworkResource.failedWithMessage(e.errorMessage())

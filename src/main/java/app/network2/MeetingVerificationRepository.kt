@@ -11,6 +11,7 @@ import retrofit2.Response
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Meetings of the signed-in user (ASHA: own; supervisor: to verify), one page at a time:
@@ -37,6 +38,8 @@ class MeetingVerificationRepository(
             val error = response.parseErrorBody(parser)
             NetworkResource.failed(error.message, ResponseModel.errorModel(error))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResource.failedWithMessage<Any>(e.errorMessage())

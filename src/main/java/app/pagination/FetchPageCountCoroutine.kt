@@ -8,6 +8,7 @@ import app.paging.PageSuccess
 import wallet.WalletRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun PageNumberProvider.fetchPageCount(serviceHolder: PageServiceHolder): PageResult = try {
     // A null page number requests the first page.
@@ -38,6 +39,8 @@ suspend fun PageNumberProvider.fetchPageCount(serviceHolder: PageServiceHolder):
         networkResource.data!!.data!!.data!!,
         metadata
     )
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.printStackTrace()
     PageFailure(e)

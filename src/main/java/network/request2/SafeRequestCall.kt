@@ -4,6 +4,7 @@ import app.util.errorMessage
 import app.util.parseErrorBody
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ZalmeRoRepository.safeRequestCall(
         accessKey:String,
@@ -22,8 +23,10 @@ suspend fun ZalmeRoRepository.safeRequestCall(
                 ResponseModel.errorModel(errorResponse)
         )
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
-    // Every exception becomes a failed resource, so callers never see a throw.
+    // Every other exception becomes a failed resource; only cancellation reaches callers.
     e.printStackTrace()
     NetworkResource.failedWithMessage(e.errorMessage())
 }

@@ -5,6 +5,7 @@ import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import app.util.errorMessage
 import app.util.parseErrorBody
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SchemeRepository.fetchResource(): NetworkResource<*> {
     try {
@@ -17,6 +18,8 @@ suspend fun SchemeRepository.fetchResource(): NetworkResource<*> {
             )
         }
         return NetworkResource.success(response.body()!!)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         return NetworkResource.failedWithMessage<Any>(e.errorMessage())

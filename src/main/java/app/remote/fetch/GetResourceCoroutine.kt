@@ -4,6 +4,7 @@ import app.util.errorMessage
 import app.util.parseErrorBody
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetResourceCoroutine(private val service: SupervisorListRepository) {
     suspend operator fun invoke(): NetworkResource<Any> {
@@ -19,6 +20,8 @@ class GetResourceCoroutine(private val service: SupervisorListRepository) {
                 // text is used when the parsed error has no message.
                 throw Exception(errorResponse.message ?: "Something went wrong ! Please try again after some time.")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetworkResource.failedWithMessage(e.errorMessage())

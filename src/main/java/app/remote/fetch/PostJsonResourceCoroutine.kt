@@ -7,6 +7,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostJsonResourceCoroutine(
     private val service: SupervisorListRepository,
@@ -27,6 +28,8 @@ class PostJsonResourceCoroutine(
                     ResponseModel.errorModel(errorResponse)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null body at `!!`, a failed cast or a transport error ends here with only a
             // message.

@@ -7,6 +7,7 @@ import org.json.JSONObject
 import tech.jalviro.app.datamodel.remote.model.common.ErrorResponse
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
 import tech.jalviro.app.datamodel.remote.model.common.ResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostJsonPathCoroutine(
     val client: MeetingRequestRepository,
@@ -28,6 +29,8 @@ class PostJsonPathCoroutine(
                     ResponseModel.errorModel(errorResponse)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including a null body at `!!` or a failed cast, becomes a failure
             // with only its message.

@@ -31,6 +31,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one queued delayed-upload job: uploads every file of the job not uploaded yet (each through
@@ -94,6 +95,8 @@ class DelayedUploadWorker @AssistedInject constructor(
             e.printStackTrace()
             setStatus(jobData, STATUS_QUEUED)
             Result.retry()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             setStatus(jobData, STATUS_FAILED)
