@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStub;
 import dev.gartatia.common.component.banner.carousel.CarouselBanner;
@@ -70,6 +71,23 @@ public class DashboardScreensTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.schemeAttachBtn).getVisibility());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.statisticsHolder).getVisibility());
         assertEquals(pending, ((TextView) dashboard.findViewById(R.id.soakPitPendingText)).getText().toString());
+    }
+
+    @Test
+    public void homeAsksForNotificationsAgainOnlyAfterTwoDays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SignedInApp.signIn("ASHA1001", "asha1001pass");
+        assertEquals(1, notificationPrompts(SignedInApp.openDashboard()));
+        // Asked just now: the next start does not ask.
+        assertEquals(0, notificationPrompts(SignedInApp.openDashboard()));
+        // Asked three days ago: the next start asks again.
+        long threeDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3);
+        AppUnderTest.appPreferences().edit().putString("notification_dialog_shown", String.valueOf(threeDaysAgo)).commit();
+        assertEquals(1, notificationPrompts(SignedInApp.openDashboard()));
+    }
+
+    private static int notificationPrompts(Activity dashboard) {
+        return SignedInApp.currentScreen(dashboard).getChildFragmentManager().getFragments().size();
     }
 
     @Test

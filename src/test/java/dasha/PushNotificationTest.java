@@ -22,6 +22,7 @@ import tech.jalviro.jjm.nhm.service.FCMService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,18 +42,7 @@ public class PushNotificationTest {
         message.putString("gcm.n.body", "Your meeting of 12 May was approved.");
         message.putString("gcm.n.image", picture);
 
-        // Firebase delivers messages on a worker thread, where the service loads the picture.
-        FCMService service = Robolectric.setupService(FCMService.class);
-        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage(message)));
-        delivery.start();
-        while (delivery.isAlive()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            delivery.join(20);
-        }
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(1000000);
+        Notification shown = deliver(message);
         assertNotNull(shown);
         assertEquals("ACME_APP_NOTIFICATION-CHANNEL-ID", shown.getChannelId());
         assertEquals("Meeting approved", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -67,5 +57,34 @@ public class PushNotificationTest {
         Intent next = AppUnderTest.nextStartedActivity(start);
         assertEquals(AppUnderTest.DASHBOARD_ACTIVITY, next.getComponent().getClassName());
         assertEquals("notification", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void pushMessageWhosePictureCannotBeLoadedIsShownWithoutIt() throws Exception {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Soak pit verified");
+        message.putString("gcm.n.body", "Your soak pit was verified.");
+        message.putString("gcm.n.image", AppUnderTest.startBackend().webBase() + "storage/uploads/missing.png");
+
+        Notification shown = deliver(message);
+        assertNotNull(shown);
+        assertEquals("Soak pit verified", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(shown.extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class));
+    }
+
+    /** Hands the message to the app's messaging service the way Firebase does and returns what it shows. */
+    private static Notification deliver(Bundle message) throws InterruptedException {
+        // Firebase delivers messages on a worker thread, where the service loads the picture.
+        FCMService service = Robolectric.setupService(FCMService.class);
+        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage(message)));
+        delivery.start();
+        while (delivery.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            delivery.join(20);
+        }
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(1000000);
     }
 }
