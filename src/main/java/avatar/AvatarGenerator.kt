@@ -64,8 +64,8 @@ object AvatarGenerator {
         // Baseline that puts the text's vertical middle at 50. With ascent -46 and descent 12: 29
         // - 12 + 50 = 67.
         val yPos = ((paint.descent() - paint.ascent()) / 2 - paint.descent() + 100 / 2f)
-        val nameBuilder = name.take(1)
-        Canvas(bitmap).drawText(nameBuilder.toString(), 100/2f, yPos, paint)
+        val initial = name.take(1)
+        Canvas(bitmap).drawText(initial, 100/2f, yPos, paint)
         return BitmapDrawable(context.resources, bitmap)
     }
 }
