@@ -99,7 +99,7 @@ public abstract class HiltFragmentRoot extends BaseListFragment implements Compo
       ((FragmentComponentImpl) fragmentComponent).getClass();
       // The adapter is made once at first attach; later attaches keep it because injected stays
       // true.
-      fragment.adapter = new ItemAdapter(0);
+      fragment.ashaListAdapter = new ItemAdapter(0);
     }
   }
 
