@@ -92,8 +92,9 @@ public final class BackendStub {
     }
 
     /**
-     * Answers every request of this route (method and path, e.g. {@code "GET /api/v1/statistics"})
-     * with the given error status until {@link #allow} is called; for tests of error paths.
+     * Answers every request of this route (method and path, e.g. {@code "GET /api/v1/statistics"},
+     * or one page of a list: {@code "GET /api/v1/meetings?page=2"}) with the given error status
+     * until {@link #allow} is called; for tests of error paths.
      */
     public void refuse(String route, int status) {
         refused.put(route, status);
@@ -251,7 +252,7 @@ public final class BackendStub {
 
     private Response route(Request r) {
         String key = r.method + " " + r.path;
-        Integer refusal = refused.get(key);
+        Integer refusal = refused.getOrDefault(key, refused.get(key + "?page=" + r.page()));
         if (refusal != null) {
             throw new BackendState.ApiError(refusal, "The stand-in refuses " + key + " (set by a test).");
         }

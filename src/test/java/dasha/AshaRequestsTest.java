@@ -3,6 +3,7 @@ package dasha;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.asha.list.AshaListPendingFragment;
+import backend.BackendStub;
 import start.AppUnderTest;
 import tech.jalviro.app.dashboard.presentation.fragment.asha_details.JaldaZaFragment;
 import tech.jalviro.app.datamodel.remote.model.asha_list.AshaModel;
@@ -87,6 +89,31 @@ public class AshaRequestsTest {
         JsonObject lastOnPage2 = second.getAsJsonArray("data").get(second.getAsJsonArray("data").size() - 1).getAsJsonObject();
         assertEquals(lastOnPage2.get("name").getAsString(), last.getName());
         assertTrue(AppUnderTest.visibleTexts(dashboard).contains("Verified"));
+    }
+
+    @Test
+    public void aNextPageThatFailsOffersItsRetryAtTheEndOfTheList() throws Exception {
+        SignedInApp.signIn("SUP2001", "sup2001pass");
+        Activity dashboard = SignedInApp.openDashboard();
+        BackendStub backend = AppUnderTest.startBackend();
+        String secondPage = "GET /api/v1/supervisor/ashaworkers?page=2";
+        backend.refuse(secondPage, 500);
+        try {
+            AshaListPendingFragment pending = page(openRequests(dashboard), "pending");
+            RecyclerView list = pending.getBinding().recyclerView;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppUnderTest.settle();
+            assertEquals(16, pending.ashaListAdapter.getItemCount());
+            View retry = list.findViewById(R.id.loadStateRetry);
+            assertTrue("the failed page offers a retry", retry != null && retry.isShown());
+
+            backend.allow(secondPage);
+            retry.performClick();
+            AppUnderTest.settle();
+            assertTrue(pending.ashaListAdapter.getItemCount() > 16);
+        } finally {
+            backend.allow(secondPage);
+        }
     }
 
     @Test

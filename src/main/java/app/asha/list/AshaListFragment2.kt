@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
 import app.dashboard.adapter.ItemAdapter
 import app.common.LoadingStateAdapter
 import app.databinding.AshaListItemBinding
@@ -53,13 +54,12 @@ class AshaListFragment2 : HiltFragmentBase<AshaModel>() {
         }
     }
 
-    override fun createAdapter(): ItemAdapter<AshaModel, AshaListItemBinding> {
-        // header and footer retry the adapter on demand; the adapter itself is returned
-        ashaListAdapter.withLoadStateHeaderAndFooter(
+    override fun createAdapter(): ConcatAdapter {
+        // header and footer retry the adapter on demand; the list shows the three joined
+        return ashaListAdapter.withLoadStateHeaderAndFooter(
             LoadingStateAdapter { ashaListAdapter.retry() },
             LoadingStateAdapter { ashaListAdapter.retry() }
         )
-        return ashaListAdapter
     }
 
     override fun retry() {

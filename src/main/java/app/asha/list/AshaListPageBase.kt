@@ -3,6 +3,7 @@ package app.asha.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.asha.AshaHiltFragment
 import app.dashboard.adapter.ItemAdapter
@@ -10,13 +11,14 @@ import app.ui.binding.RefreshListBinding
 
 /**
  * One tab of the ASHA-worker requests: a pull-to-refresh list of the workers whose request has the
- * "status" argument (pending, approved or rejected), with the adapter from [createAdapter].
+ * "status" argument (pending, approved or rejected), with the adapter from [createAdapter] (the
+ * list's rows between its load-state header and footer).
  */
 abstract class AshaListPageBase : AshaHiltFragment<RefreshListBinding>() {
 
     val status: String get() = arguments?.getString("status") ?: "pending"
 
-    abstract fun createAdapter(): ItemAdapter
+    abstract fun createAdapter(): ConcatAdapter
 
     abstract fun getViewModel(): Any
 
@@ -30,7 +32,7 @@ abstract class AshaListPageBase : AshaHiltFragment<RefreshListBinding>() {
             host.recyclerView.adapter = adapter
             host.swipeRefresh.setOnRefreshListener {
                 host.swipeRefresh.isRefreshing = false
-                adapter.refresh()
+                adapter.adapters.forEach { (it as? ItemAdapter)?.refresh() }
             }
         }
     }

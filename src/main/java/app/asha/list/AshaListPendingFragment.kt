@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ConcatAdapter
 import app.common.ListClickHandler
 import app.dashboard.adapter.ItemAdapter
 import app.common.adapter.LoadingStateAdapter
@@ -56,12 +57,11 @@ class AshaListPendingFragment : AshaListPageBase() {
         this.ashaListAdapter.setClickListener(ListClickHandler(5, this))
     }
 
-    override fun createAdapter(): ItemAdapter {
+    override fun createAdapter(): ConcatAdapter {
         val adapter = this.ashaListAdapter
         val state = LoadingStateAdapter { this.ashaListAdapter.retry() }
         val error = LoadingStateAdapter { this.ashaListAdapter.retry() }
-        adapter.withLoadStateHeaderAndFooter(state, error)
-        return adapter
+        return adapter.withLoadStateHeaderAndFooter(state, error)
     }
 
     override fun getViewModel(): AshaListFragmentViewModel {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import app.common.ListClickHandler
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingFeedBaseBinding
@@ -48,12 +49,11 @@ class AshaListVerifiedFragment : HiltFragmentRoot() {
         this.ashaListAdapter.setClickListener(ListClickHandler(7, this))
     }
 
-    override fun createAdapter(): ItemAdapter {
+    override fun createAdapter(): ConcatAdapter {
         val adapter = this.ashaListAdapter
         val state = LoadingStateAdapter { this.ashaListAdapter.retry() }
         val error = LoadingStateAdapter { this.ashaListAdapter.retry() }
-        adapter.withLoadStateHeaderAndFooter(state, error)
-        return adapter
+        return adapter.withLoadStateHeaderAndFooter(state, error)
     }
 
     override fun getViewModel(): AshaListFragmentViewModel {

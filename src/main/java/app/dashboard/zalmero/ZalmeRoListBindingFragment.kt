@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import tech.jalviro.app.datamodel.remote.model.get_zalmero.ZalmeroModel
 import app.databinding2.ListingMapBaseBinding
 import app.dashboard.adapter.ItemAdapter
@@ -77,9 +78,9 @@ class ZalmeRoListBindingFragment :
   }
 
   /**
-   * Create ItemAdapter
+   * Create ItemAdapter, joined to its load-state header and footer
    */
-  override fun createAdapter(): ItemAdapter = zalmeRoListAdapter.also {
+  override fun createAdapter(): ConcatAdapter = zalmeRoListAdapter.let {
     // Both item and action clicks retry the failed page load.
     it.withLoadStateHeaderAndFooter(
       header = LoadingStateAdapter { zalmeRoListAdapter.retry() },

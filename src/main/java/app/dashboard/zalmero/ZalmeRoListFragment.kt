@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import tech.jalviro.app.datamodel.remote.model.get_zalmero.ZalmeroModel
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.beneficiary_list.vm.ZalmeRoListFragmentViewModel
 import app.dashboard.adapter.ItemAdapter
@@ -67,9 +68,9 @@ class ZalmeRoListFragment :
   }
 
   /**
-   * Create ItemAdapter
+   * Create ItemAdapter, joined to its load-state header and footer
    */
-  override fun createAdapter(): ItemAdapter = zalmeRoListAdapter.also {
+  override fun createAdapter(): ConcatAdapter = zalmeRoListAdapter.let {
     // Both item and action clicks retry the adapter's failed load.
     it.withLoadStateHeaderAndFooter(
       header = LoadingStateAdapter { zalmeRoListAdapter.retry() },

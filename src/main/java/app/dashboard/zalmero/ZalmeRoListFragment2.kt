@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ConcatAdapter
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingHostBaseBinding2
 import app.common.adapter.LoadingStateAdapter as RetryLoadStateAdapter
@@ -62,8 +63,8 @@ class ZalmeRoListFragment2 : ZalmeRoBaseFragment() {
     override val baseViewModel: Any
         get() = viewModel
 
-    override fun createAdapter(): ItemAdapter {
-        return zalmeRoListAdapter.apply {
+    override fun createAdapter(): ConcatAdapter {
+        return zalmeRoListAdapter.run {
             // Header and footer both call retry() on this same adapter, which repeats the failed
             // load.
             withLoadStateHeaderAndFooter(

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingAltBinding
 import app.ui.binding.RefreshListBinding
 import tech.jalviro.app.R
@@ -20,7 +20,7 @@ abstract class ZalmeroPageFragment : BeneficiaryListBaseFragment<Any>() {
 
     var listingHost: RefreshListBinding? = null
 
-    abstract fun createAdapter(): ItemAdapter
+    abstract fun createAdapter(): ConcatAdapter
 
     abstract fun clearAdapter()
 

@@ -3,8 +3,8 @@ package app.meeting.verification
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dashboard.adapter.ItemAdapter
 import app.ui.binding.RefreshListBinding
 import tech.jalviro.app.datamodel.remote.model.get_meeting.MeetingModel
 
@@ -18,7 +18,7 @@ abstract class BaseFragment : VerificationHiltFragment<Any>() {
 
     val isSupervisor: Boolean get() = arguments?.getBoolean("isSupervisor") ?: false
 
-    abstract fun createAdapter(): ItemAdapter
+    abstract fun createAdapter(): ConcatAdapter
 
     abstract fun refreshData()
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ConcatAdapter
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingHostBinding2
 import kotlinx.coroutines.launch
@@ -58,10 +59,10 @@ class MeetingListFragment2 : BaseFragment() {
 
     lateinit var meetingListAdapter: ItemAdapter
 
-    override fun createAdapter(): ItemAdapter {
+    override fun createAdapter(): ConcatAdapter {
         // The header gets callback id INITIAL_STATE (0) and the footer gets INITIAL_STATE + 1 (1),
         // so each retry callback can tell which one fired.
-        return meetingListAdapter.apply {
+        return meetingListAdapter.run {
             this.withLoadStateHeaderAndFooter(
                 ListLoadStateAdapter(RetryCallback(this@MeetingListFragment2, INITIAL_STATE)),
                 ListLoadStateAdapter(RetryCallback(this@MeetingListFragment2, INITIAL_STATE + 1))

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.ConcatAdapter
 import app.common.adapter.LoadingStateAdapter
 import app.dashboard.adapter.ItemAdapter
 import app.databinding2.ListingDetailBaseBinding
@@ -63,12 +64,10 @@ class VerificationListFragment : BaseFragment() {
         meetingListAdapter.setClickListener { openMeeting(it, isSupervisor && status == "pending") }
     }
 
-    override fun createAdapter(): ItemAdapter = meetingListAdapter.apply {
-        withLoadStateHeaderAndFooter(
-            LoadingStateAdapter { meetingListAdapter.retry() },
-            LoadingStateAdapter { meetingListAdapter.retry() },
-        )
-    }
+    override fun createAdapter(): ConcatAdapter = meetingListAdapter.withLoadStateHeaderAndFooter(
+        LoadingStateAdapter { meetingListAdapter.retry() },
+        LoadingStateAdapter { meetingListAdapter.retry() },
+    )
 
     override fun refreshData() {
         meetingListAdapter.refresh()
