@@ -33,7 +33,7 @@ class MeetingCreateTask(
     suspend operator fun invoke() {
 
         try {
-            // first() takes the first value the success listener sends and then cancels the flow;
+            // first() takes the first value a listener sends (null on failure) and then cancels the flow;
             // awaitClose keeps the channel open until that happens.
             val location = channelFlow<Location?> {
                 viewModel.fusedLocationProviderClient
@@ -42,6 +42,7 @@ class MeetingCreateTask(
                         CancellationTokenSource().token
                     )
                     .addOnSuccessListener { trySend(it) }
+                    .addOnFailureListener { trySend(null) }
 
                 awaitClose {}
             }.first()
