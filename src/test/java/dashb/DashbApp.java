@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -106,9 +107,14 @@ final class DashbApp extends SignedInApp {
         Location fix = new Location("gps");
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
+        giveGpsAnswer(viewModel, Tasks.forResult(fix));
+    }
+
+    /** As {@link #giveGpsFix}, with the client answering this task (a failed one, say). */
+    static void giveGpsAnswer(Object viewModel, Task<Location> answer) throws Exception {
         FusedLocationProviderClient gps = (FusedLocationProviderClient) Proxy.newProxyInstance(
                 FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
-                (proxy, method, args) -> Tasks.forResult(fix));
+                (proxy, method, args) -> answer);
         Field field = viewModel.getClass().getDeclaredField("fusedLocationProviderClient");
         field.setAccessible(true);
         field.set(viewModel, gps);

@@ -13,8 +13,14 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,12 +35,16 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import start.AppUnderTest;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.CreateMeetingFragment;
+import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.AddZalmeRoDataFragment;
 import tech.jalviro.app.dashboard.presentation.fragment.meeting.create.vm.CreateMeetingFragmentViewModel;
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel;
 import tech.jalviro.app.datamodel.local.model.media.ImageViewModel;
@@ -53,9 +63,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class SoakPitMeetingSchemeTest {
 
     @Before
-    public void permissionsGranted() {
+    public void permissionsGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        // FileProvider keeps the cache root it first saw, which is an earlier test's app directory.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -128,6 +142,21 @@ public class SoakPitMeetingSchemeTest {
     }
 
     @Test
+    public void j16TheCameraTakesTheSoakPitPhoto() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.clickText(dashboard, "Add soak pit");
+        DashbApp.clickText(dashboard, "Camera");
+        ShadowActivity.IntentForResult shot = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(dashboard).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        AppUnderTest.settle();
+        assertEquals(output, ((AddZalmeRoDataFragment) DashbApp.currentScreen(dashboard)).getPhotoUri());
+    }
+
+    @Test
     public void j17SupervisorVerifiesASoakPit() throws Exception {
         DashbApp.signIn("SUP2001", "sup2001pass");
         Activity dashboard = DashbApp.openDashboard();
@@ -151,18 +180,8 @@ public class SoakPitMeetingSchemeTest {
     public void j19AshaCreatesAMeeting() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        DashbApp.clickText(dashboard, "Add meeting");
-        DashbApp.clickText(dashboard, "Add meeting");
-        DashbApp.type(dashboard, R.id.venueInput, "Panchayat Hall");
-        DashbApp.type(dashboard, R.id.villagesInput, "Boko");
-        DashbApp.type(dashboard, R.id.participantsInput, "12");
-        DashbApp.clickText(dashboard, "Gallery");
-        DashbApp.pickImage(dashboard);
-        // What the date and time pickers hand the view model; the GPS fix Play services does not
-        // give under Robolectric.
-        CreateMeetingFragmentViewModel screen = createMeetingFragment(dashboard).getViewModel();
-        screen.dateChange(1797724800000L);
-        screen.timeChange(10, 30);
+        CreateMeetingFragmentViewModel screen = fillMeetingForm(dashboard);
+        // The GPS fix Play services does not give under Robolectric.
         DashbApp.giveGpsFix(screen, 26.1, 91.23);
         DashbApp.clickText(dashboard, "Submit");
         boolean created = false;
@@ -171,6 +190,21 @@ public class SoakPitMeetingSchemeTest {
             created = DashbApp.get("api/v1/meetings?status=pending").toString().contains("Panchayat Hall");
         }
         assertTrue("the meeting reached the backend", created);
+    }
+
+    @Test
+    public void j19AMeetingWhoseLocationFailsShowsTheGpsError() throws Exception {
+        DashbApp.signIn("ASHA1001", "asha1001pass");
+        Activity dashboard = DashbApp.openDashboard();
+        CreateMeetingFragmentViewModel screen = fillMeetingForm(dashboard);
+        // Location is off: Play services' request for the current location fails.
+        DashbApp.giveGpsAnswer(screen, Tasks.forException(new ApiException(new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED))));
+        DashbApp.clickText(dashboard, "Submit");
+        List<String> shown = new ArrayList<>();
+        for (Fragment child : createMeetingFragment(dashboard).getChildFragmentManager().getFragments()) {
+            shown.addAll(AppUnderTest.visibleTexts(child.requireView()));
+        }
+        assertTrue(shown.toString(), shown.contains("Enable GPS and Location permissions and try again."));
     }
 
     @Test
@@ -260,6 +294,21 @@ public class SoakPitMeetingSchemeTest {
             finished = done.call();
         }
         return finished;
+    }
+
+    /** Opens the meeting form and fills it, with what the date and time pickers hand its view model. */
+    private static CreateMeetingFragmentViewModel fillMeetingForm(Activity dashboard) throws Exception {
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.clickText(dashboard, "Add meeting");
+        DashbApp.type(dashboard, R.id.venueInput, "Panchayat Hall");
+        DashbApp.type(dashboard, R.id.villagesInput, "Boko");
+        DashbApp.type(dashboard, R.id.participantsInput, "12");
+        DashbApp.clickText(dashboard, "Gallery");
+        DashbApp.pickImage(dashboard);
+        CreateMeetingFragmentViewModel screen = createMeetingFragment(dashboard).getViewModel();
+        screen.dateChange(1797724800000L);
+        screen.timeChange(10, 30);
+        return screen;
     }
 
     private static CreateMeetingFragment createMeetingFragment(Activity dashboard) {

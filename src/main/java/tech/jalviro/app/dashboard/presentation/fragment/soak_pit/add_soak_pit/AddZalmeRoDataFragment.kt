@@ -7,12 +7,14 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +24,7 @@ import events.LocationEvent
 import events.SubmitEvent
 import dialogs.createAlertDialog as showConfirmDialog
 import kotlinx.coroutines.launch
+import java.io.File
 import zalmero.ZalmeroBaseFragment
 import tech.jalviro.app.dashboard.presentation.fragment.soak_pit.add_soak_pit.vm.AddZalmeRoFragmentViewModel
 import tech.jalviro.app.datamodel.remote.model.common.NetworkResource
@@ -40,14 +43,19 @@ class AddZalmeRoDataFragment :
     )
 
     /**
-     * The camera result is not read; coming back from it only runs the permission check again.
+     * A taken photo becomes the form's photo; coming back from the camera also runs the permission
+     * check again.
      */
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == android.app.Activity.RESULT_OK) photoUri = shotUri
             onActivityResult(it)
         }
 
     var photoUri: Uri? = null
+
+    // The file the camera writes the photo it takes into.
+    private var shotUri: Uri? = null
 
     private val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -101,6 +109,11 @@ class AddZalmeRoDataFragment :
         with(binding.photoField) {
             setOnCameraAction {
                 checkPermissions()
+                if (requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }) {
+                    val shot = File.createTempFile("tmp_image_file", ".png", requireActivity().cacheDir)
+                    shotUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", shot)
+                    cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, shotUri))
+                }
             }
             setOnPickerAction {
                 pickerLauncher.launch("image/*")
