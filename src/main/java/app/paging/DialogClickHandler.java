@@ -34,9 +34,9 @@ public final class DialogClickHandler extends y7.k_2 implements x7.c_2 {
             case 3:
                 k2_2.g("d", d);
                 DashboardFragment dashboardFragment = (DashboardFragment) obj;
-                // Button 1 opens the system app-details screen for the stored package. Any other
-                // button stores notification_permission_prompt as true.
-                if (which == 1) {
+                // The positive button opens the system app-details screen for the stored package.
+                // Any other button stores notification_permission_prompt as true.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     String str = dashboardFragment.pendingValue;
                     // pendingValue must be set before the dialog can be answered, or the method
                     // throws.
@@ -67,13 +67,13 @@ public final class DialogClickHandler extends y7.k_2 implements x7.c_2 {
                 return;
             default:
                 k2_2.g("d", d);
-                // Button 1 starts a VIEW intent and finishes the activity without dismissing the
-                // dialog. Other buttons only dismiss it.
-                if (which == 1) {
+                // The positive button opens the app's Play Store page and finishes the activity
+                // without dismissing the dialog. Other buttons only dismiss it.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     RoutingActivity routingActivity = (RoutingActivity) obj;
                     int i2 = RoutingActivity.defaultValue;
                     routingActivity.getClass();
-                    routingActivity.startActivity(new Intent("android.intent.action.VIEW"));
+                    routingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RoutingActivity.PLAY_STORE_PAGE + routingActivity.getPackageName())));
                     routingActivity.finish();
                     return;
                 }
