@@ -26,8 +26,8 @@ public final class AttachLaunchCoroutine extends SuspendLambdaBase implements Tw
     public final SchemeAttachFragment fragment;
 
     public AttachLaunchCoroutine(SchemeAttachFragment schemeAttachFragment, ContinuationHandle continuation) {
-        this.fragment = schemeAttachFragment;
         super(2, continuation);
+        this.fragment = schemeAttachFragment;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class ClassListLoader extends LambdaBase implements NoArgFunction {
     public final TypeParamList typeParams;
 
     public ClassListLoader(TaskFactory taskFactory, ItemNode itemNode, TypeTableData typeTableData, int i, int i2, TypeParamList typeParamList) {
+        super(0);
         this.context = taskFactory;
         this.classProto = itemNode;
         this.typeTable = typeTableData;
         this.startIndex = i;
         this.endIndex = i2;
         this.typeParams = typeParamList;
-        super(0);
     }
 
     @Override

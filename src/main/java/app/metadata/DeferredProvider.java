@@ -33,12 +33,12 @@ public final class DeferredProvider extends LambdaBase implements NoArgFunction 
     public final TypeTable property;
 
     public DeferredProvider(TaskFactory taskFactory, ProtoHolder protoHolder, TypeTable typeTable, int kind) {
+        // Arity 0 matches NoArgFunction, since invoke takes no arguments.
+        super(0);
         this.kind = kind;
         this.context = taskFactory;
         this.proto = protoHolder;
         this.property = typeTable;
-        // Arity 0 matches NoArgFunction, since invoke takes no arguments.
-        super(0);
     }
 
     public final ProviderPair createProvider() {
