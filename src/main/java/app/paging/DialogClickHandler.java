@@ -73,8 +73,7 @@ public final class DialogClickHandler extends y7.k_2 implements x7.c_2 {
                     RoutingActivity routingActivity = (RoutingActivity) obj;
                     int i2 = RoutingActivity.defaultValue;
                     routingActivity.getClass();
-                    routingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RoutingActivity.PLAY_STORE_PAGE + routingActivity.getPackageName())));
-                    routingActivity.finish();
+                    routingActivity.updateFromPlayStore();
                     return;
                 }
                 d.dismiss();
