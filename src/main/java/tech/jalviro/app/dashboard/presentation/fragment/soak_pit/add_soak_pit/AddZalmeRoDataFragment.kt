@@ -109,7 +109,7 @@ class AddZalmeRoDataFragment :
         with(binding.photoField) {
             setOnCameraAction {
                 checkPermissions()
-                if (requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }) {
+                if (permissionsGranted()) {
                     val shot = File.createTempFile("tmp_image_file", ".png", requireActivity().cacheDir)
                     shotUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", shot)
                     cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, shotUri))
@@ -146,9 +146,12 @@ class AddZalmeRoDataFragment :
      * if asked before, else ask. Swapping the last two checks would skip the system prompt after
      * the first request.
      */
+    private fun permissionsGranted() =
+        requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }
+
     fun checkPermissions() {
         // Returns early only when the check gives 0 for every permission.
-        if (requiredPermissions.values.all { ContextCompat.checkSelfPermission(requireContext(), it) == 0 }) {
+        if (permissionsGranted()) {
             // With every permission granted, the soak pit gets its GPS fix.
             viewModel.handleEvent(LocationEvent)
             return
