@@ -145,11 +145,7 @@ public class SoakPitMeetingSchemeTest {
     public void j16TheCameraTakesTheSoakPitPhoto() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        DashbApp.clickText(dashboard, "Add soak pit");
-        DashbApp.clickText(dashboard, "Add soak pit");
-        DashbApp.clickText(dashboard, "Camera");
-        ShadowActivity.IntentForResult shot = shadowOf(dashboard).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        ShadowActivity.IntentForResult shot = openCamera(dashboard, "Add soak pit");
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(dashboard).receiveResult(shot.intent, Activity.RESULT_OK, null);
         AppUnderTest.settle();
@@ -211,11 +207,7 @@ public class SoakPitMeetingSchemeTest {
     public void j19TheCameraTakesTheMeetingPhoto() throws Exception {
         DashbApp.signIn("ASHA1001", "asha1001pass");
         Activity dashboard = DashbApp.openDashboard();
-        DashbApp.clickText(dashboard, "Add meeting");
-        DashbApp.clickText(dashboard, "Add meeting");
-        DashbApp.clickText(dashboard, "Camera");
-        ShadowActivity.IntentForResult shot = shadowOf(dashboard).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        ShadowActivity.IntentForResult shot = openCamera(dashboard, "Add meeting");
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         // The camera writes its photo through the provider, then answers RESULT_OK.
@@ -294,6 +286,16 @@ public class SoakPitMeetingSchemeTest {
             finished = done.call();
         }
         return finished;
+    }
+
+    /** Opens the form from the home tile of that name, taps its Camera and gives the camera it started. */
+    private static ShadowActivity.IntentForResult openCamera(Activity dashboard, String form) {
+        DashbApp.clickText(dashboard, form);
+        DashbApp.clickText(dashboard, form);
+        DashbApp.clickText(dashboard, "Camera");
+        ShadowActivity.IntentForResult shot = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        return shot;
     }
 
     /** Opens the meeting form and fills it, with what the date and time pickers hand its view model. */
